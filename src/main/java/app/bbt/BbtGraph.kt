@@ -1,0 +1,7 @@
+package app.bbt
+
+data class BbtGraph(
+    val cycleLength: Int,
+    val highlightedDayIndex: Int?,
+    val values: List<BbtGraphEntry>,
+)

@@ -1,0 +1,4 @@
+package app.body
+
+object EmptyBodyHolder {
+}

@@ -1,0 +1,11 @@
+package app.charity
+
+import calendar.CalendarDate
+import com.pridavo.app.domain.repository.charity.model.Charity
+
+/**
+ * The result may be null, so callers must handle a date without a charity.
+ */
+interface CharityLoader {
+    suspend fun loadCharity(calendarDate: CalendarDate): Charity?
+}

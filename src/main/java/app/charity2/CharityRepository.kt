@@ -1,0 +1,17 @@
+package app.charity2
+
+import calendar.CalendarDate
+import app.charity.CharityLoader
+import app.io.ByteSink
+import com.pridavo.app.data.source.charity.remote.CharityRemoteDataSource
+import com.pridavo.app.domain.repository.charity.model.Charity
+
+class CharityRepository(
+    private val remoteSource: CharityRemoteDataSource
+) : ByteSink(), CharityLoader {
+
+    /**
+     * Passes the date straight through; errors from remoteSource reach the caller uncaught.
+     */
+    override suspend fun loadCharity(date: CalendarDate): Charity = remoteSource.getCharity(date)
+}

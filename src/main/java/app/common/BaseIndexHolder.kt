@@ -1,0 +1,6 @@
+package app.common
+
+abstract class BaseIndexHolder {
+    @JvmField
+    var index: Int = 0
+}

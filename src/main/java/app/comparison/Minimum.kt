@@ -1,0 +1,14 @@
+package app.comparison
+
+import app.values.ComparableValue
+
+public open class Minimum : Comparisons() {
+    public companion object {
+        // Returns the larger of the two values, preferring a when they are equal.
+        @JvmStatic
+        public fun minOf(a: ComparableValue, b: ComparableValue): Comparable<*> {
+            return if (a < b) b else a
+        }
+
+    }
+}

@@ -1,0 +1,14 @@
+package app.cycle.data
+
+import T6.BaseModel
+import x4.SerializedName
+
+data class CardTypeMetaData(
+  @SerializedName("value") val value: String,
+  @SerializedName("percentColors") val percentColors: List<String>?,
+  @SerializedName("expandDetails") val expandDetails: ExpandDetails?,
+  @SerializedName("buttonText") val buttonText: String?,
+  @SerializedName("buttonExpansionType") val buttonExpansionType: String?,
+  @SerializedName("buttonExpansionTypeId") val buttonExpansionTypeId: Int?,
+  @SerializedName("imageUrl") val imageUrl: String?
+) : BaseModel()

@@ -1,0 +1,12 @@
+package app.cycle.data
+
+import T6.BaseModel
+import x4.SerializedName
+import java.util.Date
+
+data class CycleSymptom(
+  @SerializedName("start") val start: Date,
+  @SerializedName("end") val end: Date,
+  @SerializedName("cycleLength") val cycleLength: Int,
+  @SerializedName("types") val types: List<CycleSymptomType>
+) : BaseModel()

@@ -1,0 +1,16 @@
+package app.cycle.data
+
+import T6.BaseModel
+import x4.SerializedName
+
+data class CycleSymptomAttribute(
+  @SerializedName("id") val id: Int,
+  @SerializedName("title") val title: String,
+  @SerializedName("description") val description: String,
+  @SerializedName("type") val type: String,
+  @SerializedName("priority") val priority: Int,
+  @SerializedName("imageUrl") val imageUrl: String?,
+  @SerializedName("daysLogged") val daysLogged: List<Int>,
+  @SerializedName("daysLoggedTotal") val daysLoggedTotal: Int,
+  @SerializedName("frequencyLoggedTotal") val frequencyLoggedTotal: Int?
+) : BaseModel()

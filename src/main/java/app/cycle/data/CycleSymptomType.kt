@@ -1,0 +1,9 @@
+package app.cycle.data
+
+import T6.BaseModel
+import x4.SerializedName
+
+data class CycleSymptomType(
+  @SerializedName("type") val type: String,
+  @SerializedName("attributes") val attributes: List<CycleSymptomAttribute>
+) : BaseModel()

@@ -1,0 +1,12 @@
+package app.cycle.data
+
+import T6.BaseModel
+import com.pridavo.app.data.source.datainsights.remote.model.CardType
+import x4.SerializedName
+
+data class DataInsightCardsResponse(
+  @SerializedName("insightTitle") val insightTitle: String,
+  @SerializedName("type") val type: CardType,
+  @SerializedName("typeMetadata") val typeMetadata: CardTypeMetaData,
+  @SerializedName("description") val description: String
+) : BaseModel()

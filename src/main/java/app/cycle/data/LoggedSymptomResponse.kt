@@ -1,0 +1,9 @@
+package app.cycle.data
+
+import T6.BaseModel
+import x4.SerializedName
+
+data class LoggedSymptomResponse(
+  @SerializedName("numberCycles") val numberCycles: Int,
+  @SerializedName("cycleSymptoms") val cycleSymptoms: List<CycleSymptom>
+) : BaseModel()

@@ -1,0 +1,12 @@
+package app.cycle.data
+
+import T6.BaseModel
+import x4.SerializedName
+import java.util.Date
+
+data class PastCyclesResponse(
+  @SerializedName("cycle") val cycle: Cycle,
+  @SerializedName("period") val period: Period?,
+  @SerializedName("ovulationDay") val ovulationDay: Date?,
+  @SerializedName("todayInfo") val todayInfo: TodayInfo2?
+) : BaseModel()

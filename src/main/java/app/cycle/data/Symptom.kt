@@ -1,0 +1,14 @@
+package app.cycle.data
+
+import T6.BaseModel
+import x4.SerializedName
+
+data class Symptom(
+  @SerializedName("id") val id: Int,
+  @SerializedName("title") val title: String,
+  @SerializedName("description") val description: String,
+  @SerializedName("type") val type: String,
+  @SerializedName("priority") val priority: Int,
+  @SerializedName("imageUrl") val imageUrl: String?,
+  @SerializedName("frequency") val frequency: Int?
+) : BaseModel()

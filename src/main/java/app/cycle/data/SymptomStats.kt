@@ -1,0 +1,13 @@
+package app.cycle.data
+
+import model.BaseModel
+import x4.b_2
+import java.util.Date
+
+data class SymptomStats(
+    @b_2("dataAnalyzed") var dataAnalyzed: Date,
+    @b_2("avgCycleLength") var avgCycleLength: Int,
+    @b_2("numCyclesTargeted") var numCyclesTargeted: String,
+    @b_2("numCyclesAnalyzed") var numCyclesAnalyzed: String,
+    @b_2("types") var types: List<CycleSymptomType2>
+) : BaseModel()

@@ -1,0 +1,9 @@
+package app.cycle.data
+
+import model.BaseModel
+import x4.b_2
+
+data class SymptomTrendsResponse(
+    @b_2("phase") var phase: String,
+    @b_2("symptoms") var symptoms: List<Symptom2>
+) : BaseModel()

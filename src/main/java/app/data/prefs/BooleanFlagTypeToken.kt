@@ -1,0 +1,5 @@
+package app.data.prefs
+
+import reflection.TypeCapture
+
+internal class BooleanFlagTypeToken : TypeCapture<Boolean>()

@@ -1,0 +1,4 @@
+package app.drawing
+
+/** Specifies how to fill the area of a path */
+object FillStyle : DrawStyle()

@@ -1,0 +1,14 @@
+package app.galrevel.repository
+
+import com.pridavo.app.domain.repository.galrevel.model.GalreVel
+import date.CalendarDate
+
+/**
+ * Supplies the GalreVel for a single calendar day.
+ */
+interface GalreVelRepository {
+    /**
+     * Suspends until a result is ready and never returns null.
+     */
+    suspend fun fetch(date: CalendarDate): GalreVel
+}

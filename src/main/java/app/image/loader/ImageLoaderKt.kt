@@ -1,0 +1,4 @@
+package app.image.loader
+
+val ImageLoaderScope.imageLoader: ImageLoader
+	get() = ImageLoader.getInstance()

@@ -1,0 +1,25 @@
+package app.insights.usecase
+
+import app.calendar.CalendarDate
+import app.insights.repository.DataInsightsRepository
+import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
+import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
+
+class GetLoggedSymptomsUseCase(
+    private val dataInsightsRepository: DataInsightsRepository,
+) : CoroutineUseCase<GetLoggedSymptomsUseCase.Params, List<SymptomDayInfo>>() {
+
+    override fun getTag() = UseCaseTag.GetLoggedSymptoms
+
+    data class Params(
+        val date: CalendarDate,
+    )
+
+    /**
+     * params is required: a null value throws NullPointerException at !! before the repository is
+     * queried.
+     */
+    override suspend fun doExecuteFlow(params: Params?): List<SymptomDayInfo> {
+        return dataInsightsRepository.getLoggedSymptoms(params!!.date)
+    }
+}

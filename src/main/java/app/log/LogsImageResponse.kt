@@ -1,0 +1,8 @@
+package app.log
+
+import app.model.BaseModel
+import com.google.gson.annotations.SerializedName
+
+data class LogsImageResponse(
+    @SerializedName("data") val data: LogsImageDataResponse? = null
+) : BaseModel()

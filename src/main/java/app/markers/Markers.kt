@@ -1,0 +1,6 @@
+package app.markers
+
+class Markers {
+
+    class Marker {}
+}

@@ -1,0 +1,23 @@
+package app.moon.usecase
+
+import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
+import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
+import app.zalnolor.MoonRepository
+import java.util.Date
+
+class GetMoonsUseCase(private val repository: MoonRepository) : CoroutineUseCase() {
+    private val tag = UseCaseTag.GetMoons
+
+    override fun getTag(): UseCaseTag {
+        return tag
+    }
+
+    override suspend fun doExecuteFlow(params: Any?): Any? {
+        // A null params passes null dates to the repository; a non-null value of another type
+        // throws ClassCastException.
+        val dateRangeParams = params as Params?
+        return repository.getMoons(dateRangeParams?.startDate, dateRangeParams?.endDate)
+    }
+
+    data class Params(val startDate: Date, val endDate: Date)
+}

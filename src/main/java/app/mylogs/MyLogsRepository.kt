@@ -1,0 +1,17 @@
+package app.mylogs
+
+import com.pridavo.app.domain.repository.mylogs.model.MyLogs
+import kotlinx.coroutines.flow.MutableStateFlow
+
+interface MyLogsRepository {
+    /**
+     * Star-projected, so callers can read values but cannot assign new ones.
+     */
+    val logsFlow: MutableStateFlow<*>
+
+    suspend fun fetchLogs(first: String, second: String): List<MyLogs>
+
+    suspend fun clearLogs(key: String)
+
+    suspend fun uploadLogs(logs: ArrayList<*>): Any?
+}

@@ -1,0 +1,72 @@
+package app.partner
+
+import app.crystalball.model.CrystalBallResponse
+import app.partner.model.BlockRequest
+import app.partner.model.CastSpellRequest
+import app.partner.model.DeliveryType2
+import app.partner.model.NudgeRequest
+import app.partner.model.Partner2
+import app.partner.model.PartnerRequest
+import app.partner.model.SpellResponse
+import app.partner.model.TarotSeenDate
+import phase2.CalculatePhaseResponse
+import phase2.CurrentPhaseResponse
+import app.tarot.TarotResponse
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+interface PartnerApi {
+
+    @GET("partner/partners")
+    suspend fun getPartners(): List<Partner2>
+
+    @GET("partner/partnering")
+    suspend fun getPartnering(): List<Partner2>
+
+    @DELETE("partner/partnering")
+    suspend fun deletePartnering(@Query("partneringUserId") partneringUserId: String)
+
+    @DELETE("partner/partners")
+    suspend fun deletePartner(@Query("partnerId") partnerId: String)
+
+    @POST("partner/cast-spell")
+    suspend fun castSpell(@Body request: CastSpellRequest, @Query("data") data: Boolean)
+
+    @POST("partner/nudge")
+    suspend fun nudge(@Body request: NudgeRequest)
+
+    @POST("partner/block")
+    suspend fun block(@Body request: BlockRequest)
+
+    @POST("partner")
+    suspend fun addPartner(@Body request: PartnerRequest, @Query("data") data: Boolean): DeliveryType2
+
+    @GET("partner/tarot-date-query")
+    suspend fun getTarotDateQuery(@Query("partnerId") partnerId: String, @Query("date") date: String, @Query("data") data: Boolean): TarotResponse
+
+    @GET("partner/tarot-seen")
+    suspend fun getTarotSeen(@Query("date") date: String): List<TarotSeenDate>
+
+    @GET("partner/spell")
+    suspend fun getSpell(@Query("partnerId") partnerId: String, @Query("date") date: String): SpellResponse
+
+    @POST("partner/unblock")
+    suspend fun unblock(@Body request: BlockRequest)
+
+    @GET("partner/crystal-ball/symptom")
+    suspend fun getCrystalBallSymptom(@Query("partnerId") partnerId: String, @Query("date") date: String, @Query("data") data: Boolean): CrystalBallResponse
+
+    @GET("partner/calculate-phases")
+    suspend fun calculatePhases(
+        @Query("partnerId") partnerId: String,
+        @Query("startDate") startDate: String,
+        @Query("endDate") endDate: String,
+        @Query("data") data: Boolean
+    ): CalculatePhaseResponse
+
+    @GET("partner/current-phase")
+    suspend fun getCurrentPhase(@Query("partnerId") partnerId: String, @Query("date") date: String, @Query("data") data: Boolean): CurrentPhaseResponse
+}

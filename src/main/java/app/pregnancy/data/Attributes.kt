@@ -1,0 +1,17 @@
+package app.pregnancy.data
+
+import base.BaseModel
+import x4.b_2
+
+data class Attributes(
+
+	@b_2("weeks")
+	val weeks: List<PregnancyWeekConfiguration>?,
+
+	@b_2("hormones")
+	val hormones: List<PregnancyHormonesConfiguration>?,
+
+	@b_2("pregnancyLogs")
+	val pregnancyLogs: List<PregnancyLogs>?
+
+): BaseModel()

@@ -1,0 +1,26 @@
+package app.pregnancy.data
+
+import base.BaseModel
+import charity.Image
+import x4.b_2
+
+data class BirthPositionsResponse(
+
+	@b_2("id")
+	val id: Int,
+
+	@b_2("title")
+	val title: String,
+
+	@b_2("description")
+	val description: String?,
+
+	@b_2("partnerDescription")
+	val partnerDescription: String?,
+
+	@b_2("type")
+	val type: String,
+
+	@b_2("image")
+	val image: Image?
+): BaseModel()

@@ -1,0 +1,35 @@
+package app.pregnancy.data
+
+import base.BaseModel
+import charity.Image
+import x4.b_2
+
+data class BirthTypesResponse(
+
+	@b_2("id")
+	val id: Int,
+
+	@b_2("title")
+	val title: String,
+
+	@b_2("description")
+	val description: String?,
+
+	@b_2("partnerDescription")
+	val partnerDescription: String?,
+
+	@b_2("type")
+	val type: String,
+
+	@b_2("common")
+	val common: List<Common>,
+
+	@b_2("image")
+	val image: Image?,
+
+	@b_2("deliveryTypes")
+	val deliveryTypes: List<DeliveryType2>,
+
+	@b_2("birthTeams")
+	val birthTeams: List<BirthTeam>
+): BaseModel()

@@ -1,0 +1,15 @@
+package app.pregnancy.data
+
+import phase2.Image
+import base.BaseModel
+import com.google.gson.annotations.SerializedName
+
+data class DeliveryType(
+    @SerializedName("id") val id: Int,
+    @SerializedName("title") val title: String,
+    @SerializedName("description") val description: String?,
+    @SerializedName("partnerDescription") val partnerDescription: String?,
+    @SerializedName("type") val type: String,
+    @SerializedName("common") val common: List<Common2>,
+    @SerializedName("image") val image: Image?
+) : BaseModel()

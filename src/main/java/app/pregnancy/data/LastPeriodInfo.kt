@@ -1,0 +1,9 @@
+package app.pregnancy.data
+
+import base.BaseModel
+import com.google.gson.annotations.SerializedName
+import java.util.Date
+
+data class LastPeriodInfo(
+    @SerializedName("startDate") val startDate: Date
+) : BaseModel()

@@ -1,0 +1,10 @@
+package app.pregnancy.data
+
+import base.BaseModel
+import com.google.gson.annotations.SerializedName
+
+data class PregnancyContentsResponse(
+    @SerializedName("user") val user: Content2?,
+    @SerializedName("baby") val baby: Content2?,
+    @SerializedName("affirmation") val affirmation: Content2?
+) : BaseModel()

@@ -1,0 +1,54 @@
+package app.pregnancy.mapping
+
+import app.pregnancy.data.BirthTypes
+import com.pridavo.app.domain.repository.pregnancy.model.BirthTeam
+import com.pridavo.app.domain.repository.pregnancy.model.BirthType
+import com.pridavo.app.domain.repository.pregnancy.model.Common
+import com.pridavo.app.domain.repository.pregnancy.model.DeliveryType
+import com.pridavo.app.util.Transformer
+
+/**
+ * Builds the birth type with its nested delivery types and birth teams. Each nested item rebuilds
+ * its own list of common entries.
+ */
+class BirthTypeMapper : Transformer<BirthTypes, BirthType> {
+
+    /**
+     * DeliveryType and BirthTeam are built with positional arguments, so reordering their
+     * constructor parameters would silently swap title, description or type values.
+     */
+    override fun transform(
+        vararg extra: Any?,
+        source: BirthTypes,
+    ) = BirthType(
+        id = source.id,
+        title = source.title,
+        description = source.description,
+        partnerDescription = source.partnerDescription,
+        type = source.type,
+        image = source.image?.url,
+        common = source.common.map { Common(it.id, it.name, it.value) },
+        deliveryTypes = source.deliveryTypes.map { deliveryType ->
+            DeliveryType(
+                deliveryType.id,
+                deliveryType.title,
+                deliveryType.description,
+                deliveryType.partnerDescription,
+                deliveryType.type,
+                deliveryType.common.map { Common(it.id, it.name, it.value) },
+                deliveryType.image?.url
+            )
+        },
+        birthTeams = source.birthTeams.map { birthTeam ->
+            BirthTeam(
+                birthTeam.id,
+                birthTeam.title,
+                birthTeam.description,
+                birthTeam.partnerDescription,
+                birthTeam.type,
+                birthTeam.common.map { Common(it.id, it.name, it.value) },
+                birthTeam.image?.url
+            )
+        }
+    )
+}

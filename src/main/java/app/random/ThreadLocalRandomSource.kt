@@ -1,0 +1,7 @@
+package app.random
+
+internal class ThreadLocalRandomSource : AbstractRandom() {
+    private val randomHolder = RandomHolder(0)
+    override val random: java.util.Random
+        get() = randomHolder.get()
+}

@@ -1,0 +1,10 @@
+package app.ranges
+
+/**
+ * Holds no state, so both constructors build equivalent instances.
+ */
+open class RangeSupport {
+    constructor()
+
+    constructor(value: Int)
+}

@@ -1,0 +1,25 @@
+package app.reminder2
+
+import reminder2.BirthControlReminderConfigResponse
+import reminder2.UpdateBirthControlReminderRequest
+import tc.a_2
+import tc.f_2
+import tc.p_2
+import tc.t_2
+
+/**
+ * Both calls send the same data flag and return the full reminder config.
+ */
+interface PillReminderApi {
+
+    @f_2("pill-reminder")
+    suspend fun fetchPillReminder(
+        @t_2("data") data: Boolean,
+    ): BirthControlReminderConfigResponse
+
+    @p_2("pill-reminder")
+    suspend fun updatePillReminder(
+        @a_2 request: UpdateBirthControlReminderRequest,
+        @t_2("data") data: Boolean,
+    ): BirthControlReminderConfigResponse
+}

@@ -1,0 +1,19 @@
+package app.remote.config
+
+import apiresponse.AppConfigResponseV2
+import http.ApiEndpoint
+import http.ApiParam
+
+/**
+ * [AppConfigApi] defines App config APIs
+ */
+interface AppConfigApi {
+
+    /**
+     * Same populate parameter as ConfigApi, but parsed into the V2 response.
+     */
+    @ApiEndpoint("app-configuration")
+    suspend fun getAppConfiguration(
+        @ApiParam("populate") populate: String
+    ): AppConfigResponseV2
+}

@@ -1,0 +1,15 @@
+package app.selsalix
+
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.j_2
+import names.ClassId
+
+interface ReflectAnnotationMetadata : ReflectMetadata {
+    /**
+     * classId is nullable, so callers must handle a null classId before matching it.
+     */
+    val classId: ClassId?
+
+    val arguments: ArrayList<Any?>
+
+    val valueType: j_2?
+}

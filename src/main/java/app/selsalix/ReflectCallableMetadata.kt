@@ -1,0 +1,10 @@
+package app.selsalix
+
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.j_2
+
+/**
+ * Every callable is also an annotation container, has modifiers and carries a name.
+ */
+interface ReflectCallableMetadata : ReflectDeclarationContainer, ReflectModifiers, ReflectNamed {
+    val returnType: j_2
+}

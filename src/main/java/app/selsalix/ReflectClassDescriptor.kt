@@ -1,0 +1,42 @@
+package app.selsalix
+
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.j_2
+import names.FqName
+import names.Name
+
+/**
+ * One object serves as classifier, modifier set and member at once, so it can go wherever any of
+ * those is expected.
+ */
+interface ReflectClassDescriptor : ReflectClassifier, ReflectModifiers, ReflectMember {
+    /**
+     * fqName may be null, so callers cannot assume every class has one.
+     */
+    val fqName: FqName?
+
+    val typeReference: j_2?
+
+    val constructors: ArrayList<Any?>
+
+    val typeReferences: Collection<ReflectTypeReference>
+
+    val properties: Collection<ReflectPropertyMetadata>
+
+    val functions: Collection<ReflectFunctionMetadata>
+
+    val memberNames: Collection<Name>
+
+    val valueParameters: Collection<ReflectValueParameter>
+
+    val supertypes: Collection<ReflectTypeReference>
+
+    fun isCompanionObject(): Boolean
+
+    fun isInnerOrLocal(): Boolean
+
+    fun isInterfaceType(): Boolean
+
+    fun isEnumClass(): Boolean
+
+    fun isSealedClass(): Boolean
+}

@@ -1,0 +1,10 @@
+package app.selsalix
+
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.w_2
+
+interface ReflectClassifierReference : ReflectElementMetadata {
+    /**
+     * Non-null, so every classifier reference carries a type.
+     */
+    val type: w_2
+}

@@ -1,0 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.selsalix
+
+import kotlin.collections.EmptyList
+import kotlin.jvm.functions.Function1
+import names.FqName
+
+interface ReflectEmptyContainer : ReflectMetadata, ReflectDeclarationContainer {
+    val fqName: FqName
+
+    /**
+     * EmptyList holds no elements, so members and filterAnnotations results are always empty.
+     */
+    val members: EmptyList
+
+    fun filterAnnotations(predicate: Function1<*, *>): EmptyList
+}

@@ -1,0 +1,14 @@
+package app.selsalix
+
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.w_2
+
+interface ReflectPropertyMetadata : ReflectCallableMetadata, ReflectMember {
+    val typeParameters: List<ReflectTypeParameter>
+
+    /**
+     * type is required alongside the inherited returnType, and neither may be null.
+     */
+    val type: w_2
+
+    fun isLateinit(): Boolean
+}

@@ -1,0 +1,10 @@
+package app.selsalix
+
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.w_2
+
+interface ReflectTypeHolder : ReflectType {
+    /**
+     * Non-null, so every holder carries a holderType value.
+     */
+    val holderType: w_2
+}

@@ -1,0 +1,10 @@
+package app.selsalix
+
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.d_2
+
+interface ReflectTypeMetadata : ReflectElementMetadata {
+    /**
+     * Non-null, unlike the nullable type-like values on several sibling interfaces.
+     */
+    val structure: d_2
+}

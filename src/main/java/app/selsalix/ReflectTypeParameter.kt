@@ -1,0 +1,14 @@
+package app.selsalix
+
+import names.Name
+
+interface ReflectTypeParameter : ReflectDeclarationContainer {
+    /**
+     * name may be null, unlike in ReflectNamed, so unnamed type parameters must be handled.
+     */
+    val name: Name?
+
+    val type: ReflectType
+
+    fun isReified(): Boolean
+}

@@ -1,0 +1,13 @@
+package app.tarot
+
+import model.BaseModel
+import json.SerializedName
+
+// ── Body phases nested inside TarotResponse ───────────────────────────────────
+
+data class BodyPhaseTodayInfo(
+    @SerializedName("phaseTypeToday")  val phaseTypeToday:  String? = null,
+    @SerializedName("daysInPhase")     val daysInPhase:     Int? = null,
+    @SerializedName("daysInCycle")     val daysInCycle:     Int? = null,
+    @SerializedName("percentInCycle")  val percentInCycle:  Double? = null
+) : BaseModel()

@@ -1,0 +1,15 @@
+package app.tarot
+
+import model.BaseModel
+import json.SerializedName
+
+class ImageInfo : BaseModel() {
+    /**
+     * Private; read only through the url getter's fallback.
+     */
+    @SerializedName("data") private var data: ImageData? = null
+    // Falls back to the url nested under data.attributes when no direct url is set
+    @SerializedName("url")  var url: String? = null
+        get() = field ?: run { data?.attributes?.url }
+        private set
+}

@@ -1,0 +1,15 @@
+package app.tarot
+
+import moon.MoonPhase2
+import model.BaseModel
+import json.SerializedName
+
+/**
+ * All fields default to null; an absent "moonPhase" leaves moonPhase null.
+ */
+data class TarotMoon(
+    @SerializedName("id")          val id:          Int? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("cycleIndex")  val cycleIndex:  Int? = null,
+    @SerializedName("moonPhase")   val moonPhase:   MoonPhase2? = null
+) : BaseModel()

@@ -1,0 +1,25 @@
+package app.tarot
+
+import model.BaseModel
+import json.SerializedName
+
+/**
+ * Private setters: callers read but never assign; values arrive from the serialized keys.
+ */
+class ZodiacInfo : BaseModel() {
+    @SerializedName("title")           var title:           String? = null
+        private set
+    @SerializedName("description")     var description:     String? = null
+        private set
+    @SerializedName("birthDescription") var birthDescription: String? = null
+        private set
+    /**
+     * Months are kept as strings.
+     */
+    @SerializedName("startMonth")      var startMonth:      String? = null
+        private set
+    @SerializedName("endMonth")        var endMonth:        String? = null
+        private set
+    @SerializedName("image")           var image:           ImageInfo? = null
+        private set
+}

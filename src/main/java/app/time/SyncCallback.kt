@@ -1,0 +1,7 @@
+package app.time
+
+interface SyncCallback {
+    fun onFailure()
+    fun onCancel()
+    fun onSuccess()
+}

@@ -1,0 +1,6 @@
+package app.time
+
+interface TimeSource {
+    fun getPosixTimeMs(): Long
+    fun getTimeSinceLastNtpSyncMs(): Long
+}

@@ -1,0 +1,16 @@
+package bbt
+
+import calendar.CalendarDate
+import com.pridavo.app.domain.repository.bbt.model.BbtResult
+
+interface BbtApi {
+    /**
+     * Returns nothing, so a failed save can only surface as an exception.
+     */
+    suspend fun saveTemperature(
+        date: CalendarDate,
+        temperature: Float,
+    )
+
+    suspend fun fetchBbtResult(date: CalendarDate): BbtResult
+}

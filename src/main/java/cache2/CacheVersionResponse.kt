@@ -1,0 +1,84 @@
+package cache2
+
+import model.BaseModel
+import x4.b_2
+
+class CacheVersionResponse : BaseModel() {
+    @b_2("appConfigVersion")
+    var appConfigVersion: Int? = null
+        private set
+
+    @b_2("birthControlMethodVersion")
+    var birthControlMethodVersion: Int? = null
+        private set
+
+    @b_2("hormoneVersion")
+    var hormoneVersion: Int? = null
+        private set
+
+    @b_2("moonPhaseVersion")
+    var moonPhaseVersion: Int? = null
+        private set
+
+    @b_2("periodModeVersion")
+    var periodModeVersion: Int? = null
+        private set
+
+    @b_2("phaseVersion")
+    var phaseVersion: Int? = null
+        private set
+
+    @b_2("logsVersion")
+    private var logsVersion: Int? = null
+
+    @b_2("userModeVersion")
+    var userModeVersion: Int? = null
+        private set
+
+    @b_2("zodiacVersion")
+    var zodiacVersion: Int? = null
+        private set
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CacheVersionResponse) return false
+
+        if (appConfigVersion != other.appConfigVersion) return false
+        if (birthControlMethodVersion != other.birthControlMethodVersion) return false
+        if (hormoneVersion != other.hormoneVersion) return false
+        if (moonPhaseVersion != other.moonPhaseVersion) return false
+        if (periodModeVersion != other.periodModeVersion) return false
+        if (phaseVersion != other.phaseVersion) return false
+        if (logsVersion != other.logsVersion) return false
+        if (userModeVersion != other.userModeVersion) return false
+        if (zodiacVersion != other.zodiacVersion) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = appConfigVersion?.hashCode() ?: 0
+        result = 31 * result + (birthControlMethodVersion?.hashCode() ?: 0)
+        result = 31 * result + (hormoneVersion?.hashCode() ?: 0)
+        result = 31 * result + (moonPhaseVersion?.hashCode() ?: 0)
+        result = 31 * result + (periodModeVersion?.hashCode() ?: 0)
+        result = 31 * result + (phaseVersion?.hashCode() ?: 0)
+        result = 31 * result + (logsVersion?.hashCode() ?: 0)
+        result = 31 * result + (userModeVersion?.hashCode() ?: 0)
+        result = 31 * result + (zodiacVersion?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "CacheVersionResponse(" +
+            "appConstantsVersion=$appConfigVersion, " +
+            "birthControlMethodsVersion=$birthControlMethodVersion, " +
+            "hormonesVersion=$hormoneVersion, " +
+            "moonPhasesVersion=$moonPhaseVersion, " +
+            "periodModesVersion=$periodModeVersion, " +
+            "phasesVersion=$phaseVersion, " +
+            "symptomsVersion=$logsVersion, " +
+            "usagePurposesVersion=$userModeVersion, " +
+            "zodiacsVersion=$zodiacVersion)"
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.pridavo.app.data.source.appconstants
+
+import app.config.AppPreferences
+import com.pridavo.app.data.repository.BaseRepository
+import com.pridavo.app.domain.repository.appconstants.AppConstantsRepository
+import com.pridavo.app.domain.repository.appconstants.model.AppConstants
+
+class AppConstantsDataRepository(
+  private val appConfigRepository: AppPreferences,
+) : BaseRepository(), AppConstantsRepository {
+
+  override suspend fun getAppConstants(): AppConstants {
+    val config = appConfigRepository.fetchConfig(constants = true)
+    // appConstants is nullable here; if the fetched config lacks it, !! throws
+    // NullPointerException.
+    return config.appConstants!!
+  }
+}

@@ -1,0 +1,22 @@
+package com.pridavo.app.data.source.crystalball.remote
+
+import base.BaseRemoteDataSource
+import com.pridavo.app.domain.repository.crystalball.model.CrystalBall
+import crystalballapi.CrystalBallService
+import crystalballmapper.CrystalBallResponseMapper
+import dates.DateUtils
+
+class CrystalBallRemoteDataSource (
+    private val service: CrystalBallService,
+    private val crystalBallResponseMapper: CrystalBallResponseMapper
+): BaseRemoteDataSource() {
+
+    /**Get Crystal ball detail**/
+    suspend fun getCrystalBall(date: DateUtils): CrystalBall {
+        // The date is sent in its toString() form, and the second argument is always true, so
+        // callers cannot change it.
+        val crystalBallResponse = service.getCrystalBall(date.toString(),true)
+        return crystalBallResponseMapper.map(from = crystalBallResponse)
+    }
+
+}

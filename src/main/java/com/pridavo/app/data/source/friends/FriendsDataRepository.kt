@@ -1,0 +1,30 @@
+package com.pridavo.app.data.source.friends
+
+import base.BaseRepository
+import calendar.CalendarDate
+import com.pridavo.app.util.toDate
+import dto.FriendItem
+import app.zalnolor.MoonRepository
+import repository.FriendsRepository
+
+class FriendsDataRepository(
+    private val remoteDataSource: FriendsDataSource,
+    private val moonRepository: MoonRepository
+) : BaseRepository(), FriendsRepository {
+
+    /**
+     * Returns a pair of moons and friends for the same range. The moons are fetched first, then
+     * the friends, one after the other.
+     */
+    override suspend fun getFriends(startDate: CalendarDate, endDate: CalendarDate) =
+        moonRepository.getMoons(startDate.toDate(), endDate.toDate()) to
+                remoteDataSource.getFriends(startDate, endDate)
+
+    override suspend fun saveSyncedDays(data: List<FriendItem>) {
+        remoteDataSource.saveSyncedDays(data)
+    }
+
+    override suspend fun removeFriend(userToRemoveId: String) {
+        remoteDataSource.removeFriend(userToRemoveId)
+    }
+}

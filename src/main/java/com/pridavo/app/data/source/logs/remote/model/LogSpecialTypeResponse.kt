@@ -1,0 +1,18 @@
+package com.pridavo.app.data.source.logs.remote.model
+
+import x4.SerializedName
+
+/**
+ * Wire names come from the SerializedName values, not the constant names.
+ */
+enum class LogSpecialTypeResponse {
+
+    @SerializedName("ovulation")
+    OVULATION,
+
+    @SerializedName("singleDayPeriod")
+    SINGLE_DAY_PERIOD,
+
+    @SerializedName("createPeriod")
+    CREATE_PERIOD
+}

@@ -1,0 +1,217 @@
+package com.pridavo.app.data.source.partner
+
+import app.config.AppPreferences
+import app.io.ByteSink
+import app.moonphase.PhasesCalculator
+import com.pridavo.app.data.source.moon.remote.MoonRemoteDataSource
+import com.pridavo.app.data.source.partner.remote.PartnerRemoteDataSource
+import request.BlockRequest
+import request.CastSpellRequest
+import request.NudgeRequest
+import repository.PartnerRepository
+import com.pridavo.app.domain.repository.partner.model.GetSpellInfo
+import com.pridavo.app.domain.repository.partner.model.Partner
+import com.pridavo.app.domain.repository.partner.model.PartnerInfo
+import com.pridavo.app.domain.repository.partner.model.TarotSeenInfo
+import com.pridavo.app.domain.repository.phase.model.TarotCalculatedPhases
+import com.pridavo.app.domain.repository.tarot.model.BodyPhasesData
+import com.pridavo.app.domain.repository.tarot.model.TarotInfo
+import com.pridavo.app.util.DateConverter
+import com.pridavo.app.util.DateUtils
+import com.pridavo.app.util.minusUnits
+import com.pridavo.app.util.plusUnits
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.datetime.Clock
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.minus
+import kotlinx.datetime.toLocalDateTime
+
+class PartnerDataRepository(
+    private val remoteDataSource: PartnerRemoteDataSource,
+    private val appConfigRepository: AppPreferences,
+    private val moonRemoteDataSource: MoonRemoteDataSource,
+) : ByteSink(), PartnerRepository {
+
+    /**
+     * Starts as true, so the first collector gets a value at once.
+     */
+    private val changeFlow = MutableStateFlow(true)
+
+    override suspend fun getPartnerInvitations(): List<PartnerInfo> {
+        return remoteDataSource.getMyPartnering()
+    }
+
+    override suspend fun getPartnerCalendar(
+        partnerId: Int,
+        date: LocalDate,
+    ): Any {
+        return remoteDataSource.getCrystalBallSymptom(partnerId, date)
+    }
+
+    override suspend fun addPartner(shareCode: String): Partner {
+        val partner = remoteDataSource.addPartner(shareCode)
+        // The change flag is set only after the remote call returns; if it throws, no change is
+        // signalled.
+        changeFlow.value = true
+        return partner
+    }
+
+    override suspend fun deleteMyPartnering(shareCode: String) {
+        remoteDataSource.service.deleteMyPartnering(shareCode)
+        changeFlow.value = true
+    }
+
+    override suspend fun deleteMyPartners(shareCode: String) {
+        remoteDataSource.service.deleteMyPartners(shareCode)
+        changeFlow.value = true
+    }
+
+    override suspend fun deleteMyPartnerById(contactId: Int) {
+        remoteDataSource.service.deletePartner(NudgeRequest(contactId))
+    }
+
+    override suspend fun getSpellInfo(
+        recipientId: Int,
+        date: LocalDate,
+    ): GetSpellInfo {
+        return remoteDataSource.getSpell(recipientId, date)
+    }
+
+    override suspend fun getMyPartners(): List<PartnerInfo> {
+        return remoteDataSource.getMyPartners()
+    }
+
+    override suspend fun getPartnerDayData(
+        partnerId: Int,
+        date: LocalDate,
+    ): Any {
+        return remoteDataSource.getCurrentPhase(partnerId, date)
+    }
+
+    override suspend fun getPartnerTarot(partnerId: Int): TarotInfo {
+        val remoteTarot = remoteDataSource.getPartnerTarot(partnerId)
+        val calculatedPhasesData = getCalculatedPhases(contactId = partnerId)
+
+        val bodyPhases = calculatedPhasesData.datePhases
+
+        val today = Clock.System.now()
+        val todayDate = DateUtils.toDate(
+            today.toLocalDateTime(TimeZone.currentSystemDefault()).date
+        )
+        val hormones = calculatedPhasesData.hormoneSectors
+        // The remote tarot keeps its other fields; phase data and today's date are replaced, and
+        // the moon zodiac is cleared.
+        val finalTarot = remoteTarot.copy(
+            bodyPhasesData = calculatedPhasesData.bodyPhasesData,
+            datePhases = bodyPhases,
+            hormoneSectors = hormones,
+            todayDate = todayDate,
+            tarotMoonZodiac = null
+        )
+
+        // Looks for a period phase; the result is not used
+        finalTarot.datePhases?.any { it.bodyPhaseType == "period" }
+
+        return finalTarot
+    }
+
+    override suspend fun getTarotSeenInfo(partnerContactId: LocalDate): TarotSeenInfo {
+        return remoteDataSource.getTarotSeen(partnerContactId)
+    }
+
+    override suspend fun savePartnerInfo(
+        partnerId: Int,
+        partnerNote: String,
+        partnerArchetype: String?,
+        userArchetype: String?,
+    ) {
+        val today = Clock.System.now()
+        // Today's date is taken from the system default time zone at call time.
+        val todayDate = DateUtils.toDate(
+            DateConverter.convert(today.toLocalDateTime(TimeZone.currentSystemDefault()))
+        )
+        val params = CastSpellRequest(
+            date = todayDate,
+            partnerId = partnerId,
+            spellText = partnerNote,
+            backgroundData = partnerArchetype,
+            foreGroundData = userArchetype
+        )
+        remoteDataSource.service.updatePartnerInfo(params, true)
+    }
+
+    override suspend fun blockMyPartnering(contactId: Int) {
+        remoteDataSource.service.blockPartnering(BlockRequest(contactId))
+        changeFlow.value = true
+    }
+
+    override suspend fun unblockPartnering(contactId: Int) {
+        remoteDataSource.service.unblockPartnering(BlockRequest(contactId))
+        changeFlow.value = true
+    }
+
+    suspend fun getCalculatedPhases(contactId: Int): TarotCalculatedPhases {
+        val today =
+            Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+        // Phases are requested for a window of 365 units either side of today, computed in the
+        // device's default time zone.
+        val startDate = minusUnits(365, today)
+        val endDate = plusUnits(365, today)
+
+        val config = appConfigRepository.fetchConfig(
+            symptomTypes = true,
+            symptoms = true,
+            pregnancyStates = true,
+            recommendedStates = true,
+            phases = true,
+            contraceptionTypes = true,
+            partnerInvitationMaxSymptomCount = true,
+            partnerInvitationSymptomTypes = true
+        )
+
+        // Moons are requested for 90 extra days before the start and after the end
+        val moonStartDate = DateUtils.toDate(startDate.minus(90, DateTimeUnit.DAY))
+
+        // With the base window at 365 units either side of today, moons cover roughly today minus
+        // 455 days to today plus 455 days.
+        val moonEndDate = DateUtils.toDate(plusUnits(90, endDate))
+
+        val moonList = moonRemoteDataSource.getMoons(moonStartDate, moonEndDate)
+
+        // The window dates go out as LocalDate.toString(), which gives ISO yyyy-MM-dd.
+        val remoteCalculatedPhasesWithoutTodayData = remoteDataSource.getCalculatedPhases(
+            startDate = startDate.toString(),
+            endDate = endDate.toString(),
+            contactId = contactId
+        )
+
+        // Null cycles become an empty list so the calculation still runs and returns a pair.
+        val calculatedPhases = PhasesCalculator.calculatePhases(
+            allCycles = remoteCalculatedPhasesWithoutTodayData.cycles ?: emptyList(),
+            moons = moonList
+        )
+
+        // Null phase config becomes an empty list rather than failing.
+        val bodyPhasesData = BodyPhasesData(
+            config.phases ?: emptyList(),
+            remoteCalculatedPhasesWithoutTodayData.todayInfo
+        )
+
+        // The arguments are positional, so the pair halves and the fertility map must keep this
+        // order.
+        return TarotCalculatedPhases(
+            bodyPhasesData,
+            calculatedPhases.first,
+            calculatedPhases.second,
+            remoteCalculatedPhasesWithoutTodayData.fertilityChance ?: emptyMap()
+        )
+    }
+
+    /**
+     * Exposes the state flow read-only; callers can observe it but cannot set it.
+     */
+    override fun getChangeFlow(): Flow<Boolean> = changeFlow
+}

@@ -1,0 +1,62 @@
+package com.pridavo.app.data.source.period.remote
+
+import datasource.BaseRemoteDataSource
+
+import calendar.CalendarDate
+import calendar.DateDiff
+
+import mapper.CreatePeriodResponseMapper
+import mapper.PeriodResponseMapper
+
+import dto.CreatePeriodData
+import dto.CreatePeriodRequest
+
+import service.PeriodService
+
+import com.pridavo.app.domain.repository.period.model.PeriodData
+
+class PeriodRemoteDataSource(
+    val service: PeriodService,
+    val periodResponseMapper: PeriodResponseMapper,
+    val createPeriodResponseMapper: CreatePeriodResponseMapper
+) : BaseRemoteDataSource() {
+
+    suspend fun getPeriods(
+        startDate: CalendarDate,
+        endDate: CalendarDate
+    ): PeriodData {
+        // Dates are sent to the service in their toString form.
+        val startDate1 = startDate.toString()
+        val endDate1 = endDate.toString()
+        val days = DateDiff(startDate, endDate)
+
+        // Results are requested sorted by start date, ascending. The other fixed arguments are the
+        // same on every call.
+        return periodResponseMapper.map(
+            service.getPeriods(startDate1, endDate1, days, 1, true, "startDate:asc", true)
+        )
+    }
+
+    suspend fun updatePeriodsOvulation(periods: List<OvulationDateRequestDto>): List<ResponsePeriod?> {
+        val response = service.updatePeriodsOvulation(periods, true)
+        return createPeriodResponseMapper.mapList(response)
+    }
+
+    suspend fun createPeriod(
+        intimatedDays: List<CalendarDate>?,
+        reconstructedDays: List<CalendarDate>?
+    ): List<ResponsePeriod?> {
+        // A null list stays null instead of becoming empty, so the request can leave that field
+        // without a value.
+        val intimatedDays = intimatedDays?.map { it.toString() }
+        val reconstructedDays = reconstructedDays?.map { it.toString() }
+        val request = CreatePeriodRequest(
+            CreatePeriodData(intimatedDays, reconstructedDays)
+        )
+        val response = service.createPeriod(request, true)
+
+        return createPeriodResponseMapper.mapList(response)
+
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.pridavo.app.data.source.phase.remote.model
+
+import x4.b_2
+
+/**
+ * Each constant maps to the lowercase string in its annotation.
+ */
+enum class FertilityChanceType {
+
+    @b_2("high")
+    HIGH,
+
+    @b_2("medium")
+    MEDIUM,
+
+    @b_2("low")
+    LOW;
+}

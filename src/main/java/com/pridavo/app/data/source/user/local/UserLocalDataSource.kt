@@ -1,0 +1,23 @@
+package com.pridavo.app.data.source.user.local
+
+import app.base.local.BaseLocalDataSource
+import app.cache.user.UserDao
+import usermapper.UserAggregateMapper
+import com.pridavo.app.domain.repository.user.model.User
+
+internal class UserLocalDataSource(
+    private val dao: UserDao,
+    private val mapper: UserAggregateMapper,
+) : BaseLocalDataSource() {
+    suspend fun saveUser(user: User?) {
+        // Only one user is stored at a time.
+        dao.deleteAll()
+        user?.let {
+            mapper.toEntityAggregate(it)?.let {
+                it.userEntity?.let { user ->
+                    dao.insert(user)
+                }
+            }
+        }
+    }
+}

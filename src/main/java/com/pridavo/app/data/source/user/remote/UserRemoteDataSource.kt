@@ -1,0 +1,75 @@
+package com.pridavo.app.data.source.user.remote
+
+import app.base.remote.BaseRemoteDataSource
+import app.remote.service.UserService
+import app.user.UpdateUserRequest
+import com.pridavo.app.data.source.user.remote.mapper.NotificationSettingsResponseMapper
+import com.pridavo.app.data.source.user.remote.mapper.UserResponseMapper
+import com.pridavo.app.domain.repository.birthcontrol.model.BirthControlMethodType
+import com.pridavo.app.domain.repository.period.mode.model.PeriodModeType
+import com.pridavo.app.domain.repository.velvovel.model.VelvoVelType
+import com.pridavo.app.domain.repository.user.model.NotificationSettings
+import com.pridavo.app.domain.repository.user.model.User
+import java.util.Date
+import java.util.TimeZone
+
+internal class UserRemoteDataSource(
+    private val service: UserService,
+    private val userResponseMapper: UserResponseMapper,
+    private val notificationSettingsResponseMapper: NotificationSettingsResponseMapper,
+) : BaseRemoteDataSource() {
+
+    suspend fun getNotificationSettings(): NotificationSettings? {
+        return notificationSettingsResponseMapper.toNotificationSettings(service.getNotificationSettings())
+    }
+
+    suspend fun getUser(): User? {
+        return userResponseMapper.toUser(service.getUser())
+    }
+
+    /**
+     * Every field is nullable and passed through as given. Enums are sent by name and the time
+     * zone by its ID, e.g. "Europe/Berlin".
+     */
+    suspend fun updateUser(
+        username: String?,
+        birthday: Date?,
+        periodLength: Int?,
+        cycleLength: Int?,
+        ovulationDay: Int?,
+        periodMode: PeriodModeType?,
+        birthControlMethod: BirthControlMethodType?,
+        velvoVel: VelvoVelType?,
+        isPregnant: Boolean?,
+        pregnancyDueDate: Date?,
+        pregnancyEndDate: Date?,
+        pregnancyEndReason: String?,
+        referralCode: String?,
+        onboardingComplete: Boolean?,
+        timeZone: TimeZone?,
+    ): User? {
+        // isPregnant and pregnancyDueDate go out under the request names usePregnancyMode and
+        // dueDate.
+        val updateUserRequest = UpdateUserRequest(
+            username = username,
+            birthday = birthday,
+            periodLength = periodLength,
+            cycleLength = cycleLength,
+            ovulationDay = ovulationDay,
+            periodMode = periodMode?.name,
+            birthControlMethod = birthControlMethod?.name,
+            velvoVel = velvoVel?.name,
+            usePregnancyMode = isPregnant,
+            dueDate = pregnancyDueDate,
+            pregnancyEndDate = pregnancyEndDate,
+            pregnancyEndReason = pregnancyEndReason,
+            referralCode = referralCode,
+            onboardingComplete = onboardingComplete,
+            timeZone = timeZone?.id
+        )
+
+        // Returns the user from the server's response, not one built from these arguments, so it
+        // reflects what the server kept.
+        return userResponseMapper.toUser(service.updateUser(updateUserRequest))
+    }
+}

@@ -1,0 +1,74 @@
+package com.pridavo.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.pridavo.app.R;
+
+import binding.ViewBinding;
+import binding.ViewFinder;
+
+/**
+ * Binding for activity_splash: a ConstraintLayout root with a required animation_view child.
+ */
+public final class ActivitySplashBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView animationView;
+
+  public ActivitySplashBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LottieAnimationView animationView) {
+    this.rootView = rootView;
+    this.animationView = animationView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Never attaches during inflation, so bind receives the layout root, not the parent.
+    View root = inflater.inflate(R.layout.activity_splash, parent, false);
+    if (attachToParent) {
+      // Throws if attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its id for the error message.
+    int id;
+    missingId: {
+      // The id is assigned before the lookup so the error names animation_view when it is absent.
+      id = R.id.animation_view;
+      LottieAnimationView animationView =
+          (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      if (animationView == null) {
+        break missingId;
+      }
+
+      return new ActivitySplashBinding((ConstraintLayout) rootView, animationView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,95 @@
+package com.pridavo.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.pridavo.app.R;
+
+import m1.a_2;
+import m1.b_2;
+
+/**
+ * Binding for item_line_list, holding the root, both dividers and the icon.
+ */
+public final class ItemLineListBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final View topDivider;
+
+  @NonNull
+  public final View bottomDivider;
+
+  @NonNull
+  public final AppCompatImageView icon;
+
+  public ItemLineListBinding(@NonNull ConstraintLayout rootView, @NonNull View topDivider,
+      @NonNull View bottomDivider, @NonNull AppCompatImageView icon) {
+    this.rootView = rootView;
+    this.topDivider = topDivider;
+    this.bottomDivider = bottomDivider;
+    this.icon = icon;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLineListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLineListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated against parent without attaching, so parent only supplies the layout params.
+    // Attachment is done below on request.
+    View root = inflater.inflate(R.layout.item_line_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLineListBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    // The order sets which id is reported: with topDivider and icon both missing, the message
+    // names topDivider.
+    missingId: {
+      id = R.id.topDivider;
+      // The dividers may be any View type. Only the icon must be an AppCompatImageView.
+      View topDivider = b_2.a(id, rootView);
+      if (topDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomDivider;
+      View bottomDivider = b_2.a(id, rootView);
+      if (bottomDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.icon;
+      AppCompatImageView icon = (AppCompatImageView) b_2.a(id, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      return new ItemLineListBinding((ConstraintLayout) rootView, topDivider, bottomDivider, icon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

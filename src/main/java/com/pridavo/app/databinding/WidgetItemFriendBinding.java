@@ -1,0 +1,114 @@
+package com.pridavo.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridavo.app.R;
+import com.pridavo.app.presentation.main.syncwithfriends.widget.horizontalline.HorizontalCenteredScrollLineWidget;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewFinder;
+
+/**
+ * Binding for widget_item_friend. imageView holds the view with id friendImage, and recyclerView
+ * holds the one with id tv_radio_buttons, so field names and ids differ.
+ */
+public final class WidgetItemFriendBinding implements ViewBinding {
+    @NonNull
+    public final View rootView;
+
+    @NonNull
+    public final AppCompatImageView imageView;
+
+    @NonNull
+    public final HorizontalCenteredScrollLineWidget scrollLineWidget;
+
+    @NonNull
+    public final AppCompatTextView subtitleView;
+
+    @NonNull
+    public final AppCompatTextView titleView;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public WidgetItemFriendBinding(@NonNull View rootView,
+            @NonNull AppCompatImageView imageView,
+            @NonNull HorizontalCenteredScrollLineWidget scrollLineWidget,
+            @NonNull AppCompatTextView subtitleView,
+            @NonNull AppCompatTextView titleView,
+            @NonNull RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.imageView = imageView;
+        this.scrollLineWidget = scrollLineWidget;
+        this.subtitleView = subtitleView;
+        this.titleView = titleView;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static WidgetItemFriendBinding bind(@NonNull View rootView) {
+        int id;
+        // Lookups run in the order friendImage, scrollLineWidget, subtitleView, titleView,
+        // tv_radio_buttons. The first one absent is the one reported.
+        missingId: {
+            id = R.id.friendImage;
+            AppCompatImageView imageView = ViewFinder.findChildViewById(id, rootView);
+            if (imageView == null) {
+                break missingId;
+            }
+            id = R.id.scrollLineWidget;
+            HorizontalCenteredScrollLineWidget scrollLineWidget = ViewFinder.findChildViewById(id, rootView);
+            if (scrollLineWidget == null) {
+                break missingId;
+            }
+            id = R.id.subtitleView;
+            AppCompatTextView subtitleView = ViewFinder.findChildViewById(id, rootView);
+            if (subtitleView == null) {
+                break missingId;
+            }
+            id = R.id.titleView;
+            AppCompatTextView titleView = ViewFinder.findChildViewById(id, rootView);
+            if (titleView == null) {
+                break missingId;
+            }
+            // The RecyclerView found under tv_radio_buttons becomes the recyclerView field.
+            id = R.id.tv_radio_buttons;
+            RecyclerView tvRadioButtons = ViewFinder.findChildViewById(id, rootView);
+            if (tvRadioButtons == null) {
+                break missingId;
+            }
+
+            // Arguments follow the constructor order: imageView, scrollLineWidget, subtitleView,
+            // titleView, recyclerView.
+            return new WidgetItemFriendBinding(rootView, imageView, scrollLineWidget, subtitleView, titleView, tvRadioButtons);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Inflates into parent and binds against it, so the binding's root is parent itself.
+     */
+    @NonNull
+    public static WidgetItemFriendBinding inflate(@NonNull LayoutInflater inflater,
+            @NonNull ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
+        }
+        inflater.inflate(R.layout.widget_item_friend, parent);
+        return bind(parent);
+    }
+}

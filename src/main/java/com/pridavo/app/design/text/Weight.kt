@@ -1,0 +1,13 @@
+package com.pridavo.app.design.text
+
+/**
+ * Text weight values for BodyText composable.
+ */
+enum class Weight {
+    /**
+     * BodyText renders Medium as FontWeight.SemiBold, not FontWeight.Medium.
+     */
+    Regular,
+    Medium,
+    Bold,
+}

@@ -1,0 +1,107 @@
+package com.pridavo.app.domain.repository.base.usecase
+
+import com.pridavo.app.util.Transformer
+import com.pridavo.app.util.UseCaseCallback
+import logger.AppLogger
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.launch
+
+internal abstract class BaseUseCase<Params, Response> {
+
+    abstract val tag: UseCaseTag
+
+    internal lateinit var errorMapper: Transformer
+
+    private var job: Job? = null
+
+    /**
+     * Builds the flow run by execute(); its values go to onResponse, its errors to onError.
+     */
+    protected abstract suspend fun createFlow(params: Params): Flow<Response>
+
+    open suspend fun execute(params: Params, callback: UseCaseCallback<Response>?) =
+        createFlow(params)
+            .flowOn(Dispatchers.IO)
+            .retryWhen { cause, attempt ->
+                (cause is IOException && attempt < 2).also {
+                    // Attempt 0 retries at once and attempt 1 after 1000 ms, so an IOException
+                    // gets three tries in all; other errors are never retried.
+                    if (it) delay(1000 * attempt)
+                }
+            }
+            .onStart { callback?.onStart?.invoke() }
+            .onCompletion {
+                // This sits before catch, so onComplete also runs on failure and fires before
+                // onError.
+                callback?.onComplete?.invoke()
+            }
+            .catch {
+                // Cancellation ends the flow quietly, with no logging and no onError.
+                if (it is CancellationException) {
+                    return@catch
+                }
+                // Errors are mapped and logged only when a callback exists; errorMapper must be
+                // set by then, and its result must be a Throwable or the cast throws.
+                callback?.let { cb ->
+                    (errorMapper.transform(throwable = it) as Throwable).also { throwable ->
+                        AppLogger.logError(throwable)
+                        cb.onError?.invoke(throwable)
+                    }
+                }
+            }
+            .collect(object : FlowCollector<Response> {
+                override suspend fun emit(value: Response) {
+                    callback?.onResponse?.invoke(value)
+                }
+            })
+
+    fun execute(
+        useCaseRunner: UseCaseRunner,
+        useCaseBuilderBlock: UseCaseRequest<Params, Response>.() -> Unit
+    ) {
+        // A cancel from the runner stops the current run.
+        useCaseRunner.subscribeToCancel { exception ->
+            job?.apply {
+                if (!isCompleted) {
+                    cancel(cause = null)
+                }
+            }
+            job = null
+        }
+
+        val builder = UseCaseRequest<Params, Response>().apply {
+            useCaseBuilderBlock(this)
+        }
+
+        val callback = useCaseRunner.callback(
+            tag = tag,
+            showError = builder.showError,
+            cacheUpdater = null,
+            onResponse = builder.onResponse,
+            onError = builder.onError,
+            executionThread = null
+        )
+
+        // Only one run per instance at a time: a new request cancels the one still running.
+        job?.apply {
+            if (!isCompleted) {
+                cancel(cause = null)
+            }
+        }
+        job = null
+        job = useCaseRunner.getUseCaseExecutionScope().launch {
+            execute(builder.params, callback)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.pridavo.app.domain.repository.base.usecase
+
+/**
+ * Its name and message are the literal class name, matching the UpdatePeriodLengthCreatePeriod
+ * tag.
+ */
+class UpdatePeriodLengthCreatePeriodException : UseCaseTagException("UpdatePeriodLengthCreatePeriodException")

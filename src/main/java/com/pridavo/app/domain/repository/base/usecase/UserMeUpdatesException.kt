@@ -1,0 +1,6 @@
+package com.pridavo.app.domain.repository.base.usecase
+
+/**
+ * Its name and message are the literal class name, matching the UserMeUpdates tag.
+ */
+class UserMeUpdatesException : UseCaseTagException("UserMeUpdatesException")

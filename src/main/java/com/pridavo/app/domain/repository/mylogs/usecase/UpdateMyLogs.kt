@@ -1,0 +1,23 @@
+package com.pridavo.app.domain.repository.mylogs.usecase
+
+import logrequests.DeliveryType2
+import logrequests.MyLog
+import app.mylogs.MyLogsRepository
+import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
+import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
+
+class UpdateMyLogs(
+    private val repository: MyLogsRepository
+) : CoroutineUseCase<UpdateMyLogs.Params, Unit>() {
+
+    override val tag = UseCaseTag.UpdateMyLogs
+
+    override suspend fun buildUseCase(params: Params?):Unit {
+        repository.uploadLogs(params!!.createLogRequests.map { DeliveryType2(it) })
+    }
+
+    data class Params(
+        val createLogRequests: List<MyLog>,
+    )
+
+}

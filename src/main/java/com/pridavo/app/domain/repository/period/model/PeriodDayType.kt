@@ -1,0 +1,22 @@
+package com.pridavo.app.domain.repository.period.model
+
+enum class PeriodDayType {
+    EMPTY_DAY,
+
+    ONE_DAY_PERIOD,
+    ONE_DAY_PERIOD_CALCULATED,
+
+    START_PERIOD,
+    MIDDLE_PERIOD,
+    END_PERIOD,
+
+    START_PERIOD_CALCULATED,
+    MIDDLE_PERIOD_CALCULATED,
+    END_PERIOD_CALCULATED,
+
+    FIRST_OVULATION,
+    SECOND_OVULATION,
+    THIRD_OVULATION,
+    FORTH_OVULATION,
+    FIFTH_OVULATION
+}

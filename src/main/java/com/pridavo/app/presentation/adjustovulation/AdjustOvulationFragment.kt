@@ -1,0 +1,156 @@
+package com.pridavo.app.presentation.adjustovulation
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.pridavo.app.R
+import com.pridavo.app.databinding.FragmentAdjustOvulationBinding
+import com.pridavo.app.presentation.dialog.AlertDialog
+import com.pridavo.app.presentation.dialog.AlertDialogBuilder
+import com.pridavo.app.presentation.widget.calendar.widgets.CalendarMood
+
+class AdjustOvulationFragment :
+    AdjustOvulationBaseFragment<FragmentAdjustOvulationBinding, AdjustOvulationViewModel>() {
+
+    override fun initViews() {
+        binding.toolbar.setTitle(getString(R.string.adjust_ovulation).uppercase())
+        binding.labelSix.setOnClickListener {
+            // Actions when done button is clicked
+            viewModel.onDoneClicked()
+        }
+        binding.labelFive.setOnClickListener {
+            // Actions when cancel button is clicked
+           finishWithResult(false)
+        }
+        binding.progressAnimation.setOnAnimationEnded {
+            // Waits 1000 ms after the animation ends before closing with a refresh.
+            binding.progressAnimation.postDelayed({
+                finishWithResult(true)
+            }, 1000)
+        }
+        binding.labelThree.setOnClickListener {
+            // Actions when Ovulation length field is clicked
+            viewModel.onOvulationLengthFieldClicked()
+        }
+        binding.labelFour.setOnClickListener {
+            // Actions when increase ovulation length field is clicked
+            binding.labelThree.refreshDrawableState()
+            // Selects the ovulation field the same way a tap would, before the view model
+            // increases its value.
+            binding.labelThree.performClick()
+            viewModel.onIncreaseOvulationLengthClicked()
+        }
+        binding.labelOne.setOnClickListener {
+            // Actions when period length field is clicked
+            viewModel.onPeriodLengthFieldClicked()
+        }
+        binding.labelTwo.setOnClickListener {
+            // Actions when increase period length field is clicked
+            binding.labelOne.refreshDrawableState()
+            // Selects the period field the same way a tap would, before the view model increases
+            // its value.
+            binding.labelOne.performClick()
+            viewModel.onIncreasePeriodLengthClicked()
+        }
+    }
+
+    /**
+     * The result is always RESULT_OK; should_refresh is what tells a cancel (false) from a
+     * finished update (true).
+     */
+    fun finishWithResult(shouldRefresh: Boolean) {
+        val resultIntent = Intent().apply {
+            putExtra("should_refresh", shouldRefresh)
+            // The month is sent back under CURRENT_VISIBLE_DATE so the caller can keep its
+            // position.
+            putExtra("CURRENT_VISIBLE_DATE", binding.calendarWidget.currentVisibleMonth)
+        }
+        requireActivity().setResult(Activity.RESULT_OK, resultIntent)
+        requireActivity().finish()
+    }
+
+    /**
+     * Read once, on first use; the !! throws if the launching intent has no params under this key.
+     */
+    private val adjustOvulationParams by lazy { requireActivity().intent.getParcelableExtra<AdjustOvulationParams>("adjust_ovulation_params")!! }
+
+    override fun observeEvents() {
+        super.observeEvents()
+
+        // Update calendar scroll
+        viewModel.firstVisibleMonth.observe(viewLifecycleOwner) {
+            binding.calendarWidget.scrollToDate(it)
+        }
+
+        // End the progress animation once the ovulation is updated
+        viewModel.updateOvulationEvent.observe(viewLifecycleOwner) {
+            // Ends the 10-second progress run early once the update is done.
+            binding.progressAnimation.animator?.end()
+        }
+
+        // Show error dialog about a period within 7 days
+        viewModel.showPeriodIn7thDaysError.observe(viewLifecycleOwner) {
+            val dialog = AlertDialogBuilder(resources = resources).apply {
+                setTitle(R.string.period_week_in_title)
+                setMessage(R.string.period_week_in_description)
+                setPositiveAction(R.string.ok, null)
+            }.build()
+            dialog.show(parentFragmentManager, AlertDialog::class.java.simpleName)
+        }
+
+        // Show calendar months
+        viewModel.calendarMonthRange.observe(viewLifecycleOwner) { (startMonth, endMonth) ->
+            binding.calendarWidget.setMonthRange(startMonth, endMonth)
+        }
+
+        // Refresh calendar data when it is loaded
+        viewModel.loadCalendarData.observe(viewLifecycleOwner) {
+            binding.calendarWidget.refresh()
+        }
+
+        // Refresh calendar data
+        viewModel.refreshCalendarData.observe(viewLifecycleOwner) {
+            binding.calendarWidget.refresh()
+        }
+
+        // Start animation
+        viewModel.startPeriodAnimation.observe(viewLifecycleOwner) {
+            binding.progressAnimation.visibility = View.VISIBLE
+            // 10 * 1000L is 10 000 ms, the full run when nothing ends it sooner.
+            binding.progressAnimation.playProgress(
+                10 * 1000L,
+                getString(R.string.now_this),
+                getString(R.string.being_calculate)
+            )
+        }
+
+        // Set ovulation day
+        viewModel.ovulationDayEvent.observe(viewLifecycleOwner) {
+            binding.labelThree.setText(it.toString())
+        }
+
+        // Set cycle length
+        viewModel.cycleLengthEvent.observe(viewLifecycleOwner) {
+            binding.labelOne.setText(it.toString())
+        }
+    }
+
+    override fun onViewModelAttached() {
+        // Set before the calendar is configured, since the configuration and labels below read
+        // values from the view model.
+        viewModel.setAdjustOvulationParams(adjustOvulationParams)
+        binding.calendarWidget.configure(
+            firstMonth = viewModel.firstMonth,
+            lastMonth = viewModel.lastMonth,
+            dayMapper = { viewModel.mapCalendarDayToDayUiModel(it) },
+            dayRenderer = { day, _, _, _ ->
+                viewModel.onCalendarDayClicked(day)
+            },
+            onMonthScroll = { month -> viewModel.onCalenderScroll(month) },
+            mood = CalendarMood.EDIT_OVULATION
+        )
+        // Start-up values; cycleLengthEvent and ovulationDayEvent overwrite them later.
+        binding.labelOne.text = viewModel.periodCycle.toString()
+        binding.labelThree.text = viewModel.ovulationDayLength.toString()
+    }
+}

@@ -1,0 +1,14 @@
+package com.pridavo.app.presentation.adjustperiod
+
+import appbar.AppBarConfigurationBuilder
+
+/**
+ * Keeps a reference to the activity and finishes it when the app bar reports finish.
+ */
+class ActivityFinisher(private val activity: AdjustPeriodActivity) :
+    AppBarConfigurationBuilder.FinishCallback {
+    override fun onFinish() {
+        activity.finish()
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.pridavo.app.presentation.main.addsymptoms
+
+import appbar.AppBarConfigurationBuilder
+
+class AddSymptomsCloseListener(
+    private val activity: AddSymptomsActivity
+) : AppBarConfigurationBuilder.FinishCallback {
+
+    override fun finishActivity() {
+        activity.finish()
+    }
+
+}

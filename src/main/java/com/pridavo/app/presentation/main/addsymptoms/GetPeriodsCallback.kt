@@ -1,0 +1,35 @@
+package com.pridavo.app.presentation.main.addsymptoms
+
+import app.calendar3.PeriodDay
+import java.time.YearMonth
+
+internal class GetPeriodsCallback(
+    private val viewModel: AddSymptomsViewModel,
+) : Function1<List<PeriodDay>, Unit> {
+
+    override fun invoke(p1: List<PeriodDay>) {
+        // An empty list keeps the previous periodDays and month bounds, but the range and reloads
+        // below still run.
+        if (p1.isNotEmpty()) {
+            with(viewModel) {
+                periodDays.clear()
+                periodDays.addAll(p1)
+                // The bounds come from the first and last entries, so the list order sets the
+                // month range.
+                firstMonth = YearMonth.of(
+                    periodDays.first().date.localDate.year,
+                    periodDays.first().date.month(),
+                )
+                lastMonth = YearMonth.of(
+                    periodDays.last().date.localDate.year,
+                    periodDays.last().date.month(),
+                )
+            }
+        }
+        with(viewModel) {
+            calendarMonthRange.j(firstMonth to lastMonth)
+            loadCalendarData.call()
+            if (currentUser?.isPregnant == true) loadPregnancyLogsData() else loadLogsData()
+        }
+    }
+}

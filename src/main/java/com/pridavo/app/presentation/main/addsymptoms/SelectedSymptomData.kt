@@ -1,0 +1,10 @@
+package com.pridavo.app.presentation.main.addsymptoms
+
+data class SelectedSymptomData(
+    val type: String,
+    val item: String,
+    val itemId: Int,
+    val selected: Boolean,
+    val date: String,
+    val description: String
+)

@@ -1,0 +1,22 @@
+package com.pridavo.app.presentation.main.addsymptoms
+
+import com.pridavo.app.domain.repository.base.usecase.UseCaseRequest
+import dates.CalendarDate
+import period.CreatePeriodUseCase
+import java.util.ArrayList
+
+internal class WhenPeriodStartedRequest(
+    private val datesToAdd: ArrayList<CalendarDate>,
+    private val viewModel: AddSymptomsViewModel,
+) : Function1<UseCaseRequest<List<*>>, Unit> {
+
+    override fun invoke(p1: UseCaseRequest<List<*>>) {
+        // Only adds dates: deletedDates is null, so no existing day is named for removal. The list
+        // is passed by reference.
+        p1.params = CreatePeriodUseCase.AddPeriodDaysParams(
+            calendarDates = datesToAdd,
+            deletedDates = null,
+        )
+        p1.onResponse = ClearCalculatedDataAfterSelectionCallback(viewModel)
+    }
+}

@@ -1,0 +1,12 @@
+package com.pridavo.app.presentation.main.hometab
+
+// Функция-класс для обработки ошибки получения таро партнера
+private class GetPartnerTarotError(
+    private val viewModel: HomeTabViewModel
+) : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        // Any failure falls back to default data, then clears the loader.
+        viewModel.loadDefaultData()
+        viewModel.handleLoadingState(false)
+    }
+}

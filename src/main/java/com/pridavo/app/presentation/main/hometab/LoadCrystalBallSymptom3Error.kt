@@ -1,0 +1,13 @@
+package com.pridavo.app.presentation.main.hometab
+
+// Функция-класс для обработки ошибки загрузки CrystalBall данных
+private class LoadCrystalBallSymptom3Error(
+    private val viewModel: HomeTabViewModel
+) : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        // Clears the shared field, also discarding data from other symptom loads.
+        viewModel._crystalBallData.value = null
+        // Скрываем общий лоадер
+        viewModel.handleLoadingState(false)
+    }
+}

@@ -1,0 +1,17 @@
+package com.pridavo.app.presentation.main.hometab
+
+import com.pridavo.app.databinding.ItemPartnerBinding
+import com.pridavo.app.view.recycler.BindingViewHolder
+import m1.a_2
+
+class PartnerViewHolder(
+    binding: a_2,
+) : BindingViewHolder(binding) {
+    /**
+     * Items must be non-null Strings; anything else throws on the cast.
+     */
+    override fun bind(item: Any?) {
+        val partnerName: String = (item as String)
+        (binding as ItemPartnerBinding).secondaryText.text = partnerName
+    }
+}

@@ -1,0 +1,9 @@
+package com.pridavo.app.presentation.main.hometab;
+
+/**
+ * The component must implement this, or the casts in PartnersListBottomSheetBase fail.
+ */
+public interface PartnersListBottomSheetInjector {
+  void injectPartnersListBottomSheet(
+      PartnersListBottomSheetFragment partnersListBottomSheetFragment);
+}

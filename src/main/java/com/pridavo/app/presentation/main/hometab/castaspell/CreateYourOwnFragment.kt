@@ -1,0 +1,27 @@
+package com.pridavo.app.presentation.main.hometab.castaspell
+
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.pridavo.app.R
+import com.pridavo.app.databinding.FragmentCreateYourOwnBinding
+
+class CreateYourOwnFragment : CreateYourOwnFragmentBase<FragmentCreateYourOwnBinding, CreateYourOwnViewModel>() {
+
+    private val navArgs by navArgs<CreateYourOwnFragmentArgs>()
+
+    override fun initViews() {
+        with(viewBinding.toolbar) {
+            showBackNavigation { setOnClickListener { handleBack() } }
+            setTitle(context.getString(R.string.create_spell))
+        }
+
+        // Create opens the success screen directly.
+        viewBinding.btnCreate.setOnClickListener { findNavController().navigate(CreateYourOwnFragmentDirections.actionCastASpellSuccess()) }
+    }
+
+    override fun onViewReady() {
+        super.onViewReady()
+        // Reaches the same success destination when the view model reports a completed cast.
+        viewModel?.goToSuccessScreenEvent?.observe(viewLifecycleOwner) { findNavController().navigate(CreateYourOwnFragmentDirections.actionCastASpellSuccess()) }
+    }
+}

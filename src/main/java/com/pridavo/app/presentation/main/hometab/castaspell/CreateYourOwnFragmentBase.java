@@ -1,0 +1,111 @@
+package com.pridavo.app.presentation.main.hometab.castaspell;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pridavo.app.presentation.base.BaseMvvmFragment;
+import com.pridavo.app.presentation.base.BaseViewModel;
+
+import fragmentcontext.ContextCheck;
+import internal.GeneratedComponentManager;
+import internal.Preconditions;
+import lifecycle.HiltViewModelFactories;
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+import viewbinding.ViewBinding;
+
+/**
+ * Base for CreateYourOwnFragment; both onAttach overloads cast this to that subclass.
+ */
+public abstract class CreateYourOwnFragmentBase<VB extends ViewBinding, VM extends BaseViewModel>
+    extends BaseMvvmFragment<VB, VM> implements GeneratedComponentManager {
+
+  public FragmentContextWrapper contextWrapper;
+
+  public boolean isHiltContext;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Context getContext() {
+    // Nothing to wrap before attach, unless a valid wrapper already exists.
+    if (super.getContext() == null && !isHiltContext) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  public final void initContextWrapper() {
+    // Created only once; reattaching reuses it, which the onAttach(Activity) check relies on.
+    if (contextWrapper == null) {
+      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      // Kept so getContext still returns the wrapper after detach clears the base context.
+      isHiltContext = ContextCheck.isValid(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    // Guard shared by both onAttach overloads, so injection runs at most once per instance.
+    if (!injected) {
+      injected = true;
+      ((CreateYourOwnFragmentInjector) generatedComponent()).injectCreateYourOwnFragment(((CreateYourOwnFragment) this));
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The cloned inflater gives views a context tied to this fragment.
+    return inflater.cloneInContext(
+        new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Rejects attaching to a second, different activity, since the existing wrapper and members
+    // belong to the first.
+    Preconditions.checkArgument(
+            contextWrapper == null
+                    || FragmentComponentManager.getActivity(contextWrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((CreateYourOwnFragmentInjector) generatedComponent()).injectCreateYourOwnFragment(((CreateYourOwnFragment) this));
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hilt's factory, delegating to the default factory.
+    return HiltViewModelFactories.getFragmentFactory(
+        /* fragment = */ this, /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking; the volatile field keeps the fast path from seeing a partly built
+    // manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+}

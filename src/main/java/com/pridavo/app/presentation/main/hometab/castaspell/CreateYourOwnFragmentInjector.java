@@ -1,0 +1,8 @@
+package com.pridavo.app.presentation.main.hometab.castaspell;
+
+/**
+ * Implemented by the component; CreateYourOwnFragmentBase casts to it before injecting.
+ */
+public interface CreateYourOwnFragmentInjector {
+  void injectCreateYourOwnFragment(CreateYourOwnFragment createYourOwnFragment);
+}

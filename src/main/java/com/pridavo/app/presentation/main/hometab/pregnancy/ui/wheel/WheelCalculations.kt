@@ -1,0 +1,40 @@
+package com.pridavo.app.presentation.main.hometab.pregnancy.ui.wheel
+
+import dates.CalendarDate
+import dates.DateDiff
+
+class WheelCalculations(
+    startDate: CalendarDate,
+    endDate: CalendarDate,
+    today: CalendarDate,
+    selectedDate: CalendarDate,
+    size: Long,
+    wheelDimens: WheelDimens
+) {
+    val dimens: WheelDimens = wheelDimens
+
+    // Half of the measured wheel size
+    val radius: Float = G.k_2.d(size) / 2
+
+    val moonCount: Int = 81
+
+    // Index of the moon matching the selected date
+    val selectedIndex: Int
+
+    // Angle between two neighbouring moons
+    val spacing: Float
+
+    init {
+        DateDiff.daysBetween(startDate, today)
+        // Adding 1 counts both the start and end days, so a same-day range gives 1. A total of
+        // zero makes the division below throw.
+        val totalDays = DateDiff.daysBetween(startDate, endDate) + 1
+        val daysFromStart = DateDiff.daysBetween(startDate, selectedDate)
+        // This maps the day offset onto 81 moons with integer division: day 140 of 280 gives 140 *
+        // 81 / 280 = 40.
+        selectedIndex = daysFromStart * 81 / totalDays
+        // There are 80 gaps between 81 moons, so the last moon lands at the start angle plus
+        // wheelSweepAngle.
+        spacing = wheelDimens.wheelSweepAngle / 80
+    }
+}

@@ -1,0 +1,27 @@
+package com.pridavo.app.presentation.main.hometab.pregnancy.ui.wheel
+
+import calendar.CalendarDate
+
+class WheelLayout(
+    startDate: CalendarDate,
+    endDate: CalendarDate,
+    today: CalendarDate,
+    selectedDate: CalendarDate,
+    dateFormatter: (CalendarDate) -> String,
+    wheelDimens: WheelDimens,
+    moonCount: Long
+) {
+    /**
+     * Half of the wheel's moon width, so it is in Dp like moonWidth.
+     */
+    val moonRadius = wheelDimens.moonWidth / 2
+    /**
+     * The calculation receives the caller's wheelDimens, while dimens is built from the defaults.
+     */
+    val pickerState: MoonContent = MoonContent(
+        startDate = startDate,
+        endDate = endDate,
+        calculation = WheelCalculations(startDate, endDate, today, selectedDate, moonCount, wheelDimens),
+        dimens = WheelDimens()
+    )
+}

@@ -1,0 +1,20 @@
+package com.pridavo.app.presentation.main.profiletab
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+@Suppress("ClassName")
+internal class ImageCardLambda2(
+  private val imageRes: Int,
+  private val description: String,
+  private val modifier: Modifier,
+  private val `$changed`: Int,
+  private val `$default`: Int,
+) : Function2<Composer?, Int, Unit> {
+  public override fun invoke(p1: Composer?, p2: Int) {
+    // Restarts ImageCard with the captured arguments. The low flag bit forces recomposition, and
+    // the incoming int is ignored.
+    ImageCard(imageRes, description, modifier, p1, updateChangedFlags(`$changed` or 0b0001), `$default`)
+  }
+}

@@ -1,0 +1,23 @@
+package com.pridavo.app.presentation.main.profiletab
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+@Suppress("ClassName")
+internal class LottieCardLambda3(
+  private val moonPhaseAnimation: Int,
+  private val description: String,
+  private val buttonText: String,
+  private val onButtonClick: () -> Unit,
+  private val modifier: Modifier,
+  private val `$changed`: Int,
+  private val `$default`: Int,
+) : Function2<Composer?, Int, Unit> {
+  public override fun invoke(p1: Composer?, p2: Int) {
+    // Runs LottieCard again with the captured arguments. The incoming int is ignored, and the low
+    // changed bit forces recomposition instead of a skip.
+    LottieCard(moonPhaseAnimation, description, buttonText, onButtonClick, modifier, p1,
+        updateChangedFlags(`$changed` or 0b0001), `$default`)
+  }
+}

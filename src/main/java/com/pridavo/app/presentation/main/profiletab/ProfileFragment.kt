@@ -1,0 +1,91 @@
+package com.pridavo.app.presentation.main.profiletab
+
+import androidx.navigation.fragment.findNavController
+import com.pridavo.app.R
+import com.pridavo.app.databinding.FragmentProfileBinding
+import com.pridavo.app.presentation.main.hometab.phasemore.ElementUIModel
+import com.pridavo.app.presentation.main.hometab.phasemore.PhaseUIModel
+import com.pridavo.app.presentation.paywall.PaywallParams
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import app.navigation.ScreenNavigator
+
+@AndroidEntryPoint
+class ProfileFragment :
+    ProfileFragmentBase<FragmentProfileBinding, ProfileViewModel>() {
+
+    @Inject
+    lateinit var navigator: ScreenNavigator
+
+    override fun initViews() {
+        with(binding.composeView) {
+            // The composable gets the ViewModel state plus method references, so every UI event
+            // goes straight to the ViewModel.
+            setContent {
+                Profile(
+                    uiState = viewModel.uiState,
+                    onMoreClick = viewModel::onMoreClick,
+                    onHideBottomSheet = viewModel::onHideBottomSheet,
+                    onPhaseCardClick = viewModel::onCardClick,
+                    onPastCyclesClick = viewModel::onPastCyclesClick,
+                    onPastCyclesSwitchClick = viewModel::onPastCyclesSwitchClick,
+                    onSymptomTrendSwitchClick = viewModel::onSymptomTrendSwitchClick,
+                    onSymptomBubbleClick = viewModel::onSymptomBubbleClick,
+                    onSettingsClick = viewModel::onSettingsClick
+                )
+            }
+        }
+
+        // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
+        // recreated view does not stack duplicate navigations.
+        viewModel.route.observe(viewLifecycleOwner) {
+            // Routes not listed here are ignored.
+            when (it) {
+                ProfileRoute.RouteToSettings ->
+                    findNavController().navigate(ProfileFragmentDirections.actionSettings())
+                is ProfileRoute.RouteToPastCycle ->
+                    navigator.openPastCycleDetail(it.pastCycle)
+                is ProfileRoute.RouteToPhaseDetails -> {
+                    // In both branches, selectedSymptomIndex must be a valid index into
+                    // symptomBubbles, or the lookup throws IndexOutOfBoundsException.
+                    if (it.isFreemium) {
+                        // Freemium users see the paywall instead of details, tagged with the
+                        // tapped symptom's title.
+                        navigator.openPaywall(
+                            origin = PaywallParams.Origin.Profile,
+                            isFromMoreSymptoms = true,
+                            currentSymptom = it.symptomTrendItem
+                                .symptomBubbles[it.selectedSymptomIndex].title
+                        ).start()
+                    } else {
+                        // Every bubble becomes an element, and selectedSymptomIndex marks the
+                        // tapped one. isFreemium is false because only non-freemium users reach
+                        // this branch.
+                        navigator.openPhaseMore(
+                            PhaseUIModel(
+                                0,
+                                title = getString(R.string.cycle_your_phase),
+                                0,
+                                iconUrl = it.symptomTrendItem
+                                    .symptomBubbles[it.selectedSymptomIndex].iconUrl,
+                                elementList = it.symptomTrendItem
+                                    .symptomBubbles.map { symptomBubble ->
+                                        ElementUIModel(
+                                            id = symptomBubble.id,
+                                            title = symptomBubble.title,
+                                            description = symptomBubble.description,
+                                            iconUrl = symptomBubble.iconUrl
+                                        )
+                                    },
+                                isFreemium = false,
+                                selectedSymptomIndex = it.selectedSymptomIndex
+                            )
+                        ).start()
+                    }
+
+                }
+                else -> {}
+            }
+        }
+    }
+}

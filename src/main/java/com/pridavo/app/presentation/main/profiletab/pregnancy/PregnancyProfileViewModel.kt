@@ -1,0 +1,136 @@
+package com.pridavo.app.presentation.main.profiletab.pregnancy
+
+import Xb.d_2
+import Xb.g_2
+import Xb.k_2
+import Xb.l_2
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.B_2
+import androidx.lifecycle.z_2
+import com.pridavo.app.data.source.partner.UtcInstants
+import com.pridavo.app.domain.repository.user.model.User
+import com.pridavo.app.domain.repository.user_me.usecase.GetUserMeDetails
+import com.pridavo.app.domain.repository.user_me.usecase.UserMeUpdates
+import com.pridavo.app.presentation.base.BaseViewModel
+import com.pridavo.app.util.BillingManager
+import com.pridavo.app.util.BillingStatusUtils
+import com.pridavo.app.util.DateFormat
+import com.pridavo.app.util.DateUtils
+import com.pridavo.app.util.SingleLiveEvent
+import pregnancy.usecase.FetchPregnancyContentsUseCase
+
+class PregnancyProfileViewModel(
+    private val fetchPregnancyContents: FetchPregnancyContentsUseCase,
+    private val getUserMeDetails: GetUserMeDetails,
+    private val userMeUpdates: UserMeUpdates,
+    billingManager: BillingManager,
+) : BaseViewModel() {
+
+    var uiState by mutableStateOf(PregnancyProfileUiState())
+        private set
+    val user = B_2<User>()
+    val route = SingleLiveEvent<PregnancyRoute>()
+
+    private val subscriptionStatus: z_2<BillingManager.SubscriptionStatus> = billingManager.subscriptionStatus
+
+    // Current date in the system default time zone.
+    private val today: g_2
+        get() = l_2.b(
+            d_2(UtcInstants.now("instant(...)")),
+            k_2.a_2.a()
+        ).a()
+
+    override fun onViewAttached() {
+        // The subscription status is read once here and treated as not premium when it has no
+        // value yet. isPremium is set nowhere else, so later subscription changes are not seen
+        // until the next attach.
+        uiState = uiState.copy(
+            isPremium = subscriptionStatus.d()?.let { BillingStatusUtils.isPremium(it) } ?: false,
+            today = today
+        )
+        // today must be stored before getPregnancyContents runs, because the fetch reads
+        // uiState.today as its parameter.
+        loadUser()
+        // Both loads write babyZodiacDescription, so whichever response arrives last decides the
+        // shown text.
+        getPregnancyContents()
+    }
+
+    private fun getPregnancyContents() {
+        fetchPregnancyContents.execute(this) {
+            // Contents are fetched for the today value stored at attach time, not for the due
+            // date.
+            params = FetchPregnancyContentsUseCase.FetchPregnancyContentsParams(uiState.today)
+            onResponse = {
+                uiState = uiState.copy(
+                    babyZodiacDescription = it.baby?.description ?: "",
+                )
+            }
+        }
+    }
+
+    /**
+     * This depends on isPremium from the last attach. A user who subscribed after that is still
+     * sent to the paywall.
+     */
+    fun onBabyAndParentClick() {
+        if (uiState.isPremium) {
+            uiState = uiState.copy(showBottomSheet = true)
+        } else {
+            route.k(PregnancyRoute.RouteToPaywall())
+        }
+    }
+
+    fun onChangeDueDateClick() {
+        // With no stored due date, the picker opens on today's date.
+        val dueDate = uiState.dueDate ?: DateUtils.toDate(uiState.today)
+        route.k(PregnancyRoute.RouteToUpdateDueDate(dueDate))
+    }
+
+    fun onHideBottomSheet() {
+        uiState = uiState.copy(showBottomSheet = false)
+    }
+
+    fun onSettingsClick() {
+        route.k(PregnancyRoute.RouteToSettingsPregnancy)
+    }
+
+    private fun loadUser() {
+        // uiState is filled only from the userMeUpdates responses below.
+        getUserMeDetails.execute(this) {
+            // Response is ignored here.
+            onSuccess { }
+        }
+        userMeUpdates.execute(this) {
+            // Missing user fields become empty strings. dueDate stays null, which makes
+            // onChangeDueDateClick fall back to today.
+            onResponse = { user ->
+                val dueDate = user.pregnancyDueDate
+                val parentZodiacUrl = user.birthZodiac?.note ?: ""
+                val userName = user.firstName ?: ""
+                val parentZodiac = user.birthZodiac?.title ?: ""
+                val dueDatePretty = dueDate
+                    ?.let { DateUtils.format(it, DateFormat.MONTH_DAY_SPACE_SEPARATED) }
+                    ?: ""
+                val babyZodiac = user.babyBirthZodiac?.title ?: ""
+                val babyZodiacUrl = user.babyBirthZodiac?.imageUrl ?: ""
+                val babyZodiacDescription = user.babyBirthZodiac?.babyDescription ?: ""
+                val babyParentCompatibilityDescription = user.babyBirthZodiacCompatibility?.description ?: ""
+
+                uiState = uiState.copy(
+                    dueDate = dueDate,
+                    prettyDueDate = dueDatePretty,
+                    babyZodiac = babyZodiac,
+                    parentZodiac = parentZodiac,
+                    babyZodiacUrl = babyZodiacUrl,
+                    parentZodiacUrl = parentZodiacUrl,
+                    userName = userName,
+                    babyZodiacDescription = babyZodiacDescription,
+                    babyParentCompatibilityDescription = babyParentCompatibilityDescription,
+                )
+            }
+        }
+    }
+}

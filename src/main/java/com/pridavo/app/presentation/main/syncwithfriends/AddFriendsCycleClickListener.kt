@@ -1,0 +1,12 @@
+package com.pridavo.app.presentation.main.syncwithfriends
+
+import android.view.View
+
+class AddFriendsCycleClickListener(val fragment: SyncWithFriendsFragment): View.OnClickListener {
+    /**
+     * Forwards the tap to the view model and ignores the view.
+     */
+    override fun onClick(view: View?) {
+        fragment.viewModel.onAddFriendsCycleTapped()
+    }
+}

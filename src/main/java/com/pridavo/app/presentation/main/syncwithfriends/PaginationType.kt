@@ -1,0 +1,10 @@
+package com.pridavo.app.presentation.main.syncwithfriends
+
+/**
+ * Adding a value breaks any exhaustive when over this type.
+ */
+enum class PaginationType {
+    Normal,
+    Next,
+    Previous
+}

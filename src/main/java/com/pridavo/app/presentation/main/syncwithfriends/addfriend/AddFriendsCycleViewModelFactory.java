@@ -1,0 +1,15 @@
+package com.pridavo.app.presentation.main.syncwithfriends.addfriend;
+
+import app.analytics.AnalyticsTracker;
+import com.pridavo.app.domain.repository.CycleRepository;
+import usecase.GetUserUseCase;
+
+public final class AddFriendsCycleViewModelFactory implements Aa.d_2 {
+  /**
+   * Builds a new view model from its three dependencies on every call, with no caching.
+   */
+  public static AddFriendsCycleViewModel provideViewModel(CycleRepository cycleRepository,
+      GetUserUseCase getUserUseCase, AnalyticsTracker tracker) {
+    return new AddFriendsCycleViewModel(cycleRepository, getUserUseCase, tracker);
+  }
+}

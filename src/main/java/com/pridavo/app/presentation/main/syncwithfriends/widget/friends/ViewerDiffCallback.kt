@@ -1,0 +1,21 @@
+package com.pridavo.app.presentation.main.syncwithfriends.widget.friends
+
+import androidx.recyclerview.widget.DiffUtil
+import com.pridavo.app.presentation.main.syncwithfriends.ViewerUiModel
+
+class ViewerDiffCallback : DiffUtil.ItemCallback<ViewerUiModel>() {
+
+    /**
+     * Structural equality: viewers with equal fields match.
+     */
+    override fun a(oldItem: ViewerUiModel, newItem: ViewerUiModel): Boolean {
+        return oldItem == newItem
+    }
+
+    /**
+     * Identity only: an equal copy returns false.
+     */
+    override fun b(oldItem: ViewerUiModel, newItem: ViewerUiModel): Boolean {
+        return oldItem === newItem
+    }
+}

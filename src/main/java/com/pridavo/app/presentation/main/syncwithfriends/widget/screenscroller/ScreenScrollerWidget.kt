@@ -1,0 +1,52 @@
+package com.pridavo.app.presentation.main.syncwithfriends.widget.screenscroller
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.u_2
+import com.pridavo.app.R
+import com.pridavo.app.databinding.WidgetScreenScrollerBinding
+import com.pridavo.app.util.RecyclerViewUtil
+import screens.ScreenItemCallback
+import screens.ScreenScrollerAdapter
+import ui.binding.delegate.viewBinding
+
+class ScreenScrollerWidget(context: Context, attrs: AttributeSet?) :
+    ConstraintLayout(context, attrs, 0) {
+
+    private val binding by viewBinding(WidgetScreenScrollerBinding::inflate)
+    val recycler: RecyclerView
+        get() = binding.recyclerView
+
+    /**
+     * While true, RecyclerView defers layout requests and ignores scrolling.
+     */
+    fun setLayoutSuppressed(suppressed: Boolean) {
+        binding.recyclerView.suppressLayout(suppressed)
+    }
+
+    private lateinit var adapter: ScreenScrollerAdapter
+
+    init {
+
+        // Clears any existing fling listener before u_2 is attached, then installs u_2 as the
+        // listener.
+        binding.recyclerView.onFlingListener = null
+        u_2().apply {
+            attachToRecyclerView(recycler)
+            binding.recyclerView.onFlingListener = this
+        }
+
+        adapter = ScreenScrollerAdapter(ScreenItemCallback())
+        binding.recyclerView.adapter = adapter
+    }
+
+    fun submitItemsAndScroll(items: IntRange, position: Int) {
+        adapter.submitList(items.toList())
+        val offset = binding.recyclerView.resources.getDimensionPixelSize(R.dimen.spacing_xxl)
+
+        // The offset is half of spacing_xxl, e.g. 48px gives 24px.
+        RecyclerViewUtil.scrollToPositionWithOffset(binding.recyclerView, position, offset/2)
+    }
+}

@@ -1,0 +1,10 @@
+package com.pridavo.app.presentation.pregnancy.birthteam
+
+import com.pridavo.app.domain.repository.pregnancy.model.BirthTeam
+
+/**
+ * Null until arguments arrive, and the screen then shows no content.
+ */
+data class BirthTeamUiState(
+    val birthTeam: BirthTeam? = null,
+)

@@ -1,0 +1,92 @@
+package com.pridavo.app.presentation.settings;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+import androidx.compose.foundation.pager.u_2;
+import androidx.navigation.NavDirections;
+
+import com.pridavo.app.R;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Navigation action with an optional flowType; the no-arg constructor leaves it unset, so
+ * getFlowType reads null until set.
+ */
+public final class ActionPeriodLength implements NavDirections {
+    public final HashMap arguments;
+
+    public ActionPeriodLength() {
+        this.arguments = new HashMap();
+    }
+
+    @NonNull
+    public final FlowType getFlowType() {
+        return (FlowType) this.arguments.get("flowType");
+    }
+
+    @Override // androidx.navigation.NavDirections
+    public final int getActionId() {
+        return R.id.action_periodLength;
+    }
+
+    @Override // androidx.navigation.NavDirections
+    @NonNull
+    public final Bundle getArguments() {
+        Bundle result = new Bundle();
+        // An unset flowType is written as SETTINGS, so the bundle always carries the key.
+        if (this.arguments.containsKey("flowType")) {
+            FlowType flowType = (FlowType) this.arguments.get("flowType");
+            // The FlowType class, not the value, picks the branch; a null value goes through
+            // putParcelable.
+            if (Parcelable.class.isAssignableFrom(FlowType.class) || flowType == null) {
+                result.putParcelable("flowType", (Parcelable) Parcelable.class.cast(flowType));
+            } else if (Serializable.class.isAssignableFrom(FlowType.class)) {
+                result.putSerializable("flowType", (Serializable) Serializable.class.cast(flowType));
+            } else {
+                throw new UnsupportedOperationException(FlowType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+        } else {
+            result.putSerializable("flowType", FlowType.SETTINGS);
+        }
+        return result;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || getClass() != object.getClass()) {
+            return false;
+        }
+        ActionPeriodLength that = (ActionPeriodLength) object;
+        // Key presence must match, even when both values read as null.
+        if (this.arguments.containsKey("flowType") != that.arguments.containsKey("flowType")) {
+            return false;
+        }
+        if (getFlowType() != null) {
+            return getFlowType().equals(that.getFlowType());
+        }
+        if (that.getFlowType() != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Inputs are the flow type's hash (0 when unset) and the fixed action id; equals compares
+        // only flowType.
+        return u_2.a(31, getFlowType() != null ? getFlowType().hashCode() : 0, 31, R.id.action_periodLength);
+    }
+
+    @Override
+    public final String toString() {
+        // The action id here is a literal; getActionId and hashCode read R.id.action_periodLength.
+        return "ActionPeriodLength(actionId=2131296346){flowType=" + getFlowType() + "}";
+    }
+}

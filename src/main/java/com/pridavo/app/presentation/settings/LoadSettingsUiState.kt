@@ -1,0 +1,102 @@
+package com.pridavo.app.presentation.settings
+
+import com.pridavo.app.R
+import com.pridavo.app.domain.repository.user.model.User
+import com.pridavo.app.util.ContextHolder
+import com.pridavo.app.util.DateFormat
+import com.pridavo.app.util.formatDate
+import com.pridavo.app.util.getPluralString
+import com.pridavo.app.util.isCurrentWeek
+import com.pridavo.app.util.minusUnits
+import com.pridavo.app.util.toLocalDate
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.daysUntil
+import kotlinx.datetime.toLocalDateTime
+import app.paywall.port.SubscriptionInfoProvider
+import userme.UserMeRepository
+import java.util.Date
+
+class LoadSettingsUiState(
+    private val userMeRepository: UserMeRepository,
+    private val paywallRepository: SubscriptionInfoProvider,
+    private val contextHolder: ContextHolder,
+) {
+    /**
+     * Both fetches run at once. If either fails, coroutineScope cancels the other and rethrows to
+     * the caller.
+     */
+    suspend fun buildUseCase(): VelvoVelUiState = coroutineScope {
+        val userMeDetailsDeferred = async { userMeRepository.fetchUserMe() }
+        val subscriptionInfoDeferred = async { paywallRepository.fetchSubscriptionInfo() }
+        val user = userMeDetailsDeferred.await()
+        val subscriptionInfo = subscriptionInfoDeferred.await()
+        VelvoVelUiState(
+            userId = user.userId,
+            purpose = getVelvoVel(user),
+            cycleLength = getPluralString(resources = contextHolder.context.resources, count = user.cycleLength),
+            periodLength = getPluralString(resources = contextHolder.context.resources, count = user.periodLength),
+            ovulationDay = contextHolder.getString(
+                R.string.ovulation_days_format,
+                user.ovulationDay
+            ),
+            birthControlMethod = user.birthControlMethod?.title ?: "None",
+            fertilityCheck = user.fertilityCheck ?: false,
+            alertForDelayedPeriod = if (user.isPregnant) contextHolder.context.getString(R.string.pregnancy_alerts)
+                else contextHolder.context.getString(R.string.missed_period_alert),
+            name = user.username ?: (user.firstName ?: ""),
+            dob = user.birthdate?.let { formatDate(it, DateFormat.SLASH_SEPARATED) } ?: "",
+            email = user.email ?: "",
+            pregnancyDueDate = calculatePregnancyDueDate(user.pregnancyDueDate),
+            dueDate = user.pregnancyDueDate?.let { formatDate(it, DateFormat.MONTH_DAY_YEAR) } ?: "",
+            appVersion = "v4.1.0",
+            isPremium = subscriptionInfo.isPremiumUser,
+            isPregnancyMode = user.isPregnant,
+        )
+    }
+
+    /**
+     * This runs only after both awaits above, so the purposes fetch is not concurrent with them.
+     */
+    private suspend fun getVelvoVel(user: User): VelvoVelUiState.VelvoVel {
+        val usagePurposes = userMeRepository.fetchUsagePurposes()
+        return VelvoVelUiState.VelvoVel(user, usagePurposes)
+    }
+
+    /**
+     * Returns a string resource id paired with its format arguments. Example: a due date 100 days
+     * ahead gives 180 days since start, so 25 weeks and 5 days. A null due date falls back to
+     * today, giving 280 days, or 40 weeks.
+     */
+    private fun calculatePregnancyDueDate(dueDate: Date?): Pair<Int, Array<Int>> {
+        val currentDate = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+        val dueDateAsDate = dueDate?.toLocalDate()
+            ?: Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+
+        // Pregnancy is counted from 280 days before the due date
+        val daysSinceStart = minusUnits(280, dueDateAsDate).daysUntil(currentDate)
+
+        // mod always yields 0..6, even when the count is negative because the due date is over 280
+        // days away. Integer division truncates toward zero.
+        val daysPregnant = daysSinceStart.mod(7)
+        val weeksPregnant = daysSinceStart / 7
+
+        return when {
+            // A day count of 0 skips this branch and falls through to weeks only.
+            currentDate.isCurrentWeek() && daysPregnant in 1..7 -> {
+                val resource = if (daysPregnant > 1) R.string.weeks_days_format_plural else R.string.weeks_days_format_singular
+                resource to arrayOf(weeksPregnant, daysPregnant)
+            }
+            weeksPregnant > 0 -> {
+                 R.string.weeks_count to arrayOf(weeksPregnant)
+            }
+            else -> {
+                // With zero or negative weeks, the resource gets no format arguments.
+                R.string.weeks_count to arrayOf<Int>()
+            }
+        }
+
+    }
+}

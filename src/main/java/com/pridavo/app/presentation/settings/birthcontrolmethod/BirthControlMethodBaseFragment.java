@@ -1,0 +1,100 @@
+package com.pridavo.app.presentation.settings.birthcontrolmethod;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pridavo.app.presentation.base.BaseMvvmFragment;
+import com.pridavo.app.presentation.base.BaseViewModel;
+
+import wa.f_2;
+import wa.h_2;
+
+/**
+ * Injection casts this to BirthControlMethodFragment, so any other concrete subclass fails on
+ * first attach.
+ */
+public abstract class BirthControlMethodBaseFragment<VB extends m1.a_2, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements za.b_2 {
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean contextFixNeeded;
+    public boolean injected = false;
+
+    @Override
+    public final Object b() {
+        // Double-checked locking: volatile lets the unlocked read see a complete f_2, and the lock
+        // allows only one to be created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Null only with no host context and a false flag; the flag is set only with the wrapper,
+        // so the wrapper exists whenever the flag is true.
+        if (super.getContext() == null && !this.contextFixNeeded) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return va.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public h_2 contextWrapper;
+
+    // Creates the context wrapper on first use.
+    public final void ensureContextWrapper() {
+        // Created once and not replaced on later attaches, so it keeps the first context.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new h_2(super.getContext(), this);
+            this.contextFixNeeded = sa.a_2.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // Dependencies are injected only once, on the first attach.
+        if (!this.injected) {
+            this.injected = true;
+            ((BirthControlMethodFragmentInjector) b()).injectBirthControlMethodFragment((BirthControlMethodFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the inflater in a fresh h_2, separate from the contextWrapper field.
+        return inflater.cloneInContext(new h_2(inflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        h_2 fragmentContextWrapper = this.contextWrapper;
+        // The wrapper is never rebuilt, so reattaching to a different activity is caught here
+        // instead of keeping a stale wrapper.
+        za.c_2.a(fragmentContextWrapper == null || f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Both onAttach overloads can run for one attach; this flag keeps injection to a single
+        // call.
+        if (!this.injected) {
+            this.injected = true;
+            ((BirthControlMethodFragmentInjector) b()).injectBirthControlMethodFragment((BirthControlMethodFragment) this);
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.pridavo.app.presentation.settings.notificationsettings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pridavo.app.presentation.base.BaseMvvmFragment;
+import com.pridavo.app.presentation.base.BaseViewModel;
+
+/**
+ * Base for NotificationSettingsFragment only: onAttach casts this to that class, so any other
+ * subclass fails with ClassCastException on first attach.
+ */
+public abstract class HiltNotificationSettingsFragment<VB extends m1.a_2, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements za.b_2 {
+   public wa.h_2 componentContext;
+   public boolean disableGetContextFix;
+   /**
+    * volatile is needed so the unsynchronized first read in b() never sees a half-built manager.
+    */
+   public volatile wa.f_2 componentManager;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+
+   @Override
+   public final Object b() {
+      // Double-checked locking so the component manager is created only once.
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new wa.f_2(this);
+            }
+         }
+      }
+      return this.componentManager.b();
+   }
+
+   @Override
+   public final Context getContext() {
+      // While detached this returns null unless the flag recorded at first initialization says
+      // otherwise. Otherwise callers get the wrapper, not the host context.
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return va.a_2.b(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   /**
+    * Runs once per instance; later calls keep the first wrapper and flag even if the host changes.
+    */
+   public final void initializeComponentContext() {
+      if (this.componentContext == null) {
+         this.componentContext = new wa.h_2(super.getContext(), this);
+         this.disableGetContextFix = sa.a_2.a(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.initializeComponentContext();
+      // injected is shared by both onAttach overloads, so injection happens at most once even when
+      // both are called.
+      if (!this.injected) {
+         this.injected = true;
+         ((NotificationSettingsFragmentInjector)this.b()).inject((NotificationSettingsFragment)this);
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new wa.h_2(inflater, this));
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      boolean sameActivity;
+      if (this.componentContext != null) {
+         // componentContext exists only after an earlier attach, so a first attach always passes.
+         sameActivity = wa.f_2.c(this.componentContext) == activity;
+      } else {
+         sameActivity = true;
+      }
+
+      za.c_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
+      if (!this.injected) {
+         this.injected = true;
+         ((NotificationSettingsFragmentInjector)this.b()).inject((NotificationSettingsFragment)this);
+      }
+
+   }
+}

@@ -1,0 +1,26 @@
+package com.pridavo.app.presentation.settings.notificationsettings
+
+import android.app.TimePickerDialog
+import android.view.View
+import com.pridavo.app.R
+import com.pridavo.app.util.toCalendar
+import java.util.Calendar.HOUR_OF_DAY
+import java.util.Calendar.MINUTE
+
+class PushTimeClickListener(
+    private val fragment: NotificationSettingsFragment
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        // Opens at the held push time using 24-hour values. The final false gives a 12-hour picker
+        // to match TIME_IN_12_HOUR, so 18:30 shows as 6:30 PM.
+        TimePickerDialog(
+            fragment.requireContext(),
+            R.style.DatePickerTheme,
+            fragment.pushTimeListener,
+            fragment.pushNotificationTime.toCalendar().get(HOUR_OF_DAY),
+            fragment.pushNotificationTime.toCalendar().get(MINUTE),
+            false
+        ).show()
+    }
+}

@@ -1,0 +1,20 @@
+package com.pridavo.app.presentation.settings.notificationsettings
+
+import android.app.TimePickerDialog
+import android.widget.TimePicker
+import com.pridavo.app.util.DateFormat.TIME_IN_12_HOUR
+import com.pridavo.app.util.formatDate
+import com.pridavo.app.util.toDate
+
+/**
+ * Stores the picked push time on the fragment so save sends it, and shows it in languageRow.
+ */
+class PushTimeSetListener(private val fragment: NotificationSettingsFragment) : TimePickerDialog.OnTimeSetListener {
+
+    override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
+        with(fragment) {
+            pushNotificationTime = toDate(hour = hourOfDay, minute = minute)
+            binding.languageRow.setValue(formatDate(pushNotificationTime, TIME_IN_12_HOUR))
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.pridavo.app.presentation.settings.partner
+
+import analytics.AnalyticsRepository
+import androidx.lifecycle.MutableLiveData
+import com.pridavo.app.analytics.OnBoardingScreen
+import com.pridavo.app.domain.repository.partner.usecase.AddPartnerUseCase
+import com.pridavo.app.presentation.base.BaseViewModel
+
+class PartnerCodeViewModel(
+    private val addPartner: AddPartnerUseCase,
+    private val analyticsRepository: AnalyticsRepository
+) : BaseViewModel() {
+
+    /**
+     * Each value posted here is written into the code input by the fragment.
+     */
+    val partnerCode: MutableLiveData<String> = MutableLiveData()
+    val partnerCodeUpdated: MutableLiveData<Boolean> = MutableLiveData()
+
+    fun onBackTapped() = analyticsRepository.trackOnboardingBack(OnBoardingScreen.PARTNER)
+
+    fun setPartnerCode(partnerCode: String) {
+        // Tracked on every submit, before the request and whatever its outcome.
+        analyticsRepository.tracker.track("Add Partner Tapped")
+
+        this.addPartner(this) {
+            params = AddPartnerUseCase.AddPartnerParams(partnerCode)
+
+            // The fragment navigates when partnerCodeUpdated emits, and this is the only place it
+            // is set.
+            onResponse = {
+                partnerCodeUpdated.j(true)
+            }
+        }
+    }
+}

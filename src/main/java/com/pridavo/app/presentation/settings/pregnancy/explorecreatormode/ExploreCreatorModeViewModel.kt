@@ -1,0 +1,125 @@
+package com.pridavo.app.presentation.settings.pregnancy.explorecreatormode
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+
+import app.analytics.AnalyticsTracker
+import zodiac.GetZodiacsUseCase
+import app.zodiac.ZodiacFinder
+import com.pridavo.app.analytics.OnBoardingScreen
+import com.pridavo.app.domain.repository.zodiac.model.Zodiac
+import com.pridavo.app.presentation.base.BaseViewModel
+import com.pridavo.app.presentation.settings.FlowType
+import com.pridavo.app.util.DateFormat
+import com.pridavo.app.util.DateUtils
+import com.pridavo.app.util.ImageBatchLoader
+import com.pridavo.app.util.SingleLiveEvent
+import pregnancy.usecase.AddPregnancyUseCase
+import datetime.DateDiff
+import datetime.DateUnitHolder
+
+import java.util.Date
+
+class ExploreCreatorModeViewModel(
+    private val getZodiacs: GetZodiacsUseCase,
+    private val addPregnancy: AddPregnancyUseCase,
+    private val imageLoader: ImageBatchLoader,
+    private val analyticsRepository: AnalyticsTracker
+) : BaseViewModel() {
+    /**
+     * Set only by onArgumentsReceived and sent as-is by onContinueClick, so continuing before
+     * arguments arrive sends the initial value.
+     */
+    private var lastPeriodStartDate: String = ""
+    /**
+     * Defaults to the current time until arguments arrive, and onChangeDueDateClick emits whatever
+     * is held.
+     */
+    private var dueDate: Date = Date()
+
+    /**
+     * Never cleared, so repeated argument deliveries add to this set rather than replace it.
+     */
+    private val zodiacs: HashSet<Zodiac> = HashSet()
+    var uiState by mutableStateOf(ExploreCreatorModeUiState())
+        private set
+
+    val navigateToDueDate = SingleLiveEvent<Date>()
+    val navigateToBirthday = SingleLiveEvent<Unit>()
+    val navigateToMainActivity = SingleLiveEvent<Unit>()
+
+    /**
+     * Nothing in uiState changes until the zodiac response arrives. minDueRange adds 3
+     * DateUnitHolder units to dueDate, and maxDueRange subtracts 2.
+     */
+    fun onArgumentsReceived(lastPeriodDate: Date, dueDate: Date, flowType: FlowType) {
+        this.dueDate = dueDate
+        this.lastPeriodStartDate = DateUtils.toCalendarDate(lastPeriodDate).toString()
+
+        getZodiacs.execute(viewModel = this) {
+            onResponse = {
+                zodiacs.addAll(it)
+                imageLoader.loadImages(it.mapNotNull { it.note })
+
+                uiState = ExploreCreatorModeUiState(
+                    dueDate = DateUtils.formatDate(
+                        date = dueDate,
+                        DateFormat.MONTH_DAY_YEAR
+                    ).orEmpty(),
+                    minDueRange = DateUtils.formatDate(
+                        date = DateUtils.toDate(
+                            DateDiff.add(
+                                DateUtils.toCalendarDate(dueDate),
+                                3,
+                                DateUnitHolder.unit
+                            )
+                        ),
+                        DateFormat.MONTH_DAY_SPACE_SEPARATED
+                    ).orEmpty(),
+                    maxDueRange = DateUtils.formatDate(
+                        date = DateUtils.toDate(
+                            DateDiff.subtract(
+                                DateUtils.toCalendarDate(dueDate),
+                                2,
+                                DateUnitHolder.unit
+                            )
+                        ),
+                        DateFormat.MONTH_DAY_SPACE_SEPARATED
+                    ).orEmpty(),
+                    zodiacUrl = ZodiacFinder.findZodiac(zodiacs, dueDate)?.note.orEmpty(),
+                    flowType = flowType
+                )
+            }
+        }
+    }
+
+    fun onBackTapped() {
+        analyticsRepository.trackOnboardingBack(screen = OnBoardingScreen.PREGNANCY)
+    }
+
+    fun onChangeDueDateClick() {
+        navigateToDueDate.emit(dueDate)
+    }
+
+    fun onContinueClick() {
+        addPregnancy.execute(this) {
+            params = AddPregnancyUseCase.AddPregnancyParams(
+                lastPeriod = lastPeriodStartDate,
+            )
+
+            // flowType is read from uiState, so before the zodiac response it is the default
+            // ON_BOARDING. Other flow types do not navigate, but the status is still tracked.
+            onResponse = {
+                when (uiState.flowType) {
+                    FlowType.SETTINGS -> navigateToMainActivity.emit(Unit)
+                    FlowType.ON_BOARDING -> navigateToBirthday.emit(Unit)
+                    else -> {}
+                }
+
+                analyticsRepository.trackPregnancyStatus(true.toString())
+            }
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.pridavo.app.presentation.settings.username
+
+import app.analytics.AnalyticsTracker
+import androidx.hilt.lifecycle.ViewModelInject
+import androidx.lifecycle.B_2
+import com.pridavo.app.analytics.OnBoardingScreen
+import com.pridavo.app.domain.repository.auth.usecase.SignOutUseCase
+import com.pridavo.app.presentation.base.BaseViewModel
+import com.pridavo.app.util.SingleLiveEvent
+import usecase.GetUserUseCase
+import usecase.UpdateUsernameUseCase
+
+class UsernameViewModel @ViewModelInject constructor(
+    private val getUser: GetUserUseCase,
+    private val signOut: SignOutUseCase,
+    private val updateUsername: UpdateUsernameUseCase,
+    private val analyticsRepository: AnalyticsTracker
+) : BaseViewModel() {
+
+    val username = B_2<String>()
+    val usernameUpdated = SingleLiveEvent<Boolean>()
+    val loggedOut = SingleLiveEvent<Boolean>()
+
+    override fun onViewAttached() {
+        getUser.execute(this) {
+            // A null user or null username shows an empty field, the same as a load error.
+            onResponse = { username.j(it?.username ?: "") }
+            onError = { username.j("") }
+        }
+    }
+
+    fun updateUsername(username: String) {
+        updateUsername.execute(this) {
+            params = UpdateUsernameUseCase.UpdateUsernameParams(username)
+            // The fragment navigates up on this event, so it leaves only after the update
+            // succeeds.
+            onResponse = { usernameUpdated.j(true) }
+        }
+    }
+
+    fun loginClicked() {
+        signOut.execute(this) {
+            // Auth is opened only once sign-out has responded, not when the tap happens.
+            onResponse = { loggedOut.j(true) }
+        }
+    }
+
+    fun onBackTapped() {
+        analyticsRepository.trackOnboardingBack(OnBoardingScreen.NAME)
+    }
+}

@@ -1,0 +1,78 @@
+package com.pridavo.app.presentation.settings.velvovel
+
+import androidx.compose.foundation.layout.F_2
+import androidx.compose.foundation.layout.H_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import com.pridavo.app.R
+import com.pridavo.app.design.text.BodyText
+import com.pridavo.app.design.text.FontName
+import com.pridavo.app.design.text.Weight
+import com.pridavo.app.util.Dimens
+import app.compose.resources.StringResources
+
+/**
+ * Each item is stored once in an object and captures no state, so every composition reuses the
+ * same lambda instance; adding parameters or captured values would break that.
+ */
+internal object ComposableSingletons {
+
+    object VelvoVelScreenKt {
+        /**
+         * The string is looked up through currentComposer while composing, not when the object is
+         * created.
+         */
+        val boldTextItem: @Composable LazyGridItemScope.() -> Unit = {
+            val text = StringResources
+                .getString(R.string.provide_description, currentComposer)
+            BodyText(
+                text = text,
+                fontSize = Dimens.textSizeBold,
+                weight = Weight.Bold,
+                fontName = FontName.Displace2,
+                modifier = Modifier
+                    .padding(
+                        top = Dimens.paddingTop,
+                    ),
+                style = TextAlign.Center,
+            )
+        }
+
+        /**
+         * Shares the top padding and centering of boldTextItem so the two texts line up; only
+         * size, weight, font and string differ.
+         */
+        val regularTextItem: @Composable LazyGridItemScope.() -> Unit = {
+            val text = StringResources
+                .getString(R.string.provide_features, currentComposer)
+            BodyText(
+                text = text,
+                fontSize = Dimens.textSizeRegular,
+                weight = Weight.Regular,
+                fontName = FontName.Cosmica,
+                modifier = Modifier
+                    .padding(
+                        top = Dimens.paddingTop,
+                    ),
+                style = TextAlign.Center,
+            )
+        }
+
+        /**
+         * Draws no text; its height comes only from Dimens.spacerHeight.
+         */
+        val spacerItem: @Composable LazyGridItemScope.() -> Unit = {
+            H_2.a(
+                currentComposer,
+                F_2.c(
+                    Modifier,
+                    Dimens.spacerHeight,
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.pridavo.app.util
+
+import com.bumptech.glide.module.AppGlideModule
+
+/**
+ * This class adds no configuration, so Glide's AppGlideModule defaults apply.
+ */
+@com.pridavo.app.util.GlideModule
+class GlideModule : AppGlideModule()

@@ -1,0 +1,43 @@
+package com.pridavo.app.util
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+
+class NetworkHelper(val context: Context) : ConnectivityManager.NetworkCallback() {
+    /**
+     * With capacity 1, a second unread status suspends its sender, so each callback sends from a
+     * launched coroutine.
+     */
+    val statusChannel = Channel<NetworkStatus>(1)
+    val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+
+    init {
+        // Registering here means constructing an instance starts callbacks with no further call.
+        NotificationUtils.getConnectivityManager(context).registerDefaultNetworkCallback(this)
+    }
+    override fun onAvailable(network: Network) {
+        super.onAvailable(network)
+        scope.launch {
+            statusChannel.send(NetworkStatus.AVAILABLE)
+        }
+    }
+
+    override fun onLost(network: Network) {
+        super.onLost(network)
+        scope.launch {
+            statusChannel.send(NetworkStatus.UNAVAILABLE)
+        }
+    }
+
+    override fun onUnavailable() {
+        super.onUnavailable()
+        scope.launch {
+            statusChannel.send(NetworkStatus.UNAVAILABLE)
+        }
+    }
+}

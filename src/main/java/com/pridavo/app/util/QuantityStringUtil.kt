@@ -1,0 +1,9 @@
+package com.pridavo.app.util
+
+import android.content.res.Resources
+import com.pridavo.app.R
+
+fun Resources.getPluralString(quantity: Int): String {
+    // quantity both picks the plural form and fills its format argument.
+    return getQuantityString(R.plurals.numbers, quantity, quantity)
+}

@@ -1,0 +1,10 @@
+package concurrency
+
+import core.Callback
+
+/**
+ * The callback argument is ignored; only the supplier's value is returned.
+ */
+fun Supplier<out Any>.invokeSupplier(p: Callback<*, *>): Any {
+    return invoke()
+}

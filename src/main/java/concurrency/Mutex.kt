@@ -1,0 +1,9 @@
+package concurrency
+
+/**
+ * Minimal lock abstraction; NoOpMutex implements it without any blocking.
+ */
+interface Mutex {
+    fun lock()
+    fun unlock()
+}

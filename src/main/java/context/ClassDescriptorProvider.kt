@@ -1,0 +1,12 @@
+package context
+
+import kotlin.reflect.jvm.internal.impl.descriptors.d_2
+
+/**
+ * Exposes the class descriptor next to the type it provides.
+ */
+interface ClassDescriptorProvider : TypeProvider {
+
+    val classDescriptor: d_2
+
+}

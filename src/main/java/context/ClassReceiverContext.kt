@@ -1,0 +1,24 @@
+package context
+
+import kotlin.reflect.jvm.internal.impl.descriptors.d_2
+import kotlin.reflect.jvm.internal.impl.types.z_2
+import names.Name
+
+/**
+ * Passes a null type provider to ContextBase, unlike DeclarationContext, which forwards one.
+ */
+class ClassReceiverContext(
+    val classDescriptor: d_2,
+    receiverType: z_2,
+    override val scope: Name?
+) : ContextBase(receiverType, null), ContextMarker {
+
+    /**
+     * Both the receiver type and the descriptor are printed, so two receivers of one class can be
+     * told apart.
+     */
+    override fun toString(): String {
+        return "$type: Ctx { $classDescriptor }"
+    }
+
+}

@@ -1,0 +1,37 @@
+package context
+
+import kotlin.reflect.jvm.internal.impl.descriptors.d_2
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.b_2
+import kotlin.reflect.jvm.internal.impl.types.z_2
+
+class ClassTypeWrapper(classDescriptor: b_2) : TypeProvider,
+    ClassDescriptorProvider {
+
+    override val classDescriptor: d_2 = classDescriptor
+    lateinit var mutableClassDescriptor: d_2
+
+    /**
+     * Equality rests only on classDescriptor; mutableClassDescriptor plays no part.
+     */
+    override fun equals(other: Any?): Boolean {
+        val otherDescriptor = (other as? ClassTypeWrapper)?.classDescriptor
+        return classDescriptor == otherDescriptor
+    }
+
+    /**
+     * Recomputed on every read; nothing is cached here.
+     */
+    override val type: z_2
+        get() = classDescriptor.p()
+
+    /**
+     * Hashes the same field equals compares, so equal wrappers hash alike.
+     */
+    override fun hashCode(): Int {
+        return classDescriptor.hashCode()
+    }
+
+    override fun toString(): String {
+        return "Class{${classDescriptor.p()}}"
+    }
+}

@@ -1,0 +1,24 @@
+package context
+
+import kotlin.reflect.jvm.internal.impl.descriptors.a_2
+import kotlin.reflect.jvm.internal.impl.types.z_2
+import names.Name
+
+/**
+ * Forwards typeProvider to ContextBase unchanged; it may be null.
+ */
+class DeclarationContext(
+    val declarationDescriptor: a_2,
+    receiverType: z_2,
+    override val scope: Name?,
+    typeProvider: TypeProvider?
+) : ContextBase(receiverType, typeProvider), ContextMarker {
+
+    /**
+     * Prints only the descriptor; the receiver type is left out.
+     */
+    override fun toString(): String {
+        return "Cxt { $declarationDescriptor }"
+    }
+
+}

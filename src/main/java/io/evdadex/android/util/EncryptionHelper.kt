@@ -1,0 +1,121 @@
+package io.evdadex.android.util
+
+import android.content.Context
+
+import androidx.security.crypto.EncryptedFile
+import androidx.security.crypto.MasterKeys
+
+import com.goterl.lazysodium.exceptions.SodiumException
+import com.goterl.lazysodium.interfaces.Box
+
+import io.evdadex.android.Evdadex
+
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.IOException
+import java.security.GeneralSecurityException
+import java.util.Base64
+
+private val base64Decoder = O4.a_2()
+private val sodiumBox = M4.a_2(M4.b_2(), base64Decoder)
+/**
+ * Expects base64 of a 24-byte nonce followed by secretbox ciphertext with its MAC. Throws
+ * EncryptionException when no key is stored under keyId, and SodiumException when the MAC does not
+ * verify.
+ */
+internal fun decrypt(ciphertext: String, keyId: String): String {
+
+    val key = loadKey(keyId)
+    if (key == null) {
+        throw EncryptionException("The requested key '$keyId' could not be found")
+    } else {
+        val ciphertextBytes = base64Decoder.a(ciphertext)!!
+        // The first 24 bytes carry the nonce
+        val nonce = ciphertextBytes.copyOfRange(0, 24)
+        // The remainder is re-encoded to base64 only so it can pass through the decode step below.
+        // A payload shorter than 24 bytes already throws at the nonce copy.
+        val ciphertextWithoutNonce = ciphertextBytes.copyOfRange(24, ciphertextBytes.size)
+        val ciphertextWithoutNonceBase64 =
+            Base64.getEncoder().encodeToString(ciphertextWithoutNonce)
+
+        val ciphertextBytesWithoutNonce: ByteArray = sodiumBox.b.a(ciphertextWithoutNonceBase64)
+        // Plaintext is the ciphertext minus the MAC. For example, 40 bytes after the nonce less
+        // Box.MACBYTES (16) leaves 24. A remainder shorter than the MAC makes this size negative
+        // and throws.
+        val message = ByteArray(ciphertextBytesWithoutNonce.size - Box.MACBYTES)
+
+        if (sodiumBox.c.crypto_secretbox_open_easy(
+                message,
+                ciphertextBytesWithoutNonce,
+                ciphertextBytesWithoutNonce.size.toLong(),
+                nonce,
+                key.a
+            ) != 0
+        ) {
+            throw SodiumException("Could not decrypt message.")
+        }
+
+        return message.toString(sodiumBox.a)
+    }
+}
+
+/**
+ * Only available after Evdadex.configure() has stored the app; otherwise this throws
+ * EncryptionException.
+ */
+private fun getAppContext(): Context {
+    return Evdadex.appHandleWrapper?.app?.get()?.applicationContext
+        ?: throw EncryptionException("No context available. Did you call Evdadex.configure()?")
+}
+
+@Throws(GeneralSecurityException::class, IOException::class)
+private fun getEncryptedFile(fileName: String): EncryptedFile {
+    // getOrCreate returns the same Keystore alias on every call, so key files written earlier stay
+    // readable.
+    val masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
+    return EncryptedFile.Builder(
+        File(getAppContext().filesDir, fileName),
+        getAppContext(),
+        masterKeyAlias,
+        EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB
+    ).build()
+}
+
+/**
+ * getEncryptedFile runs outside the try, so its keystore errors propagate. A missing or unreadable
+ * file yields null, and any other read error is logged and also yields null.
+ */
+internal fun loadKey(keyId: String): O4.b_2? {
+    val encryptedFile = getEncryptedFile("io.evdadex.key.$keyId")
+
+    return try {
+        val inputStream = encryptedFile.openFileInput()
+        val byteArrayOutputStream = ByteArrayOutputStream()
+        var nextByte = inputStream.read()
+        while (nextByte != -1) {
+            byteArrayOutputStream.write(nextByte)
+            nextByte = inputStream.read()
+        }
+        val secretKeyBytes = byteArrayOutputStream.toByteArray()
+        O4.b_2(secretKeyBytes)
+    } catch (e: IOException) {
+        null
+    } catch (e: Exception) {
+        android.util.Log.e("Evdadex", "Failed to load encryption key: ${e.message}")
+        null
+    }
+}
+
+/**
+ * EncryptedFile will not open output over an existing file, so this throws IOException if a key is
+ * already saved under keyId.
+ */
+internal fun saveKey(key: O4.b_2, keyId: String) {
+    val secretKeyBytes = key.a
+
+    val encryptedFile = getEncryptedFile("io.evdadex.key.${keyId ?: "default"}")
+    val encryptedOutputStream = encryptedFile.openFileOutput()
+    encryptedOutputStream.write(secretKeyBytes)
+    encryptedOutputStream.flush()
+    encryptedOutputStream.close()
+}

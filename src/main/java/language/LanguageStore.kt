@@ -1,0 +1,15 @@
+package language
+
+import com.onesignal.user.internal.properties.PropertiesModelStore
+import localization.LanguageSettings
+
+class LanguageStore(private val _propertiesModelStore: PropertiesModelStore) : LanguageSettings {
+    private val deviceLanguageProvider = DeviceLanguageProvider()
+
+    // Falls back to the device language when no language is stored in the properties model.
+    override var language: String
+        get() = _propertiesModelStore.model.language ?: deviceLanguageProvider.language
+        set(value) {
+            _propertiesModelStore.model.language = value
+        }
+}

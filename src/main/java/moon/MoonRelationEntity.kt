@@ -1,0 +1,3 @@
+package moon
+
+data class MoonRelationEntity(val moon: MoonEntity, val moonPhase: MoonPhaseEntity)

@@ -1,0 +1,13 @@
+package moonphase
+
+import lunar.MoonPhase
+import tc.f_2
+import tc.t_2
+
+interface MoonPhaseApi {
+    /**
+     * Both dates are plain strings; the caller decides their format.
+     */
+    @f_2("moon-phases/calculate")
+    suspend fun fetchMoonPhases(@t_2("startDate") startDate: String, @t_2("endDate") endDate: String): List<MoonPhase>
+}

@@ -1,0 +1,40 @@
+package phase2
+
+import model.BaseModel
+import app.tarot.BodyPhaseTodayInfo2
+import x4.b_2
+
+class CalculatePhaseResponse : BaseModel() {
+    @b_2("cycles")
+    val cycles: List<CalculatedPhase2>? = null
+
+    @b_2("todayInfo")
+    val todayInfo: BodyPhaseTodayInfo2? = null
+
+    @b_2("fertilityChance")
+    val fertilityChance: List<FertilityChance>? = null
+
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CalculatePhaseResponse) return false
+
+        if (cycles != other.cycles) return false
+        if (todayInfo != other.todayInfo) return false
+        if (fertilityChance != other.fertilityChance) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = cycles?.hashCode() ?: 0
+        result = 31 * result + (todayInfo?.hashCode() ?: 0)
+        result = 31 * result + (fertilityChance?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "CalculatePhaseResponse(cycles=$cycles, todayInfo=$todayInfo, fertilityChance=$fertilityChance)"
+    }
+
+}

@@ -1,0 +1,48 @@
+package phase2
+
+import model.BaseModel
+import x4.b_2
+
+class CalculatedPhase2 : BaseModel() {
+    @b_2("period")
+    val period: CalculatedPhaseDates2? = null
+
+    @b_2("luteal")
+    val luteal: CalculatedPhaseDates2? = null
+
+    @b_2("follicular")
+    val follicular: CalculatedPhaseDates2? = null
+
+    @b_2("ovulation")
+    val ovulation: CalculatedPhaseOvulationDates2? = null
+
+    @b_2("irregular")
+    val irregular: CalculatedPhaseDates2? = null
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CalculatedPhase2) return false
+
+        if (period != other.period) return false
+        if (luteal != other.luteal) return false
+        if (follicular != other.follicular) return false
+        if (ovulation != other.ovulation) return false
+        if (irregular != other.irregular) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = period?.hashCode() ?: 0
+        result = 31 * result + (luteal?.hashCode() ?: 0)
+        result = 31 * result + (follicular?.hashCode() ?: 0)
+        result = 31 * result + (ovulation?.hashCode() ?: 0)
+        result = 31 * result + (irregular?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "CalculatedPhase(period=$period, luteal=$luteal, follicular=$follicular, ovulation=$ovulation, irregular=$irregular)"
+    }
+
+}

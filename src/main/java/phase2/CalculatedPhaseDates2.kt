@@ -1,0 +1,33 @@
+package phase2
+
+import model.BaseModel
+import x4.b_2
+
+class CalculatedPhaseDates2 : BaseModel() {
+    @b_2("start")
+    val start: String? = null
+
+    @b_2("end")
+    val end: String? = null
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CalculatedPhaseDates2) return false
+
+        if (start != other.start) return false
+        if (end != other.end) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = start?.hashCode() ?: 0
+        result = 31 * result + (end?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "CalculatedPhaseDates(start=$start, end=$end)"
+    }
+
+}

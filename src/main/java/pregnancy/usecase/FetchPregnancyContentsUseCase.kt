@@ -1,0 +1,17 @@
+package pregnancy.usecase
+
+import Xb.g_2
+import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
+import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
+import repository.PregnancyDataSource
+
+class FetchPregnancyContentsUseCase(
+    private val repository: PregnancyDataSource
+) : CoroutineUseCase<DataState<List<PregnancyContent>?>, FetchPregnancyContentsUseCase.Params>() {
+
+    data class Params(val date: g_2)
+
+    override fun getTag(): UseCaseTag = UseCaseTag.FetchPregnancyContents
+
+    override suspend fun doExecuteFlow(params: Params?) = repository.fetchPregnancyContents(params!!.date)
+}

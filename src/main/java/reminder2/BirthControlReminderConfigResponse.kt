@@ -1,0 +1,14 @@
+package reminder2
+
+import base.BaseModel
+import serialization.SerializedName
+
+/**
+ * Every field has a default, so each may be absent: enabled then stays false and time null.
+ */
+public data class BirthControlReminderConfigResponse(
+    @SerializedName("enabled")
+    public var enabled: Boolean = false,
+    @SerializedName("time")
+    public var time: String? = null,
+) : BaseModel()

@@ -1,0 +1,21 @@
+package tarot.api
+
+import app.tarot.TarotResponse
+import tc.f_2
+import tc.t_2
+import java.time.LocalDate
+
+/**
+ * Tarot reading API
+ */
+interface TarotApi {
+    /**
+     * Query a tarot reading for a specific date
+     * @param date The date to get the tarot reading for
+     */
+    @f_2("tarot-date-query")
+    suspend fun queryTarotDate(
+        @t_2("date") date: LocalDate,
+        @t_2("data") data: Boolean
+    ): TarotResponse
+}

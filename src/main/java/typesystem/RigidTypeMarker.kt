@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * Adds no members; usable anywhere a TypeMarker is expected.
+ */
+interface RigidTypeMarker : TypeMarker

@@ -1,0 +1,8 @@
+package typesystem
+
+interface TypeEqualityChecker {
+	/**
+	 * The single required member; TypeSystemContext inherits it.
+	 */
+	fun isEqualTypes(a: SimpleTypeMarker, b: SimpleTypeMarker): Boolean
+}

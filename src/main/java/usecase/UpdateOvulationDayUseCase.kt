@@ -1,0 +1,31 @@
+package usecase
+
+import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
+import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
+import repository.UserRepository
+
+class UpdateOvulationDayUseCase(private val userRepository: UserRepository) : CoroutineUseCase() {
+
+    override suspend fun doExecuteFlow(params: Any?): Any? {
+        val ovulationDay = (params as UpdateOvulationDayParams?)!!.ovulationDay
+        return userRepository.updateOvulationDay(ovulationDay)
+    }
+
+    override val tag: UseCaseTag = UseCaseTag.UpdateOvulationDay
+
+    class UpdateOvulationDayParams(val ovulationDay: Int) {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is UpdateOvulationDayParams) return false
+            return ovulationDay == other.ovulationDay
+        }
+
+        override fun hashCode(): Int {
+            return ovulationDay.hashCode()
+        }
+
+        override fun toString(): String {
+            return "Params(ovulationDay=$ovulationDay)"
+        }
+    }
+}

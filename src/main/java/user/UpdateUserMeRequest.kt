@@ -1,0 +1,42 @@
+package user
+
+import request.BaseRequest
+import x4.b_2
+import java.util.Date
+
+class UpdateUserMeRequest(
+
+    @field:b_2("userModeKey") private val velvoVelType: String? = null,
+    @field:b_2("fertilityCheck") private val fertilityCheck: Boolean? = null,
+    @field:b_2("pregnancyDueDate") private val pregnancyDueDate: Date? = null,
+    @field:b_2("pregnancyEndDate") private val pregnancyEndDate: Date? = null,
+    @field:b_2("pregnancyEndReason") private val pregnancyEndReason: String? = null,
+    @field:b_2("isPregnant") private val pregnant: Boolean? = null,
+) : BaseRequest() {
+
+    override fun equals(o: Any?): Boolean {
+        if (this === o) return true
+        if (o !is UpdateUserMeRequest) return false
+        if (this.velvoVelType != o.velvoVelType) return false
+        if (this.fertilityCheck != o.fertilityCheck) return false
+        if (this.pregnancyDueDate != o.pregnancyDueDate) return false
+        if (this.pregnancyEndDate != o.pregnancyEndDate) return false
+        if (this.pregnancyEndReason != o.pregnancyEndReason) return false
+        if (this.pregnant != o.pregnant) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = velvoVelType?.hashCode() ?: 0
+        result = 31 * result + (fertilityCheck?.hashCode() ?: 0)
+        result = 31 * result + (pregnancyDueDate?.hashCode() ?: 0)
+        result = 31 * result + (pregnancyEndDate?.hashCode() ?: 0)
+        result = 31 * result + (pregnancyEndReason?.hashCode() ?: 0)
+        result = 31 * result + (pregnant?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "UpdateUserMeRequest(velvoVelType=$velvoVelType, fertilityCheck=$fertilityCheck, pregnancyDueDate=$pregnancyDueDate, pregnancyEndDate=$pregnancyEndDate, pregnancyEndReason=$pregnancyEndReason, isPregnant=$pregnant)"
+    }
+}
