@@ -2,7 +2,7 @@ package apiresponse
 
 import model.BaseModel
 import app.hormone3.HormoneResponse
-import birthcontrol.BirthControlMethod
+import com.pridavo.app.domain.repository.birthcontrol.model.BirthControlMethod
 import appconstants.AppConstants2
 import moonphase.MoonPhase2
 import periodmode.PeriodModeSource

@@ -1,6 +1,6 @@
 package moonphase
 
-import lunar.MoonPhase
+import com.pridavo.app.domain.repository.moon.model.MoonPhase
 import tc.f_2
 import tc.t_2
 

@@ -1,7 +1,7 @@
 package reminder2
 
 import base.BaseModel
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so each may be absent: enabled then stays false and time null.

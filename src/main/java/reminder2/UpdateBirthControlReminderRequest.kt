@@ -1,7 +1,7 @@
 package reminder2
 
 import base.BaseRequest
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the response, enabled has no default and must always be given; time may be null.

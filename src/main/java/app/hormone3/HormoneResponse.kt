@@ -1,7 +1,7 @@
 package app.hormone3
 
 import model.BaseModel
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class HormoneResponse(
     @SerializedName("id")

@@ -2,7 +2,7 @@ package app.tarot
 
 import com.pridavo.app.domain.repository.phase.model.Phase
 import model.BaseModel
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both keys may be absent; the "phases" list then stays null.

@@ -1,7 +1,7 @@
 package app.tarot
 
 import model.BaseModel
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so keys missing from the JSON leave nulls rather than failing

@@ -2,7 +2,7 @@ package app.tarot
 
 import moon.MoonPhase2
 import model.BaseModel
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null; an absent "moonPhase" leaves moonPhase null.

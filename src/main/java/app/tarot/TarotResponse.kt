@@ -3,7 +3,7 @@ package app.tarot
 import com.pridavo.app.domain.repository.phase.model.MoonPhaseData
 import com.pridavo.app.domain.repository.tarot.model.HormoneSector
 import model.BaseModel
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 // ── Root ─────────────────────────────────────────────────────────────────────

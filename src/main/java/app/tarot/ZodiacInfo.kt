@@ -1,7 +1,7 @@
 package app.tarot
 
 import model.BaseModel
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Private setters: callers read but never assign; values arrive from the serialized keys.

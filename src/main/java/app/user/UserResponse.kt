@@ -2,8 +2,8 @@ package app.user
 
 import base.BaseModel
 import com.google.gson.annotations.SerializedName
-import moon.MoonPhase
-import zodiac.Zodiac
+import com.pridavo.app.domain.repository.moon.model.MoonPhase
+import com.pridavo.app.domain.repository.zodiac.model.Zodiac
 import java.util.Date
 
 class UserResponse : BaseModel() {

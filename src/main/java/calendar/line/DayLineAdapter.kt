@@ -11,7 +11,7 @@ import com.pridavo.app.util.DateConverter
 import dates.Clocks
 import dates.DateTimeValue
 import dates.TimeZone
-import ui.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 class DayLineAdapter(columns: Int) :
     HorizontalCenteredScrollAdapter(columns) {

@@ -1,7 +1,7 @@
 package app.cycle.data
 
 import T6.BaseModel
-import x4.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class CycleSymptomType(
   @SerializedName("type") val type: String,

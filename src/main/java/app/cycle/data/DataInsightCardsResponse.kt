@@ -2,7 +2,7 @@ package app.cycle.data
 
 import T6.BaseModel
 import com.pridavo.app.data.source.datainsights.remote.model.CardType
-import x4.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class DataInsightCardsResponse(
   @SerializedName("insightTitle") val insightTitle: String,

@@ -1,7 +1,7 @@
 package app.pregnancy.data
 
 import model.BaseModel
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Week content entry; partnerDescription and image may be absent from the data, so both are

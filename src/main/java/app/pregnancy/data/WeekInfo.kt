@@ -1,7 +1,7 @@
 package app.pregnancy.data
 
 import model.BaseModel
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**

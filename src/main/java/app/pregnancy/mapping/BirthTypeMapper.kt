@@ -1,10 +1,10 @@
 package app.pregnancy.mapping
 
 import app.pregnancy.data.BirthTypes
-import com.pridavo.app.domain.repository.pregnancy.model.BirthTeam
+import app.pregnancy.data.BirthTeam
 import com.pridavo.app.domain.repository.pregnancy.model.BirthType
-import com.pridavo.app.domain.repository.pregnancy.model.Common
-import com.pridavo.app.domain.repository.pregnancy.model.DeliveryType
+import app.pregnancy.data.Common
+import app.pregnancy.data.DeliveryType
 import com.pridavo.app.util.Transformer
 
 /**

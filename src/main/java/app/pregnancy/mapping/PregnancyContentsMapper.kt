@@ -2,7 +2,7 @@ package app.pregnancy.mapping
 
 import app.pregnancy.data.ContentResponse
 import app.pregnancy.data.PregnancyContentsResponse
-import com.pridavo.app.domain.repository.pregnancy.model.Content
+import app.pregnancy.data.Content
 import com.pridavo.app.domain.repository.pregnancy.model.PregnancyContents
 import com.pridavo.app.domain.repository.pregnancy.model.Trimester
 import com.pridavo.app.util.Transformer

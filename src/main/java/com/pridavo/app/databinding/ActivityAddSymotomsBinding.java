@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.pridavo.app.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewFinder;
 
 /**

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.pridavo.app.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout root is itself the FragmentContainerView, so there are no children to look

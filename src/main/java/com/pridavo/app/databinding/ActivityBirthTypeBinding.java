@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.pridavo.app.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Single-view binding: the inflated root is the FragmentContainerView and nothing else is looked

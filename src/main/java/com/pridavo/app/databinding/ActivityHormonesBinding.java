@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.pridavo.app.R;
 import com.pridavo.app.presentation.widget.toolbar.ToolbarWidget;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewFinder;
 
 /**

@@ -14,7 +14,7 @@ import com.pridavo.app.R;
 import com.pridavo.app.presentation.widget.GradientProgressMessageWidget;
 import com.pridavo.app.view.ConnectionStatusView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewFinder;
 
 /**

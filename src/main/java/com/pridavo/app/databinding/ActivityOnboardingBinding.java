@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.pridavo.app.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a single FragmentContainerView.

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.pridavo.app.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root view is the FragmentContainerView; bind does no child lookups.

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.pridavo.app.R;
 import com.pridavo.app.view.AppToolbar;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewFinder;
 
 /**

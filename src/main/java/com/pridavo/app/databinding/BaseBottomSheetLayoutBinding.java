@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.pridavo.app.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for base_bottom_sheet_layout, whose LinearLayout root is the only view held.

@@ -17,7 +17,7 @@ import com.pridavo.app.presentation.widget.addsymptoms.AddSymptomsListWidget;
 import com.pridavo.app.presentation.widget.calendar.widgets.CalendarWidget;
 import com.pridavo.app.view.AppToolbar;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewBindings;
 
 /**

@@ -12,7 +12,7 @@ import com.pridavo.app.presentation.widget.GradientProgressMessageWidget;
 import com.pridavo.app.presentation.widget.calendar.widgets.CalendarWidget;
 import com.pridavo.app.view.AppToolbar;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewBindings;
 
 /**

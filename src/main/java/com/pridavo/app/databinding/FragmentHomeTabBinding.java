@@ -23,7 +23,7 @@ import com.pridavo.app.presentation.widget.phaseelementslist.PartnerListWidget;
 import com.pridavo.app.presentation.widget.phaseelementslist.PhaseElementListWidget;
 import com.pridavo.app.presentation.widget.tile.TileWidget;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import m1.ViewBindings;
 
 /**

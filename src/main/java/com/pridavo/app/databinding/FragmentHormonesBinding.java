@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.pridavo.app.presentation.widget.hormonestilelist.HormonesTilesListWidget;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import m1.ViewBindings;
 
 /**

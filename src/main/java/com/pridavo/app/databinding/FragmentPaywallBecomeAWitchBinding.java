@@ -13,7 +13,7 @@ import com.sanojpunchihewa.glowbutton.GlowButton;
 import com.pridavo.app.R;
 import com.pridavo.app.view.AppToolbar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

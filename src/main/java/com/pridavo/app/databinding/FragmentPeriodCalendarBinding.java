@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pridavo.app.presentation.widget.calendar.widgets.CalendarWidget;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import m1.ViewBindings;
 
 /**

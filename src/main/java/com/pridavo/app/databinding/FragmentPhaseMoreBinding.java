@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.pridavo.app.presentation.widget.phaseelementslist.PhaseElementGridWidget;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import m1.ViewBindings;
 
 /**

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pridavo.app.view.AppToolbar;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import m1.ViewBindings;
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import m1.ViewBindings;
 
 /**

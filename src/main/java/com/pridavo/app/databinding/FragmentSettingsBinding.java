@@ -16,7 +16,7 @@ import com.pridavo.app.view.AppToolbar;
 import com.pridavo.app.view.SettingsSwitchRow;
 import com.pridavo.app.view.SettingsTextRow;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 /**

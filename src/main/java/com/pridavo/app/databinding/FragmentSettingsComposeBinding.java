@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.pridavo.app.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 /**

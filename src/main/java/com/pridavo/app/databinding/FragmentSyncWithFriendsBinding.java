@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pridavo.app.R;
 import com.pridavo.app.presentation.main.syncwithfriends.widget.screenscroller.ScreenScrollerWidget;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.sanojpunchihewa.glowbutton.GlowButton;
 import com.pridavo.app.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the button, so rootView and button always refer to the same object.

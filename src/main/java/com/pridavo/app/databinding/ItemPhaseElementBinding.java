@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.pridavo.app.R;
 import com.pridavo.app.presentation.widget.phaseelementtile.PhaseElementTileWidget;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the tile widget itself, so rootView and tile always hold the same instance.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.pridavo.app.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_screen_scroller, which exposes no child views, so any root view type is accepted.

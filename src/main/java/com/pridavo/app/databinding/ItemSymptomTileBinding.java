@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.pridavo.app.R;
 import com.pridavo.app.presentation.widget.symptomtile.SymptomTileWidget;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_symptom_tile, whose root is the SymptomTileWidget; no child views are exposed.

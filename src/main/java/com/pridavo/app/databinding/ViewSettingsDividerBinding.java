@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.divider.MaterialDivider;
 import com.pridavo.app.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single divider that is also the root, so there are no child fields.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.pridavo.app.R;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.pridavo.app.R;
 import com.pridavo.app.presentation.widget.homeheader.HomeHeaderRecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 /**

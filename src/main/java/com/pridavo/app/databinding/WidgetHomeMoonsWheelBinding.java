@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.pridavo.app.R;
 import com.pridavo.app.presentation.widget.wheelView.WheelView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 /**

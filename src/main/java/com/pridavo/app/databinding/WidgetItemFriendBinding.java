@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridavo.app.R;
 import com.pridavo.app.presentation.main.syncwithfriends.widget.horizontalline.HorizontalCenteredScrollLineWidget;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 /**

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.sanojpunchihewa.glowbutton.GlowButton;
 import com.pridavo.app.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.pridavo.app.R;
 import com.synnapps.carouselview.CarouselView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the CarouselView itself. No children are looked up.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.pridavo.app.R;
 import com.pridavo.app.view.GradientCircleView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewFinder;
 
 /**

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridavo.app.R;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import m1.b_2;
 
 /**

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.airbnb.lottie.LottieAnimationView;
 import com.pridavo.app.R;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import m1.b_2;
 
 /**

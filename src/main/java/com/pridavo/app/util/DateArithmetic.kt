@@ -1,10 +1,10 @@
 package com.pridavo.app.util
 
 import datetime.CalendarDate
-import datetime.Clock
+import kotlinx.datetime.Clock
 import datetime.DateUnitHolder
 import datetime.minus
-import datetime.plus
+import kotlinx.datetime.plus
 import java.time.DateTimeException
 import java.time.LocalDateTime
 

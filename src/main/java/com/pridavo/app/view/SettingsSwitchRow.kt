@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pridavo.app.R
 import com.pridavo.app.databinding.ViewSettingsSwitchRowBinding
-import viewbinding.viewBinding
+import ui.binding.delegate.viewBinding
 
 class SettingsSwitchRow @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
 

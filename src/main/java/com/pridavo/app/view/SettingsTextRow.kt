@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.pridavo.app.R
 import com.pridavo.app.databinding.ViewSettingsTextRowBinding
-import viewbinding.viewBinding
+import ui.binding.delegate.viewBinding
 
 class SettingsTextRow @JvmOverloads constructor(
     context: Context,

@@ -17,9 +17,9 @@ import birthcontrol.BirthControlDaoImpl
 import hormone.HormoneDao
 import hormone.HormoneDaoImpl
 import app.moon.data.MoonDao
-import moon.MoonDaoImpl
+import app.moon.data.MoonDaoImpl
 import app.moon.data.MoonPhaseDao
-import moon.MoonPhaseDaoImpl
+import app.moon.data.MoonPhaseDaoImpl
 import periodmode.PeriodModeDao
 import periodmode.PeriodModeDaoImpl
 import app.phase.PhaseDao

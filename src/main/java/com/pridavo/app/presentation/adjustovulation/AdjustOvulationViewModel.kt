@@ -32,7 +32,7 @@ import datetime.CalendarDate
 import datetime.Clocks
 import datetime.DateFactory
 import datetime.DateTimeValue
-import datetime.daysUntil
+import kotlinx.datetime.daysUntil
 import datetime.fromLocalDate
 import periodrequest.PeriodUpdateRequest
 import java.time.YearMonth

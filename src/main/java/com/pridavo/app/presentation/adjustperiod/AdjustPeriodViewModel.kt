@@ -20,7 +20,7 @@ import datetime.CalendarDate
 import datetime.Timestamp
 import datetime.Zone
 import datetime.fromLocalDate
-import datetime.toDateTime
+import com.pridavo.app.util.toDateTime
 import usecase.ClearCalculatedDataUseCase
 import usecase.CreatePeriodUseCase
 import usecase.GetCycleLengthUseCase

@@ -12,7 +12,7 @@ import com.pridavo.app.util.BillingManager
 import com.pridavo.app.util.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import url.AppUrl
+import app.url.AppUrl
 
 @HiltViewModel
 class AuthViewModel @Inject constructor(

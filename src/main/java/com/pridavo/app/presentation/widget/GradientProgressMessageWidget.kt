@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
-import bindingdelegate.viewBinding
+import ui.binding.delegate.viewBinding
 import com.pridavo.app.databinding.WidgetGradientProgessMessageBinding
 
 class GradientProgressMessageWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {

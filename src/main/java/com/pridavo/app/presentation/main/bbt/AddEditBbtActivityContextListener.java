@@ -2,7 +2,7 @@ package com.pridavo.app.presentation.main.bbt;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered from the base activity's constructor, so injection waits until the activity first has

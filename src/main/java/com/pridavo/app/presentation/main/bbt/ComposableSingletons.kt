@@ -12,7 +12,7 @@ import com.pridavo.app.design.text.FontName
 import com.pridavo.app.design.text.Weight
 import com.pridavo.app.util.Dimens
 import resources.colorResource
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Button contents are kept as fixed lambdas, so every caller passes the same instance. The picker

@@ -8,7 +8,7 @@ import com.pridavo.app.presentation.main.syncwithfriends.addfriend.AddFriendsCyc
 import com.pridavo.app.presentation.main.syncwithfriends.sharecycle.ShareCycleContract
 import com.pridavo.app.presentation.main.syncwithfriends.sharecycle.ShareCycleParams
 import com.pridavo.app.presentation.main.syncwithfriends.widget.friends.FriendsWidget
-import moonscroll.Moon
+import com.pridavo.app.domain.repository.moon.model.Moon
 import moonscroll.MoonScrollWidget
 
 class SyncWithFriendsFragment : SyncWithFriendsFragmentBase<FragmentSyncWithFriendsBinding, SyncWithFriendsViewModel>() {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.pridavo.app.domain.repository.pregnancy.model.BirthTeam;
+import app.pregnancy.data.BirthTeam;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package com.pridavo.app.presentation.pregnancy.birthteam
 
-import com.pridavo.app.domain.repository.pregnancy.model.BirthTeam
+import app.pregnancy.data.BirthTeam
 
 /**
  * Null until arguments arrive, and the screen then shows no content.

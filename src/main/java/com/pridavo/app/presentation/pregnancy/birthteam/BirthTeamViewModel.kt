@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import com.pridavo.app.domain.repository.pregnancy.model.BirthTeam
+import app.pregnancy.data.BirthTeam
 import com.pridavo.app.presentation.base.BaseViewModel
 
 class BirthTeamViewModel(private val analyticsRepository: AnalyticsTracker) : BaseViewModel() {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.compose.foundation.pager.u_2;
 import androidx.navigation.NavDirections;
 
-import com.pridavo.app.domain.repository.pregnancy.model.DeliveryType;
+import app.pregnancy.data.DeliveryType;
 
 import java.io.Serializable;
 import java.util.HashMap;

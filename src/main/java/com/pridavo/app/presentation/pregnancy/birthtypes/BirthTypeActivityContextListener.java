@@ -2,7 +2,7 @@ package com.pridavo.app.presentation.pregnancy.birthtypes;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity's fields when its context becomes available.

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pridavo.app.presentation.base.BaseMvvmActivity;
 import com.pridavo.app.presentation.base.BaseViewModel;
 
-import internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import lifecycle.HiltViewModelFactories;
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import managers.CreationExtrasHolder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base activity that registers field injection and supplies Hilt view-model factories and creation

@@ -29,8 +29,8 @@ import com.pridavo.app.R
 import com.pridavo.app.design.text.BodyText
 import com.pridavo.app.design.text.FontName
 import com.pridavo.app.design.text.Weight
-import com.pridavo.app.domain.repository.pregnancy.model.BirthTeam
-import com.pridavo.app.domain.repository.pregnancy.model.DeliveryType
+import app.pregnancy.data.BirthTeam
+import app.pregnancy.data.DeliveryType
 import com.pridavo.app.presentation.main.hometab.pregnancy.ui.GridElement
 import com.pridavo.app.presentation.main.hometab.pregnancy.ui.nonLazyGrid
 import com.pridavo.app.presentation.main.hometab.pregnancy.ui.sectionDescription

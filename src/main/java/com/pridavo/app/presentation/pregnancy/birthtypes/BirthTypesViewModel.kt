@@ -4,9 +4,9 @@ import app.analytics.AnalyticsTracker
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import com.pridavo.app.domain.repository.pregnancy.model.BirthTeam
+import app.pregnancy.data.BirthTeam
 import com.pridavo.app.domain.repository.pregnancy.model.BirthType
-import com.pridavo.app.domain.repository.pregnancy.model.DeliveryType
+import app.pregnancy.data.DeliveryType
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.util.SingleLiveEvent
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import com.pridavo.app.domain.repository.pregnancy.model.DeliveryType;
+import app.pregnancy.data.DeliveryType;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package com.pridavo.app.presentation.pregnancy.deliverytype
 
-import com.pridavo.app.domain.repository.pregnancy.model.DeliveryType
+import app.pregnancy.data.DeliveryType
 
 /**
  * A null deliveryType means no argument has been applied yet.

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import com.pridavo.app.domain.repository.pregnancy.model.DeliveryType
+import app.pregnancy.data.DeliveryType
 import com.pridavo.app.presentation.base.BaseViewModel
 
 class DeliveryTypeViewModel(

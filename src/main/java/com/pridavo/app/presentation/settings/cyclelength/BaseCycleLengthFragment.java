@@ -12,11 +12,11 @@ import com.pridavo.app.presentation.base.BaseViewModel;
 
 import contextfix.ContextCheck;
 import viewmodel.HiltViewModelFactories;
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
-import components.GeneratedComponentManager;
-import components.Preconditions;
-import viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Supplies CycleLengthFragment's component, wrapped context and view-model factory; the cast in

@@ -3,7 +3,7 @@ package com.pridavo.app.presentation.widget.addsymptoms
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import bindingdelegate.viewBinding
+import ui.binding.delegate.viewBinding
 import com.pridavo.app.databinding.WidgetAddSymptomsListBinding
 import com.pridavo.app.presentation.widget.addsymptoms.circle.SymptomCircleModel
 import com.pridavo.app.presentation.widget.addsymptoms.circleList.SymptomCircleClickHolder

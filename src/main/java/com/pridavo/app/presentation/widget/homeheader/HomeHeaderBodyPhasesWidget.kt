@@ -19,7 +19,7 @@ import com.pridavo.app.util.RecyclerViewUtil
 import com.pridavo.app.util.WidthAnimatorListener
 import com.pridavo.app.util.animateCrossFadeIn
 import com.pridavo.app.util.getScreenWidth
-import viewbinding.viewBinding
+import ui.binding.delegate.viewBinding
 import java.util.Locale
 
 /**

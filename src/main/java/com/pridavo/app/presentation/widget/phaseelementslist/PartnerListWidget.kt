@@ -7,7 +7,7 @@ import app.calendar.decor.LinearSpacingDecoration
 import com.pridavo.app.R
 import com.pridavo.app.databinding.WidgetPartnersElementListBinding
 import com.pridavo.app.presentation.main.hometab.phasemore.PartnerElementUIModel
-import delegate.viewBinding
+import ui.binding.delegate.viewBinding
 import adapter.PartnerElementAdapter
 
 /**

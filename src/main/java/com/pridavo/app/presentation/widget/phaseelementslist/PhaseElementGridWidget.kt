@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.calendar.decor.GridSpacingDecoration
 import com.pridavo.app.databinding.WidgetPhaseElementsListBinding
 import com.pridavo.app.presentation.main.hometab.phasemore.ElementUIModel
-import delegate.viewBinding
+import ui.binding.delegate.viewBinding
 import adapter.PhaseElementAdapter
 import java.util.ArrayList
 

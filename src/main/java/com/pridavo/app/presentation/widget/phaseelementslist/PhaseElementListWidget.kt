@@ -11,7 +11,7 @@ import app.calendar.decor.LinearSpacingDecoration
 import com.pridavo.app.R
 import com.pridavo.app.databinding.WidgetPhaseElementsListBinding
 import com.pridavo.app.presentation.main.hometab.phasemore.ElementUIModel
-import delegate.viewBinding
+import ui.binding.delegate.viewBinding
 import adapter.PhaseElementAdapter
 
 class PhaseElementListWidget @JvmOverloads constructor(

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.pridavo.app.R
 import com.pridavo.app.databinding.WidgetPhaseElementTileBinding
 import com.pridavo.app.util.loadImageInto
-import delegate.viewBinding
+import ui.binding.delegate.viewBinding
 
 class PhaseElementTileWidget(context: Context, attr: AttributeSet?) :
     ConstraintLayout(context, attr, 0) {

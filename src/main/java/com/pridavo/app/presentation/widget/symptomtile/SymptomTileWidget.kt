@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.pridavo.app.databinding.WidgetSymptomTileBinding
 import com.pridavo.app.util.loadImageInto
-import delegate.viewBinding
+import ui.binding.delegate.viewBinding
 
 class SymptomTileWidget(context: Context, attr: AttributeSet?) :
     ConstraintLayout(context, attr, 0) {

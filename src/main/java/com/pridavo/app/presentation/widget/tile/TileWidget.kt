@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import com.pridavo.app.R
 import com.pridavo.app.databinding.WidgetTileBinding
 import com.pridavo.app.util.loadImageInto
-import viewbinding.viewBinding
+import ui.binding.delegate.viewBinding
 import graphics.TintColorFilter
 
 class TileWidget(

@@ -18,7 +18,7 @@ import com.pridavo.app.presentation.main.hometab.phasemore.mapLogs
 import com.pridavo.app.presentation.paywall.PaywallParams
 import com.pridavo.app.util.isPremium
 import com.pridavo.app.util.loadImageInto
-import datetime.toJavaLocalDate
+import kotlinx.datetime.toJavaLocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import javax.inject.Inject

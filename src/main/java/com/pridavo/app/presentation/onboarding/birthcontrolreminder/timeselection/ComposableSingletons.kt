@@ -8,7 +8,7 @@ import com.pridavo.app.design.text.BodyText
 import com.pridavo.app.design.text.FontName
 import com.pridavo.app.design.text.Weight
 import com.pridavo.app.util.Dimens
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Label content for a text button, written as a RowScope lambda so it sits inside the button's

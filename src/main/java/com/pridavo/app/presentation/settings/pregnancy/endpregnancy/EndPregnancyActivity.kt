@@ -1,6 +1,6 @@
 package com.pridavo.app.presentation.settings.pregnancy.endpregnancy
 
-import base.BaseMvvmActivity
+import com.pridavo.app.presentation.base.BaseMvvmActivity
 import com.pridavo.app.databinding.ActivityEndPregnancyBinding
 import com.pridavo.app.presentation.base.BaseViewModel
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.compose.ui.graphics.c0_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import bindingdelegate.viewBinding
+import ui.binding.delegate.viewBinding
 import app.ui.list.MonthHeaderBinder
 import com.pridavo.app.databinding.WidgetCalendarBinding
 import com.pridavo.app.presentation.widget.calendarview.CalendarView
@@ -25,7 +25,7 @@ import java.time.YearMonth
 import app.calendar2.CalendarMonthFormatter
 import monthheader.MonthHeaderViewContainer
 import app.calendar3.PeriodDay
-import timing.delay
+import kotlinx.coroutines.delay
 
 /**
  * The lateinit fields are set only in configure; reading them before configure throws.

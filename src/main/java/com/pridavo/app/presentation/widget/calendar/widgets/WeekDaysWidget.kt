@@ -3,7 +3,7 @@ package com.pridavo.app.presentation.widget.calendar.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import bindingdelegate.viewBinding
+import ui.binding.delegate.viewBinding
 import com.pridavo.app.databinding.WidgetWeekDaysBinding
 import java.time.DayOfWeek
 import java.time.format.TextStyle

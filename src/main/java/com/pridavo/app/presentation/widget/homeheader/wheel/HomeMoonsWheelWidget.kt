@@ -17,7 +17,7 @@ import com.pridavo.app.presentation.widget.homeheader.HomeHeaderUIModel
 import com.pridavo.app.util.percentOf
 import com.pridavo.app.util.startAppearAnimation
 import com.pridavo.app.util.startResetPositionAnimation
-import viewbinding.viewBinding
+import ui.binding.delegate.viewBinding
 
 /**
  * Draws the moon wheel. While items are moved, rotated or appearing, holder views in

@@ -16,7 +16,7 @@ import com.pridavo.app.util.RunOnLayoutListener
 import com.pridavo.app.util.getScreenWidth
 import h.d_2
 import adapter.BindingViewHolder
-import delegate.viewBinding
+import ui.binding.delegate.viewBinding
 
 abstract class HorizontalCenteredScrollWidget<T, Binding : ViewBinding> @JvmOverloads constructor(
     context: Context,

@@ -1,6 +1,6 @@
 package com.pridavo.app.data.source.datainsights.remote.model
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON names map each wire string onto its constant.

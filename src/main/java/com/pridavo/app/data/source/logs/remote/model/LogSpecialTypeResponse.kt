@@ -1,6 +1,6 @@
 package com.pridavo.app.data.source.logs.remote.model
 
-import x4.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire names come from the SerializedName values, not the constant names.

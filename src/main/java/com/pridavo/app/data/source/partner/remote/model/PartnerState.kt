@@ -1,6 +1,6 @@
 package com.pridavo.app.data.source.partner.remote.model
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant deserializes from its lowercase wire string, such as "blocked" to BLOCKED.

@@ -26,7 +26,7 @@ import com.pridavo.app.R
 import com.pridavo.app.design.text.BodyText
 import com.pridavo.app.design.text.FontName
 import com.pridavo.app.design.text.Weight
-import com.pridavo.app.domain.repository.pregnancy.model.Common
+import app.pregnancy.data.Common
 import com.pridavo.app.util.Dimens
 import coil.compose.AsyncImage
 import java.util.Locale

@@ -17,7 +17,7 @@ import com.pridavo.app.presentation.main.syncwithfriends.ViewerUiModel
 import com.pridavo.app.presentation.main.syncwithfriends.widget.horizontalline.HorizontalCenteredScrollLineWidget
 import com.pridavo.app.util.dpToPixels
 import decor.ItemSpacingDecoration
-import delegate.viewBinding
+import ui.binding.delegate.viewBinding
 import calendar.line.SyncedLineUiModel
 
 class ItemFriendWidget(

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pridavo.app.presentation.base.BaseMvvmFragment;
 import com.pridavo.app.presentation.base.BaseViewModel;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import componentmanager.FragmentContextWrapper;
 import contextfix.ContextCheck;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 import viewmodelfactory.HiltViewModelFactories;
 
 /**

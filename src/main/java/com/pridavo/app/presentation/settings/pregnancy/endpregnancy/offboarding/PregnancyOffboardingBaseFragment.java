@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pridavo.app.presentation.base.BaseMvvmFragment;
 import com.pridavo.app.presentation.base.BaseViewModel;
 
-import m1.ViewBinding;
-import wa.FragmentComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import wa.FragmentContextWrapper;
-import za.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import za.b_2;
 
 /**
