@@ -1,12 +1,13 @@
 package app.di
 
 import android.app.Activity
-import app.host.HostActivity
-import app.inject.ImmutableProviderMap
-import app.inject.Lazy
-import app.inject.Provider
+import host.HostActivity
+import dagger.internal.DoubleCheck as Lazy
+import dagger.internal.LazyClassKeyMap
+import dagger.internal.Provider
 import app.navigation.ScreenNavigator
-import app.viewmodel.HiltViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import com.google.common.collect.ImmutableMap
 import com.pridavo.app.presentation.adjustovulation.AdjustOvulationActivity
 import com.pridavo.app.presentation.adjustperiod.AdjustPeriodActivity
@@ -43,13 +44,13 @@ class ActivityInjector(
      * AssertionError on the first get(). Field names don't match the types: this one yields
      * UiMessenger.
      */
-    private val resourceHelperProvider: Provider<UiMessenger> =
+    @JvmField val resourceHelperProvider: Provider<UiMessenger> =
         Lazy.provider(SwitchingProvider<UiMessenger>(singletonComponent, this, 0))
 
     /**
      * Yields ScreenNavigator, which activities receive as their navigator.
      */
-    private val dialogHelperProvider: Provider<ScreenNavigator> =
+    @JvmField val navigatorProvider: Provider<ScreenNavigator> =
         Lazy.provider(SwitchingProvider<ScreenNavigator>(singletonComponent, this, 1))
 
     /**
@@ -81,7 +82,7 @@ class ActivityInjector(
 
     override fun injectPastCycleDetailActivity(activity: PastCycleDetailActivity) {
         activity.dialogManager = resourceHelperProvider.get()
-        activity.navigator = dialogHelperProvider.get()
+        activity.navigator = navigatorProvider.get()
     }
 
     /**
@@ -90,7 +91,7 @@ class ActivityInjector(
      */
     override fun injectPaywallActivity(activity: PaywallActivity) {
         activity.dialogManager = resourceHelperProvider.get()
-        activity.navigator = dialogHelperProvider.get()
+        activity.navigator = navigatorProvider.get()
         activity.analyticsRepository = singletonComponent.analyticsTracker.get()
     }
 
@@ -98,7 +99,7 @@ class ActivityInjector(
      * Requests only id 1, so the HostActivity cast behind id 0 is never reached for this activity.
      */
     override fun injectDeepLinkActivity(activity: DeepLinkActivity) {
-        activity.navigator = dialogHelperProvider.get()
+        activity.navigator = navigatorProvider.get()
     }
 
     override fun injectAddFriendsCycleActivity(activity: AddFriendsCycleActivity) {
@@ -115,7 +116,7 @@ class ActivityInjector(
 
     override fun injectSplashActivity(activity: SplashActivity) {
         activity.dialogManager = resourceHelperProvider.get()
-        activity.navigator = dialogHelperProvider.get()
+        activity.navigator = navigatorProvider.get()
     }
 
     override fun injectAdjustPeriodActivity(activity: AdjustPeriodActivity) {
@@ -132,12 +133,12 @@ class ActivityInjector(
 
     override fun injectOnboardingActivity(activity: OnboardingActivity) {
         activity.dialogManager = resourceHelperProvider.get()
-        dialogHelperProvider.get()
+        navigatorProvider.get()
     }
 
     override fun injectAuthActivity(activity: AuthActivity) {
         activity.dialogManager = resourceHelperProvider.get()
-        activity.navigator = dialogHelperProvider.get()
+        activity.navigator = navigatorProvider.get()
         activity.domainVerifier = sessionHelperProvider.get()
     }
 
@@ -151,9 +152,9 @@ class ActivityInjector(
      * entries match the expected size, which only presizes the builder. Guava's build() throws
      * IllegalArgumentException on a duplicate key. Entries are listed by simple class name.
      */
-    override fun viewModelFactory(): HiltViewModelFactories.ActivityCreator {
-        return HiltViewModelFactories.ActivityCreator(
-            ImmutableProviderMap(
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+            LazyClassKeyMap.of(
                 ImmutableMap.builderWithExpectedSize<String, Boolean>(62)
                     .put("com.pridavo.app.presentation.main.syncwithfriends.addfriend.AddFriendsCycleViewModel", true)
                     .put("com.pridavo.app.presentation.main.addsymptoms.AddSymptomsViewModel", true)
@@ -219,8 +220,12 @@ class ActivityInjector(
                     .put("com.pridavo.app.presentation.settings.username.UsernameViewModel", true)
                     .build()
             ),
-            ViewModelComponentBuilder(singletonComponent, activityRetainedComponent)
+            ComponentBundle(singletonComponent, activityRetainedComponent)
         )
+    }
+
+    override fun fragmentComponentBuilder(): EnumSetConstructor {
+        return EnumSetConstructor(singletonComponent, activityRetainedComponent, this@ActivityInjector)
     }
 
     /**

@@ -1,7 +1,12 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 public final class AppComponent extends BaseComponent {
-    public final Aa.d_2<qa.a_2> cacheProvider;
+    public final Provider<ActivityRetainedLifecycle> cacheProvider;
     /**
      * self always equals this; b() hands it out together with the module.
      */
@@ -10,26 +15,26 @@ public final class AppComponent extends BaseComponent {
 
     public AppComponent(AppComponent2 module) {
         this.module = module;
-        this.cacheProvider = Aa.a_2.a(new NewInstanceProvider<qa.a_2>());
+        this.cacheProvider = DoubleCheck.provider(new NewInstanceProvider<ActivityRetainedLifecycle>());
     }
 
     @Override
-    public final qa.a_2 a() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return cacheProvider.get();
     }
 
     @Override
-    public final ComponentPair b() {
+    public final ComponentPair activityComponentBuilder() {
         // Each call builds a new pair from the module passed in at construction.
         return new ComponentPair(module, self);
     }
 
-    public static final class NewInstanceProvider<T> implements Aa.d_2<T> {
+    public static final class NewInstanceProvider<T> implements Provider<T> {
         @SuppressWarnings("unchecked")
         @Override
         public final T get() {
             // Each get() makes a new instance; the unchecked cast relies on T fitting it.
-            return (T) new va.d_2();
+            return (T) new RetainedLifecycleImpl();
         }
     }
 }

@@ -5,7 +5,7 @@ package app.di;
  */
 public abstract class BaseAppInitializer implements
         AppInitializer,
-        sa.a_2.a_3,
-        wa.c_2.a_2,
-        za.a_2 {
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,18 +1,20 @@
 package app.di;
 
 import com.pridavo.app.StardustApplication;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseApplication extends R0.b_2 implements za.b_2 {
+public abstract class BaseApplication extends android.app.Application implements GeneratedComponentManager<Object> {
     /**
      * Once true, it never goes back to false, so injection runs at most once per instance.
      */
     public boolean initialized = false;
-    public final wa.d_2 componentHolder = new wa.d_2(new wa.e_2() {
-    });
+    public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(() ->
+            new AppComponent2(this));
 
     @Override
-    public final Object b() {
-        return componentHolder.b();
+    public final Object generatedComponent() {
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -22,7 +24,7 @@ public abstract class BaseApplication extends R0.b_2 implements za.b_2 {
             // The flag is set before initialize runs, so a re-entrant onCreate cannot inject
             // twice.
             initialized = true;
-            ((AppInitializer) componentHolder.b()).initialize((StardustApplication) this);
+            ((AppInitializer) componentHolder.generatedComponent()).initialize((StardustApplication) this);
         }
         super.onCreate();
     }

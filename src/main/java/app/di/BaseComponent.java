@@ -4,8 +4,8 @@ package app.di;
  * Abstract; AppComponent supplies a() and b() for these interfaces.
  */
 public abstract class BaseComponent implements
-        ra.a_2,
-        wa.a_2.a_3,
-        wa.c_2.c_3,
-        za.a_2 {
+        dagger.hilt.android.components.ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -109,6 +109,7 @@ public abstract class BaseFragmentInjector implements
         PregnancyLastPeriodEntryPoint,
         VelvoVelFragmentInjector,
         UsernameFragmentInjector,
-        va.a_2.b_2,
-        za.a_2 {
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.internal.GeneratedComponent {
 }

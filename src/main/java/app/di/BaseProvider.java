@@ -4,6 +4,7 @@ package app.di;
  * Abstract; subclasses must implement the methods of both interfaces.
  */
 public abstract class BaseProvider implements
-        va.b_2.c_2,
-        za.a_2 {
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        dagger.hilt.android.components.ViewModelComponent,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import activities.ScreenActivityInjector;
+import dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint;
 import com.pridavo.app.presentation.adjustovulation.AdjustOvulationActivityInjector;
 import com.pridavo.app.presentation.adjustperiod.AdjustPeriodActivityInjector;
 import com.pridavo.app.presentation.auth.AuthActivityInjector;
@@ -39,9 +39,10 @@ public abstract class BaseScreen implements
         OnboardingActivityInjector,
         PaywallActivityInjector,
         BirthTypeActivityEntryPoint,
-        ScreenActivityInjector,
+        ViewComponentBuilderEntryPoint,
         SplashActivityInjector,
-        va.a_2.a_3,
-        wa.f_2.a_2,
-        za.a_2 {
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.fragment.app.Fragment;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 
@@ -7,7 +8,9 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.EnumSet;
 
-public final class EnumSetConstructor implements ObjectConstructor<Object> {
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
+public final class EnumSetConstructor implements ObjectConstructor<Object>, FragmentComponentBuilder {
     public final Object type;
 
     public EnumSetConstructor(Type type) {
@@ -33,5 +36,15 @@ public final class EnumSetConstructor implements ObjectConstructor<Object> {
     // Only the activity injector is kept; the component arguments are ignored.
     public EnumSetConstructor(AppComponent2 appModule, AppComponent component, ActivityInjector activityInjector) {
         this.type = activityInjector;
+    }
+
+    @Override
+    public EnumSetConstructor fragment(Fragment fragment) {
+        return this;
+    }
+
+    @Override
+    public FragmentInjector build() {
+        return new FragmentInjector((ActivityInjector) type);
     }
 }

@@ -224,9 +224,9 @@ public final class FragmentInjector extends BaseFragmentInjector {
     }
 
     @Override
-    public final va.a_2.c_2 a() {
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Forwards to the activity injector; this class adds no state of its own to the result.
-        return activityInjector.a();
+        return activityInjector.getHiltInternalFactoryFactory();
     }
 
     @Override

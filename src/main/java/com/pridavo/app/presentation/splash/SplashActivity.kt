@@ -39,7 +39,7 @@ class SplashActivity : SplashActivityBase<ActivitySplashBinding,SplashViewModel>
         // Navigation waits for the animation listener only when both scales are non-zero.
         if(areAnimationsAvailable == true)
                 binding.lottieAnimationView.addAnimatorListener(AnimationRepeatListener { _: Animator ->
-                    binding.lottieAnimationView.a()
+                    binding.lottieAnimationView.cancelAnimation()
                     navigationAction()
                 })
         else{

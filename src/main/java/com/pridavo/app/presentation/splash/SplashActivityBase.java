@@ -7,21 +7,25 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pridavo.app.presentation.base.BaseMvvmActivity;
 import com.pridavo.app.presentation.base.BaseViewModel;
 
-import wa.g_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class SplashActivityBase<
-        VB extends m1.a_2,
+        VB extends ViewBinding,
         VM extends BaseViewModel> extends BaseMvvmActivity<VB, VM>
-        implements za.b_2 {
+        implements GeneratedComponentManager<Object> {
 
-    public volatile wa.a_2
+    public volatile ActivityComponentManager
             componentManager;
 
     public final Object componentLock;
 
     public boolean injected;
 
-    public g_2 extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
 
     public SplashActivityBase(){
         componentLock= new Object();
@@ -32,18 +36,18 @@ public abstract class SplashActivityBase<
     }
 
     @Override
-    public final Object b(){
-        return getComponentManager().b();
+    public final Object generatedComponent(){
+        return getComponentManager().generatedComponent();
     }
 
-    public final wa.a_2 getComponentManager(){
+    public final ActivityComponentManager getComponentManager(){
         // Lazily creates the component manager with double-checked locking.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
                     // At most one instance per activity; the volatile field makes the unlocked
                     // check see a fully built instance.
-                    componentManager= new wa.a_2(this);
+                    componentManager= new ActivityComponentManager(this);
                 }
             }
         }
@@ -52,18 +56,18 @@ public abstract class SplashActivityBase<
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-        return va.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle bundle){
         super.onCreate(bundle);
         // The holder is fetched and given the default creation extras only when the application
-        // itself implements za.b_2.
-        if (getApplication() instanceof za.b_2) {
-            extrasHolder= getComponentManager().c();
-            if (extrasHolder.a()) {
-                extrasHolder.a= getDefaultViewModelCreationExtras();
+        // itself implements GeneratedComponentManager.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            extrasHolder= getComponentManager().getSavedStateHandleHolder();
+            if (extrasHolder.isInvalid()) {
+                extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -73,7 +77,7 @@ public abstract class SplashActivityBase<
         super.onDestroy();
         // Clears the stored extras on destroy; the null check covers runs where onCreate never set
         // the holder.
-        if (extrasHolder != null) extrasHolder.a= null;
+        if (extrasHolder != null) extrasHolder.clear();
     }
 
 

@@ -2,7 +2,7 @@ package com.pridavo.app.presentation.splash;
 
 import android.content.Context;
 
-public final class SplashContextListener implements d.b_2 {
+public final class SplashContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final SplashActivityBase
             activity;
@@ -12,13 +12,13 @@ public final class SplashContextListener implements d.b_2 {
     }
 
     @Override
-    public final void a(Context context){
+    public final void onContextAvailable(Context context){
         // Runs when the activity's context becomes available; the shared injected flag keeps
         // injection to one run even if this fires again.
         if (!activity.injected) {
             activity.injected= true;
             ((SplashActivityInjector)
-                    activity.b()).injectSplashActivity((SplashActivity)
+                    activity.generatedComponent()).injectSplashActivity((SplashActivity)
                     activity);
         }
     }

@@ -21,7 +21,7 @@ import com.pridavo.app.util.ImageBatchLoader
 import com.pridavo.app.util.SharedPreferencesUtil
 import com.pridavo.app.util.SingleLiveEvent
 import period.ClearCalculatedPeriodData
-import androidx.lifecycle.B_2
+import androidx.lifecycle.MutableLiveData as B_2
 import java.util.Calendar
 
 class SplashViewModel(
@@ -49,9 +49,9 @@ class SplashViewModel(
         getUpdateStatus(this) {
             params = GetUpdateStatus.Params()
             showError = false
-            onResponse = { updateStatus.j(it) }
+            onResponse = { updateStatus.postValue(it) }
             // A failed update check is handled as no update needed, so startup goes on.
-            onError = { updateStatus.j(UpdateStatus.NOT_REQUIRED) }
+            onError = { updateStatus.postValue(UpdateStatus.NOT_REQUIRED) }
         }
     }
 
@@ -78,7 +78,7 @@ class SplashViewModel(
             showError = false
             onResponse = { state ->
                 if (state.isAuthenticated) {
-                    user.j(state.user)
+                    user.postValue(state.user)
                     // When the state is authenticated but carries no user, no navigation is
                     // emitted.
                     state.user?.let {
@@ -89,12 +89,12 @@ class SplashViewModel(
                             checkNotificationPromptAndNavigate()
                         } else {
                             // Onboarding false or null both lead to Finished.
-                            navigation.j(SplashState.Finished)
+                            navigation.postValue(SplashState.Finished)
                         }
                     }
                 } else {
-                    user.j(null)
-                    navigation.j(SplashState.Idle)
+                    user.postValue(null)
+                    navigation.postValue(SplashState.Idle)
                 }
             }
             // Auth errors are ignored and emit no navigation.
@@ -105,14 +105,14 @@ class SplashViewModel(
     private fun checkNotificationPromptAndNavigate() {
         // Users who already allow notifications skip the prompt schedule entirely.
         if (notificationsEnabled) {
-            navigation.j(SplashState.Loading)
+            navigation.postValue(SplashState.Loading)
             return
         }
         // A missing first-prompt timestamp counts as 0, meaning the prompt was never shown, so it
         // is due now.
         val  firstPromptData = localStorage.getFirstPromptTimestamp() ?: 0
         if (firstPromptData == 0.toLong()) {
-            navigation.j(SplashState.Ready)
+            navigation.postValue(SplashState.Ready)
             return
         } else {
             val sharedPref: SharedPreferences = localStorage.sharedPref
@@ -129,24 +129,24 @@ class SplashViewModel(
             // recorded, goes to Loading.
             if (months == 1.toLong()) {
                 if (lastPromptData == 0.toLong()) {
-                    navigation.j(SplashState.Ready)
+                    navigation.postValue(SplashState.Ready)
                 } else {
-                    navigation.j(SplashState.Loading)
+                    navigation.postValue(SplashState.Loading)
                 }
             } else if (months == 3.toLong()) {
                 if (lastPromptData == 1.toLong()) {
-                    navigation.j(SplashState.Ready)
+                    navigation.postValue(SplashState.Ready)
                 } else {
-                    navigation.j(SplashState.Loading)
+                    navigation.postValue(SplashState.Loading)
                 }
             } else if (months == 6.toLong()) {
                 if (lastPromptData == 3.toLong()) {
-                    navigation.j(SplashState.Ready)
+                    navigation.postValue(SplashState.Ready)
                 } else {
-                    navigation.j(SplashState.Loading)
+                    navigation.postValue(SplashState.Loading)
                 }
             } else {
-                navigation.j(SplashState.Loading)
+                navigation.postValue(SplashState.Loading)
             }
             return
         }
@@ -159,7 +159,7 @@ class SplashViewModel(
     fun addFriend(referralCode: String?) {
         // Null or empty codes send no request and no tracking.
         if (referralCode.isNullOrEmpty()) return
-        val userData = user.d()!!
+        val userData = user.value!!
         this.addFriend(this) {
             showError = false
             params = AddFriend.Params(code = referralCode)
