@@ -122,9 +122,9 @@ import app.insights.usecase.GetSymptomTrendsUseCase;
 import friendsrepo.FriendsRepository;
 import galaxybrainusecase.GetGalreVel;
 import hormoneusecase.GetHormonesUseCase;
-import inject.Checks;
-import inject.ImmutableProviderMap;
-import inject.Provider;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import logs.GetLogsByTypeUseCase;
 import app.zalnolor.MoonRepository;
 import app.moon.usecase.GetMoonsUseCase;
@@ -264,7 +264,7 @@ public final class ViewModelFactoryImpl extends BaseProvider {
      * No view model here takes arguments supplied at creation time, so this map is always empty.
      */
     @Override
-    public final Map<Class<?>, Object> getAssistedProviders() {
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
         return ImmutableMap.of();
     }
 
@@ -273,7 +273,8 @@ public final class ViewModelFactoryImpl extends BaseProvider {
      * constructor created, so repeated calls hand out identical provider objects.
      */
     @Override
-    public final ImmutableProviderMap getProviders() {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Map<Class<?>, Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
         // The expected size 62 matches both the number of puts below and the number of providers
         // built in the constructor. It only presizes the builder, so a stale number costs
         // capacity, not correctness.
@@ -348,7 +349,7 @@ public final class ViewModelFactoryImpl extends BaseProvider {
         // with an unchanged key therefore fails the first time the map is built, instead of one
         // provider silently replacing the other.
         ImmutableMap<String, Provider<?>> map = contributions.buildOrThrow();
-        return new ImmutableProviderMap<>(map);
+        return (Map) LazyClassKeyMap.of(map);
     }
 
     public final ViewModelProvider addFriendsCycleViewModelProvider;
@@ -787,10 +788,10 @@ public final class ViewModelFactoryImpl extends BaseProvider {
                             new SetBirthControlReminder(owner.component.horoscopeApi.get());
 
                     Context context = owner.component.appModule.context;
-                    // The application context goes through Checks.checkNotNull before it is
+                    // The application context goes through Preconditions.checkNotNull before it is
                     // wrapped. The same check comes before every use of appModule.context in this
                     // class.
-                    Checks.checkNotNull(context);
+                    Preconditions.checkNotNull(context);
                     AppContextHolder appContextHolder = new AppContextHolder(context);
 
                     UpdateOnboardingStateUseCase updateOnboardingStateUseCase =
@@ -814,7 +815,7 @@ public final class ViewModelFactoryImpl extends BaseProvider {
                             new SetBirthControlReminder(owner.component.horoscopeApi.get());
 
                     Context context = owner.component.appModule.context;
-                    Checks.checkNotNull(context);
+                    Preconditions.checkNotNull(context);
                     AppContextHolder appContextHolder = new AppContextHolder(context);
 
                     UpdateOnboardingStateUseCase updateOnboardingStateUseCase =
@@ -1746,7 +1747,7 @@ public final class ViewModelFactoryImpl extends BaseProvider {
                     PaywallRepository paywallRepository = owner.component.paywallRepository.get();
                     VelvoVelRepository velvoVelRepository = owner.component.velvoVelRepository.get();
                     Context context = owner.component.appModule.context;
-                    Checks.checkNotNull(context);
+                    Preconditions.checkNotNull(context);
                     LoadSettingsUiState loadSettingsUiState =
                             new LoadSettingsUiState(
                                     userMeRepository,
