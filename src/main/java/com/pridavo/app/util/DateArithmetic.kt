@@ -1,10 +1,11 @@
 package com.pridavo.app.util
 
-import datetime.CalendarDate
-import kotlinx.datetime.Clock
-import datetime.DateUnitHolder
-import datetime.minus
+import calendar.CalendarDate
+import kotlinx.datetime.LocalDateTime as Clock
+import kotlinx.datetime.DateTimeUnit as DateUnitHolder
+import kotlinx.datetime.minus
 import kotlinx.datetime.plus
+import kotlinx.datetime.toJavaLocalDate
 import java.time.DateTimeException
 import java.time.LocalDateTime
 
@@ -13,7 +14,7 @@ fun CalendarDate.plusUnits(days: Int) = plus(days, DateUnitHolder.DAY)
 fun CalendarDate.minusUnits(days: Int) = minus(days, DateUnitHolder.DAY)
 
 fun CalendarDate.toDateTime(): Clock {
-    val date = value
+    val date = toJavaLocalDate()
     val time =
         try {
             // The time is one second past midnight, not midnight itself.

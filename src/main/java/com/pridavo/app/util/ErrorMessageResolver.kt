@@ -12,12 +12,12 @@ import java.net.UnknownHostException
  * application readable string message
  *
  */
-class ErrorMessageResolver(private val resourceProvider: ResourceProvider) : Transformer<Throwable, String> {
+class ErrorMessageResolver(private val resourceProvider: StringResolver) : Transformer<Throwable, String> {
 
     /**
      * The extra arguments are ignored.
      */
-    override fun transform(source: Throwable, vararg extra: Any): String = getErrorMessage(source)
+    override fun transform(vararg extra: Any, source: Throwable): String = getErrorMessage(source)
 
     /**
      * Connection errors are only mapped to text; every other branch also logs and records to
@@ -36,7 +36,7 @@ class ErrorMessageResolver(private val resourceProvider: ResourceProvider) : Tra
             is Error.ServerError,
             is Error.ApiError -> {
                 // log the error to crashlytics
-                FirebaseCrashlytics.getInstance().log(Ta.d_2.b(source))
+                FirebaseCrashlytics.getInstance().log(source.stackTraceToString())
 
                 // forward the error to crashlytics
                 FirebaseCrashlytics.getInstance().recordException(RuntimeException(source))
@@ -54,7 +54,7 @@ class ErrorMessageResolver(private val resourceProvider: ResourceProvider) : Tra
             }
             is Error.UnknownError -> {
                 // log the error to crashlytics
-                FirebaseCrashlytics.getInstance().log(Ta.d_2.b(source))
+                FirebaseCrashlytics.getInstance().log(source.stackTraceToString())
 
                 // forward the error to crashlytics
                 FirebaseCrashlytics.getInstance().recordException(RuntimeException(source))
@@ -63,7 +63,7 @@ class ErrorMessageResolver(private val resourceProvider: ResourceProvider) : Tra
             }
             else -> {
                 // log the error to crashlytics
-                FirebaseCrashlytics.getInstance().log(Ta.d_2.b(source))
+                FirebaseCrashlytics.getInstance().log(source.stackTraceToString())
 
                 // forward the error to crashlytics
                 FirebaseCrashlytics.getInstance().recordException(RuntimeException(source))

@@ -10,4 +10,8 @@ class StringResolver(val context: Context) {
     fun getString2(@StringRes string: Int) : String {
         return context.getString(string)
     }
+
+    fun getString(@StringRes string: Int, vararg formatArgs: Any): String {
+        return context.getString(string, *formatArgs)
+    }
 }

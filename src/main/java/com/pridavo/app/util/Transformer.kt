@@ -4,7 +4,7 @@ package com.pridavo.app.util
  * Transformers are responsible for modeling interactions between one element of type [Input]
  * to a type of [Output].
  */
-interface Transformer<Input : Any, Output : Any> {
+interface Transformer<Input, Output> {
 
     /**
      * Returns the received [list] of [Input] elements transformed
@@ -17,31 +17,38 @@ interface Transformer<Input : Any, Output : Any> {
         list: List<Input>?,
         vararg extra: Any
     ): List<Output> =
-        (list ?: emptyList()).mapNotNull { transform(arrayOf(*extra), it) }
+        (list ?: emptyList()).mapNotNull { transform(*extra, source = it) }
 
     /**
-     * Returns the received [list] of [Input] elements converted
+     * Returns the received [list] of [Output] elements converted back
      * using [convert].
      *
      * If after conversion an element is null, then it is ignored as it
      * means that the element was not converted successfully.
      */
     fun convertNotNull(
-        list: List<Input>?,
+        list: List<Output>?,
         vararg extra: Any
-    ): List<Output> =
-        (list ?: emptyList()).mapNotNull { convert(arrayOf(*extra), it) }
+    ): List<Input> =
+        (list ?: emptyList()).mapNotNull { convert(*extra, source = it) }
 
     fun NotImplemented(vararg extra: Any): Nothing {
         TODO()
     }
 
     /**
-     * Input is nullable even though the lists hold non-null items, so implementations must handle
-     * null. The list helpers treat a null list as empty and copy extra into a new array for every
-     * element.
+     * The list helpers treat a null list as empty and hand extra on to every element.
      */
-    fun transform(extraParams: Array<Any>, input: Input?): Output?
+    fun transform(vararg extra: Any, source: Input): Output
 
-    fun convert(extraParams: Array<Any>, input: Input?): Output?
+    /**
+     * The reverse of [transform]; mappers that only go one way leave it not implemented.
+     */
+    fun convert(vararg extra: Any, source: Output): Input = NotImplemented(*extra)
+
+    object Transforms {
+        fun notImplemented(vararg extra: Any?): Nothing {
+            TODO()
+        }
+    }
 }

@@ -23,15 +23,15 @@ import com.pridavo.app.presentation.dialog.ProgressDialog
 
 /**
  * Shows alert dialogs, the progress dialog and snackbars
- * on top of the given activity, using [ResourceProvider]
+ * on top of the given activity, using [StringResolver]
  * for the texts.
  */
 class UiMessenger(
-    private val activity: AppCompatActivity,
-    private val resourceProvider: ResourceProvider
+    val activity: AppCompatActivity,
+    private val resourceProvider: StringResolver
 ) {
 
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
 
     /**
      * Display simple alert dialog with a
@@ -43,8 +43,8 @@ class UiMessenger(
 
         // Alert dialog
         val alertDialog: DialogFragment = AlertDialogBuilder(activity.resources)
-            .setMessage(message)
-            .setPositiveAction(R.string.action_ok, null)
+            .apply { this.message = message }
+            .apply { setPositiveAction(R.string.action_ok, null) }
             .build()
 
         // The class simple name is the fragment tag, so every alert is added under the same tag.
@@ -88,7 +88,7 @@ class UiMessenger(
             // The length is recorded before appending so the span covers only the newly added
             // text.
             spanStart = spannableContent.length
-            SpannableUtil.appendWithSpace(spannableContent, content)
+            spannableContent.appendWithSpace(content)
             // With INCLUSIVE_EXCLUSIVE, text inserted at the span start joins the span but text
             // added at its end does not.
             spannableContent.setSpan(textStyle, spanStart, spannableContent.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

@@ -54,8 +54,8 @@ open class BaseViewModel : ViewModel(), UseCaseRunner {
             onError = { throwable ->
                 logError(tag, throwable)
                 onError?.invoke(throwable) ?: run {
-                    val errorMessage = errorMessageMapper.getErrorMessage(throwable)
-                    if (shouldDisplayError.shouldDisplayError(tag)) {
+                    val errorMessage = errorMessageMapper.transform(source = throwable)
+                    if (shouldDisplayError(tag)) {
                         // postValue is used because callbacks may arrive off the main thread.
                         // Whether the error shows is decided per tag.
                         error.postValue(errorMessage)
@@ -129,8 +129,8 @@ open class BaseViewModel : ViewModel(), UseCaseRunner {
                     loading.postValue(false)
                 }
                 onError?.invoke(e) ?: run {
-                    val errorMessage = errorMessageMapper.getErrorMessage(e)
-                    if (shouldDisplayError.shouldDisplayError(tag)) {
+                    val errorMessage = errorMessageMapper.transform(source = e)
+                    if (shouldDisplayError(tag)) {
                         error.postValue(errorMessage)
                     }
                 }

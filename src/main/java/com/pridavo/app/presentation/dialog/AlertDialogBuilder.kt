@@ -58,6 +58,14 @@ class AlertDialogBuilder(private val resources: Resources) {
     this.message = resources.getString(message)
   }
 
+  fun setMessage(message: String?) {
+    this.message = message
+  }
+
+  fun setCancelable(cancelable: Boolean) {
+    this.cancelable = cancelable
+  }
+
   /**
    * Null fields are left out of the Bundle, and AlertDialog hides the matching views.
    */
