@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
-import com.pridavo.app.ui.host.HostActivity
+import host.HostActivity
 import com.pridavo.app.util.ViewBindingUtil
 import kotlin.reflect.KProperty
 

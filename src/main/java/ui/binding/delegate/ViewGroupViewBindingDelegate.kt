@@ -3,7 +3,7 @@ package ui.binding.delegate
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import com.pridavo.app.ui.binding.factory.InflaterBindingFactory
+import db.InflaterBindingFactory
 import kotlin.reflect.KProperty
 
 /**

@@ -11,7 +11,7 @@ fun dpToPx(dp: Int): Int {
     return ((dp * displayMetrics.density) + 0.5f).toInt()
 }
 
-fun Int.dpToPixels1(): Int {
+fun Int.dpToPixels(): Int {
     val displayMetrics = Resources.getSystem().displayMetrics
     // Truncates instead of rounding, so 3dp at density 2.625 gives 7, while dpToPx gives 8.
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), displayMetrics).toInt()
@@ -28,3 +28,9 @@ fun Context.getScreenWidth(): Int {
 
     return screenSize.first
 }
+
+/**
+ * This many dp in pixels.
+ */
+val Int.dp: Int
+    get() = dpToPx(this)

@@ -1,19 +1,24 @@
 package com.pridavo.app.util
 
 import android.graphics.drawable.Drawable
-import q2.d_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 /**
  * Both overrides call onComplete, so callers cannot tell which callback fired.
  */
 class ImageLoadCallback(val onComplete: (() -> Unit)?) :
-    d_2<Drawable> {
-    override fun b() {
+    RequestListener<Drawable> {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         onComplete?.invoke()
+        return false
     }
 
-    override fun a(obj: Drawable?) {
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         onComplete?.invoke()
+        return false
     }
 
 }

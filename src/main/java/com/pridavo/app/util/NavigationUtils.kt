@@ -21,5 +21,5 @@ fun NavDestination?.hasDestination(
 }
 
 fun BaseMvvmFragment<*>.navigateUp() {
-    findNavController().q()
+    findNavController().navigateUp()
 }

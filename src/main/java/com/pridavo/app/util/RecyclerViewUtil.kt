@@ -8,8 +8,8 @@ import com.pridavo.app.presentation.widget.homeheader.HomeHeaderRecyclerView
  * Returns the view holder at [position], or null if the lookup fails.
  */
 fun HomeHeaderRecyclerView.findViewHolderSafely(position: Int): RecyclerView.ViewHolder? {
-    // runCatching turns any exception thrown by E into null, not only a missing holder.
-    return runCatching { this.E(position) }.getOrNull()
+    // runCatching turns any exception thrown by the lookup into null, not only a missing holder.
+    return runCatching { this.findViewHolderForAdapterPosition(position) }.getOrNull()
 }
 
 /**
@@ -18,9 +18,6 @@ fun HomeHeaderRecyclerView.findViewHolderSafely(position: Int): RecyclerView.Vie
 fun RecyclerView.scrollToPositionWithOffset(position: Int, offset: Int) {
     (this.layoutManager as? LinearLayoutManager)?.run {
         // Set the pending scroll target, drop any saved anchor and lay out again
-        this.F = position
-        this.G = offset
-        this.H?.c = -1
-        this.A0()
+        this.scrollToPositionWithOffset(position, offset)
     }
 }

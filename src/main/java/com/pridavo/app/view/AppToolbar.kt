@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.pridavo.app.R
 import com.pridavo.app.databinding.ViewAppToolbarBinding
-import viewbinding.mergeViewBinding
+import ui.binding.delegate.viewBinding as mergeViewBinding
 
 class AppToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.pridavo.app.R
 import com.pridavo.app.databinding.ViewConnectionStatusBinding
-import viewbinding.mergeViewBinding
+import ui.binding.delegate.viewBinding as mergeViewBinding
 
 class ConnectionStatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
 

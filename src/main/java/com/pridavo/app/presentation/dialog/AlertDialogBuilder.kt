@@ -34,7 +34,7 @@ class AlertDialogBuilder(private val resources: Resources) {
    * Stays null unless set, so EXTRA_ACTION_ORIENTATION is omitted and the dialog lays buttons out
    * horizontally.
    */
-  private var actionOrientation: Int? = null
+  var actionOrientation: Int? = null
   private var cancelable: Boolean = true
 
   /**
