@@ -18,11 +18,25 @@ class IntentNavigator(val activity: Activity) {
      * Assigns the flags rather than adding to them, so any flags already on the intent are
      * dropped. Throws if withIntent was not called first.
      */
-    fun setNewTaskFlags() {
+    fun setNewTaskFlags(): IntentNavigator {
         // Start fresh and flatten whatever stack the target activity belongs to.
         intent!!.flags =
             Intent.FLAG_ACTIVITY_NEW_TASK or
                     Intent.FLAG_ACTIVITY_CLEAR_TASK
+        return this
+    }
+
+    fun withPendingTransition(enter: Int, exit: Int): IntentNavigator {
+        pendingTransition = Pair(enter, exit)
+        return this
+    }
+
+    /**
+     * Finishes the current activity once the target has been started.
+     */
+    fun finishAfterLaunch(): IntentNavigator {
+        finishAfterLaunch = true
+        return this
     }
 
     /**

@@ -7,6 +7,8 @@ import com.pridavo.app.domain.repository.pregnancy.model.BirthType
 import com.pridavo.app.domain.repository.velvovel.model.VelvoVelType
 import com.pridavo.app.presentation.auth.AuthActivity
 import com.pridavo.app.presentation.main.MainActivity
+import com.pridavo.app.presentation.main.bbt.AddEditBbtActivity
+import com.pridavo.app.presentation.main.bbt.AddEditBbtParams
 import com.pridavo.app.presentation.main.hometab.phasemore.PhaseMoreActivity
 import com.pridavo.app.presentation.main.hometab.phasemore.PhaseUIModel
 import com.pridavo.app.presentation.onboarding.OnboardingActivity
@@ -90,6 +92,15 @@ class ScreenNavigator(
 
 	fun openPhaseMore(params: PhaseUIModel): IntentNavigator {
 		return IntentNavigator(activity).withIntent(PhaseMoreActivity.createIntent(activity, params))
+	}
+
+	/**
+	 * Opens the screen to add or edit the basal body temperature of a day, at once.
+	 */
+	fun openAddEditBbt(params: AddEditBbtParams) {
+		IntentNavigator(activity).withIntent(
+			Intent(activity, AddEditBbtActivity::class.java).putExtra("bbt_params", params)
+		).launch()
 	}
 
 	fun openMain(): IntentNavigator {
