@@ -1,6 +1,6 @@
 package com.pridavo.app.util
 
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import kotlinx.datetime.LocalDateTime as Clock
 import kotlinx.datetime.DateTimeUnit as DateUnitHolder
 import kotlinx.datetime.minus

@@ -1,6 +1,6 @@
 package com.pridavo.app.util
 
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.toJavaLocalDate
 import kotlinx.datetime.toJavaLocalDateTime

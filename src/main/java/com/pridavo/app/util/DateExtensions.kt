@@ -1,6 +1,6 @@
 package com.pridavo.app.util
 
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDateTime

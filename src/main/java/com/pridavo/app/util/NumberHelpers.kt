@@ -16,3 +16,8 @@ object NumberHelpers : InjectionTag {
         return percent * percentOfPercent
     }
 }
+
+/**
+ * Null counts as 0.
+ */
+fun Int?.orZero(): Int = this ?: 0
