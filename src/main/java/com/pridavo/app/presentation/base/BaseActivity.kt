@@ -7,7 +7,7 @@ import com.akexorcist.screenshotdetection.ScreenshotDetectionDelegate
 import com.pridavo.app.util.UiMessenger
 import host.HostActivity
 
-abstract class BaseActivity<VB : ViewBinding> : HostActivity(), ScreenshotDetectionDelegate.a_2 {
+abstract class BaseActivity<VB : ViewBinding> : HostActivity(), ScreenshotDetectionDelegate.ScreenshotDetectionListener {
     /**
      * Must be assigned before any observer or screenshot callback fires, or access throws
      * UninitializedPropertyAccessException.
@@ -33,23 +33,23 @@ abstract class BaseActivity<VB : ViewBinding> : HostActivity(), ScreenshotDetect
 
     override fun onStart() {
         super.onStart()
-        screenshotDetectionDelegate.a()
+        screenshotDetectionDelegate.startScreenshotDetection()
     }
 
     override fun onStop() {
-        screenshotDetectionDelegate.a?.f(null)
+        screenshotDetectionDelegate.stopScreenshotDetection()
         super.onStop()
     }
 
     open fun initObservers() {}
 
     // Screenshot detection callbacks
-    override fun c() {
+    override fun onScreenCapturedWithDeniedPermission() {
         dialogManager.showSnackbar()
         onDialogClosed()
     }
 
-    override fun a(path: String) {
+    override fun onScreenCaptured(path: String) {
         dialogManager.showSnackbar()
         onDialogClosed()
     }
