@@ -49,7 +49,7 @@ class BillingManager(
         // Only a PURCHASED state counts as success; any other state gives Error and a
         // failed-purchase event.
         if (storeTransaction.purchaseState == PurchaseState.PURCHASED) {
-            subscriptionStatusLiveData.k(SubscriptionStatus.Subscribed)
+            subscriptionStatusLiveData.value = SubscriptionStatus.Subscribed
             // Product, price and currency are not read from the transaction, so the literal
             // "unknown" is sent.
             analyticsRepository.trackPurchaseSuccess(
@@ -59,7 +59,7 @@ class BillingManager(
                 currency = "unknown"
             )
         } else {
-            subscriptionStatusLiveData.k(SubscriptionStatus.Error)
+            subscriptionStatusLiveData.value = SubscriptionStatus.Error
             analyticsRepository.trackPurchaseFailed(Purchases.sharedInstance.appUserID)
         }
     }
@@ -76,7 +76,7 @@ class BillingManager(
      * event.
      */
     override fun onError(error: PurchasesError, userCancelled: Boolean) {
-        subscriptionStatusLiveData.k(SubscriptionStatus.Error)
+        subscriptionStatusLiveData.value = SubscriptionStatus.Error
         analyticsRepository.trackPurchaseFailed(Purchases.sharedInstance.appUserID)
     }
 
@@ -87,18 +87,18 @@ class BillingManager(
         }
 
         if (activeEntitlements.isNotEmpty()) {
-            subscriptionStatusLiveData.k(SubscriptionStatus.Subscribed)
+            subscriptionStatusLiveData.value = SubscriptionStatus.Subscribed
         } else {
             // Without that entitlement, IsPremiumUser chooses between Unlimited and Expired, and
             // its failure gives Error.
             isPremiumUser.execute(this) {
                 onResponse = { isSubscribed: Boolean ->
-                    if (isSubscribed) subscriptionStatusLiveData.k(SubscriptionStatus.Unlimited)
-                    else subscriptionStatusLiveData.k(SubscriptionStatus.Expired)
+                    if (isSubscribed) subscriptionStatusLiveData.value = SubscriptionStatus.Unlimited
+                    else subscriptionStatusLiveData.value = SubscriptionStatus.Expired
                 }
 
                 onError = {
-                    subscriptionStatusLiveData.k(SubscriptionStatus.Error)
+                    subscriptionStatusLiveData.value = SubscriptionStatus.Error
                 }
             }
         }
@@ -107,7 +107,7 @@ class BillingManager(
     override fun onReceived(offerings: Offerings) {
         // With no current offering, packages keep their previous value.
         offerings.current?.let { currentOffering ->
-            packagesLiveData.k(currentOffering.availablePackages)
+            packagesLiveData.value = currentOffering.availablePackages
         }
     }
 
