@@ -3,6 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
+import kotlin.reflect.KProperty
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.util.ViewBindingUtil
 import host.HostActivity
@@ -38,6 +39,11 @@ internal class ActivityViewModelBinder<T : BaseViewModel>(
                 this.viewModel = it
             }
     }
+
+    /**
+     * The view model of the screen, created on first access.
+     */
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): T = viewModel ?: createViewModel()
 
     override fun onCreate(owner: LifecycleOwner) {
         createViewModel().also {

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
+import kotlin.reflect.KProperty
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.util.ViewBindingUtil
 
@@ -36,6 +37,11 @@ internal class FragmentViewModelBinder<T : BaseViewModel>(
             }
     }
 
+
+    /**
+     * The view model of the screen, created on first access.
+     */
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): T = viewModel ?: createViewModel()
 
     override fun onCreate(owner: LifecycleOwner) {
         createViewModel().also {

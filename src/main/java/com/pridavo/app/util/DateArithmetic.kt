@@ -6,6 +6,7 @@ import kotlinx.datetime.DateTimeUnit as DateUnitHolder
 import kotlinx.datetime.minus
 import kotlinx.datetime.plus
 import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toKotlinLocalDateTime
 import java.time.DateTimeException
 import java.time.LocalDateTime
 
@@ -23,5 +24,5 @@ fun CalendarDate.toDateTime(): Clock {
             // An invalid date surfaces as IllegalArgumentException instead of DateTimeException.
             throw IllegalArgumentException(ex)
         }
-    return Clock(time)
+    return time.toKotlinLocalDateTime()
 }

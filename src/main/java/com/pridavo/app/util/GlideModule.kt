@@ -5,5 +5,5 @@ import com.bumptech.glide.module.AppGlideModule
 /**
  * This class adds no configuration, so Glide's AppGlideModule defaults apply.
  */
-@com.pridavo.app.util.GlideModule
+@com.bumptech.glide.annotation.GlideModule
 class GlideModule : AppGlideModule()

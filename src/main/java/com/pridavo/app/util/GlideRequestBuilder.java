@@ -8,7 +8,13 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request builder whose overrides cast each inherited result to GlideRequestBuilder, so chained
@@ -17,149 +23,130 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
  */
 public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     @Override
-    public final RequestBuilder B_3() {
-        return (GlideRequestBuilder) super.B_3();
+    @NonNull
+    public final RequestBuilder listener(RequestListener callback) {
+        return (GlideRequestBuilder) super.listener(callback);
     }
 
     @Override
     @NonNull
-    public final RequestBuilder E(ImageLoader$loadImage$1$a callback) {
-        return (GlideRequestBuilder) super.E(callback);
-    }
-
-    @Override
-    @NonNull
-    public final RequestBuilder F(X1.a_2 model) {
-        // F and load both go through H instead of the inherited method of the same name.
-        return (GlideRequestBuilder) H(model);
+    public final RequestBuilder load(Object model) {
+        // Both load overloads keep the inherited behaviour and only narrow the result type.
+        return (GlideRequestBuilder) super.load(model);
     }
 
     @Override
     @NonNull
     public final RequestBuilder load(String s) {
-        return (GlideRequestBuilder) H(s);
+        return (GlideRequestBuilder) super.load(s);
     }
 
     @Override
     @NonNull
-    public final RequestBuilder I(@NonNull j2.k_2 options) {
-        return (GlideRequestBuilder) super.I(options);
+    public final RequestBuilder transition(@NonNull TransitionOptions options) {
+        return (GlideRequestBuilder) super.transition(options);
+    }
+
+    @Override
+    public final RequestBuilder clone() {
+        return (GlideRequestBuilder) super.clone();
     }
 
     @Override
     @NonNull
-    public final q2.a_2 a(@NonNull q2.a_2 options) {
-        // Applies the options through z_4 rather than the inherited a, so the result is handled as
-        // a builder.
-        return (GlideRequestBuilder) super.z_4(options);
-    }
-
-    @Override
-    public final Object clone() {
-        return (GlideRequestBuilder) super.B_3();
-    }
-
-    @Override
-    public final q2.a_2 d_4() {
-        return (GlideRequestBuilder) super.B_3();
+    public final RequestBuilder decode(@NonNull Class resourceClass) {
+        return (GlideRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
     @NonNull
-    public final q2.a_2 e(@NonNull Class resourceClass) {
-        return (GlideRequestBuilder) super.e(resourceClass);
+    public final RequestBuilder diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @NonNull
-    public final q2.a_2 f(@NonNull a2.f_2 strategy) {
-        return (GlideRequestBuilder) super.f(strategy);
+    public final RequestBuilder downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequestBuilder) super.downsample(strategy);
     }
 
     @Override
     @NonNull
-    public final q2.a_2 g(@NonNull DownsampleStrategy strategy) {
-        return (GlideRequestBuilder) super.g(strategy);
+    public final RequestBuilder error(Drawable drawable) {
+        return (GlideRequestBuilder) super.error(drawable);
     }
 
     @Override
     @NonNull
-    public final q2.a_2 h(Drawable drawable) {
-        return (GlideRequestBuilder) super.h(drawable);
+    public final RequestBuilder lock() {
+        // Sets the lock flag and returns this instance, the same as in GlideRequestOptions.
+        return (GlideRequestBuilder) super.lock();
     }
 
     @Override
     @NonNull
-    public final q2.a_2 j() {
-        // Sets the flag B directly and returns this instance, the same as in GlideRequestOptions.
-        B = true;
-        return this;
+    public final RequestBuilder optionalCenterCrop() {
+        return (GlideRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
     @NonNull
-    public final q2.a_2 k() {
-        return (GlideRequestBuilder) super.k();
+    public final RequestBuilder optionalCenterInside() {
+        return (GlideRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
     @NonNull
-    public final q2.a_2 l() {
-        return (GlideRequestBuilder) super.l();
+    public final RequestBuilder optionalFitCenter() {
+        return (GlideRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
     @NonNull
-    public final q2.a_2 n() {
-        return (GlideRequestBuilder) super.n();
+    public final RequestBuilder override(int width, int height) {
+        return (GlideRequestBuilder) super.override(width, height);
     }
 
     @Override
     @NonNull
-    public final q2.a_2 p(int width, int height) {
-        return (GlideRequestBuilder) super.p(width, height);
+    public final RequestBuilder centerCrop() {
+        return (GlideRequestBuilder) super.centerCrop();
     }
 
     @Override
     @NonNull
-    public final q2.a_2 q() {
-        return (GlideRequestBuilder) super.q();
+    public final RequestBuilder set(@NonNull Option option, @NonNull Object value) {
+        return (GlideRequestBuilder) super.set(option, value);
     }
 
     @Override
     @NonNull
-    public final q2.a_2 s(@NonNull Y1.c_2 option, @NonNull Object value) {
-        return (GlideRequestBuilder) super.s(option, value);
+    public final RequestBuilder signature(@NonNull Key key) {
+        return (GlideRequestBuilder) super.signature(key);
     }
 
     @Override
     @NonNull
-    public final q2.a_2 t(@NonNull t2.b_2 key) {
-        return (GlideRequestBuilder) super.t(key);
+    public final RequestBuilder centerInside() {
+        return (GlideRequestBuilder) super.centerInside();
     }
 
     @Override
     @NonNull
-    public final q2.a_2 u() {
-        return (GlideRequestBuilder) super.u();
+    public final RequestBuilder fitCenter() {
+        return (GlideRequestBuilder) super.fitCenter();
     }
 
     @Override
     @NonNull
-    public final q2.a_2 x() {
-        return (GlideRequestBuilder) super.x();
+    public final RequestBuilder addListener(RequestListener listener) {
+        return (GlideRequestBuilder) super.addListener(listener);
     }
 
     @Override
     @NonNull
-    public final RequestBuilder y(q2.d_2 listener) {
-        return (GlideRequestBuilder) super.y(listener);
-    }
-
-    @Override
-    @NonNull
-    public final RequestBuilder z_4(@NonNull q2.a_2 options) {
-        return (GlideRequestBuilder) super.z_4(options);
+    public final RequestBuilder apply(@NonNull BaseRequestOptions options) {
+        return (GlideRequestBuilder) super.apply(options);
     }
 
     public GlideRequestBuilder() {

@@ -8,6 +8,9 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class GlideRequestManager extends RequestManager {
     @Override
@@ -20,13 +23,13 @@ public final class GlideRequestManager extends RequestManager {
 
     @Override
     @NonNull
-    public final RequestBuilder j() {
-        return (GlideRequestBuilder) super.j();
+    public final RequestBuilder asBitmap() {
+        return (GlideRequestBuilder) super.asBitmap();
     }
 
     @Override
     @NonNull
-    public final RequestBuilder k() {
+    public final RequestBuilder asDrawable() {
         return (GlideRequestBuilder) as(Drawable.class);
     }
 
@@ -37,16 +40,16 @@ public final class GlideRequestManager extends RequestManager {
     }
 
     @Override
-    public final void p(@NonNull q2.e_2 options) {
+    protected final void setRequestOptions(@NonNull RequestOptions options) {
         // Options of another type are wrapped so the stored options are always GlideRequestOptions.
         if (options instanceof GlideRequestOptions) {
-            super.p(options);
+            super.setRequestOptions(options);
         } else {
-            super.p(new GlideRequestOptions().applyOptions(options));
+            super.setRequestOptions(new GlideRequestOptions().applyOptions(options));
         }
     }
 
-    public GlideRequestManager(Glide glide, n2.k_2 lifecycle, n2.s_2 node, Context context) {
+    public GlideRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode node, Context context) {
         super(glide, lifecycle, node, context);
     }
 }

@@ -4,124 +4,123 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override returns the inherited result cast to GlideRequestOptions, so a chain started here
  * keeps this type. A ClassCastException follows if an inherited call returns an object of another
  * class.
  */
-public final class GlideRequestOptions extends q2.e_2 {
+public final class GlideRequestOptions extends RequestOptions {
     @Override
     @NonNull
-    public final q2.a_2 a(@NonNull q2.a_2 options) {
-        return (GlideRequestOptions) super.a(options);
-    }
-
-    @Override
-    @NonNull
-    public final q2.a_2 b() {
-        return (GlideRequestOptions) super.b();
-    }
-
-    @Override
-    public final Object clone() {
-        return (GlideRequestOptions) super.d_4();
-    }
-
-    @Override
-    public final q2.a_2 d_4() {
-        return (GlideRequestOptions) super.d_4();
+    public final RequestOptions apply(@NonNull BaseRequestOptions<?> options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @Override
     @NonNull
-    public final q2.a_2 e(@NonNull Class resourceClass) {
-        return (GlideRequestOptions) super.e(resourceClass);
+    public final RequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
+    }
+
+    @Override
+    public final RequestOptions clone() {
+        return (GlideRequestOptions) super.clone();
     }
 
     @Override
     @NonNull
-    public final q2.a_2 f(@NonNull a2.f_2 strategy) {
-        return (GlideRequestOptions) super.f(strategy);
+    public final RequestOptions decode(@NonNull Class resourceClass) {
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     @Override
     @NonNull
-    public final q2.a_2 g(@NonNull DownsampleStrategy strategy) {
-        return (GlideRequestOptions) super.g(strategy);
+    public final RequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @NonNull
-    public final q2.a_2 h(Drawable drawable) {
-        return (GlideRequestOptions) super.h(drawable);
+    public final RequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequestOptions) super.downsample(strategy);
     }
 
     @Override
     @NonNull
-    public final q2.a_2 j() {
-        // Sets the flag B directly and returns this, without calling the inherited version.
-        B = true;
-        return this;
+    public final RequestOptions error(Drawable drawable) {
+        return (GlideRequestOptions) super.error(drawable);
     }
 
     @Override
     @NonNull
-    public final q2.a_2 k() {
-        return (GlideRequestOptions) super.k();
+    public final RequestOptions lock() {
+        // Sets the lock flag and returns this, as the inherited version does.
+        return (GlideRequestOptions) super.lock();
     }
 
     @Override
     @NonNull
-    public final q2.a_2 l() {
-        return (GlideRequestOptions) super.l();
+    public final RequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
     @NonNull
-    public final q2.a_2 n() {
-        return (GlideRequestOptions) super.n();
+    public final RequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
     @NonNull
-    public final q2.a_2 p(int width, int height) {
-        return (GlideRequestOptions) super.p(width, height);
+    public final RequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
     @NonNull
-    public final q2.a_2 q() {
-        return (GlideRequestOptions) super.q();
+    public final RequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
     @NonNull
-    public final q2.a_2 s(@NonNull Y1.c_2 option, @NonNull Object value) {
-        return (GlideRequestOptions) super.s(option, value);
+    public final RequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @Override
     @NonNull
-    public final q2.a_2 t(@NonNull t2.b_2 key) {
-        return (GlideRequestOptions) super.t(key);
+    public final RequestOptions set(@NonNull Option option, @NonNull Object value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
     @NonNull
-    public final q2.a_2 u() {
-        return (GlideRequestOptions) super.u();
+    public final RequestOptions signature(@NonNull Key key) {
+        return (GlideRequestOptions) super.signature(key);
     }
 
     @Override
     @NonNull
-    public final q2.a_2 x() {
-        return (GlideRequestOptions) super.x();
+    public final RequestOptions centerInside() {
+        return (GlideRequestOptions) super.centerInside();
+    }
+
+    @Override
+    @NonNull
+    public final RequestOptions fitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     @NonNull
-    public final GlideRequestOptions applyOptions(@NonNull q2.e_2 options) {
-        return (GlideRequestOptions) super.a(options);
+    public final GlideRequestOptions applyOptions(@NonNull RequestOptions options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 }

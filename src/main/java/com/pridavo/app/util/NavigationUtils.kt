@@ -20,6 +20,6 @@ fun NavDestination?.hasDestination(
     }
 }
 
-fun BaseMvvmFragment<*>.navigateUp() {
+fun BaseMvvmFragment<*, *>.navigateUp() {
     findNavController().navigateUp()
 }

@@ -3,12 +3,12 @@ package com.pridavo.app.util
 import androidx.lifecycle.LiveData
 
 class PairOnFirstChanged(
-    private val pairLiveData: PairMediatorLiveData<Any?, Any?>,
+    private val pairLiveData: PairLiveData<Any?, Any?>,
     private val first: LiveData<Any?>,
 ) : (Any?) -> Unit {
     override operator fun invoke(v: Any?) {
         val firstState = first.value
         // Puts first's current value, possibly null, first and v second.
-        pairLiveData.j(firstState to v)
+        pairLiveData.postValue(firstState to v)
     }
 }

@@ -21,7 +21,7 @@ open class BaseViewModel : ViewModel(), UseCaseRunner {
     lateinit var errorLogger: ErrorLogger
     lateinit var shouldDisplayError: ShouldDisplayError
     val loading = MutableLiveData<Boolean>()
-    val error = MutableLiveData<String?>()
+    val error = MutableLiveData<String>()
     lateinit var errorMessageMapper: ErrorMessageResolver
 
     override val useCaseExecutionScope: CoroutineScope

@@ -6,7 +6,7 @@ class DismissListener(val alertDialog: AlertDialog) : DialogInterface.OnDismissL
   /**
    * Calls dismiss() first, then notifies dismissCallback, on each dismissal.
    */
-  override fun onDismiss(di: DialogInterface?) = alertDialog.run {
+  override fun onDismiss(di: DialogInterface?): Unit = alertDialog.run {
     dismiss()
     dismissCallback?.invoke()
   }
