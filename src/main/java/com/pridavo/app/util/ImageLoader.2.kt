@@ -19,7 +19,7 @@ class ImageLoader(private val context: Context) {
      *
      * @param images The [ArrayList] of image URLs to load
      */
-    fun loadImages(images: ArrayList<String>) {
+    fun loadImages(images: List<String>) {
         // check if there are images to load
         if (images.isNotEmpty()) {
             var loadedImageCount = 0
