@@ -1,6 +1,5 @@
 package com.pridavo.app.domain.repository.base.usecase
 
-import com.pridavo.app.util.Transformer
 import com.pridavo.app.util.UseCaseCallback
 import logger.AppLogger
 import java.io.IOException
@@ -17,21 +16,21 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.launch
 
-internal abstract class BaseUseCase<Params, Response> {
+abstract class BaseUseCase<Params, Response> {
 
     abstract val tag: UseCaseTag
 
-    internal lateinit var errorMapper: Transformer
+    lateinit var useCaseContext: UseCaseContext
 
     private var job: Job? = null
 
     /**
      * Builds the flow run by execute(); its values go to onResponse, its errors to onError.
      */
-    protected abstract suspend fun createFlow(params: Params): Flow<Response>
+    protected abstract suspend fun executionFlow(params: Params?): Flow<Response>
 
-    open suspend fun execute(params: Params, callback: UseCaseCallback<Response>?) =
-        createFlow(params)
+    open suspend fun execute(params: Params?, callback: UseCaseCallback<Response>?) =
+        executionFlow(params)
             .flowOn(Dispatchers.IO)
             .retryWhen { cause, attempt ->
                 (cause is IOException && attempt < 2).also {
@@ -51,10 +50,10 @@ internal abstract class BaseUseCase<Params, Response> {
                 if (it is CancellationException) {
                     return@catch
                 }
-                // Errors are mapped and logged only when a callback exists; errorMapper must be
+                // Errors are mapped and logged only when a callback exists; useCaseContext must be
                 // set by then, and its result must be a Throwable or the cast throws.
                 callback?.let { cb ->
-                    (errorMapper.transform(throwable = it) as Throwable).also { throwable ->
+                    (useCaseContext.transform(throwable = it) as Throwable).also { throwable ->
                         AppLogger.logError(throwable)
                         cb.onError?.invoke(throwable)
                     }
@@ -66,12 +65,17 @@ internal abstract class BaseUseCase<Params, Response> {
                 }
             })
 
+    operator fun invoke(
+        viewModel: UseCaseRunner,
+        useCaseBuilderBlock: UseCaseRequest<Params, Response>.() -> Unit
+    ) = execute(viewModel, useCaseBuilderBlock)
+
     fun execute(
-        useCaseRunner: UseCaseRunner,
+        viewModel: UseCaseRunner,
         useCaseBuilderBlock: UseCaseRequest<Params, Response>.() -> Unit
     ) {
         // A cancel from the runner stops the current run.
-        useCaseRunner.subscribeToCancel { exception ->
+        viewModel.subscribeToCancel { exception ->
             job?.apply {
                 if (!isCompleted) {
                     cancel(cause = null)
@@ -84,13 +88,13 @@ internal abstract class BaseUseCase<Params, Response> {
             useCaseBuilderBlock(this)
         }
 
-        val callback = useCaseRunner.callback(
+        val callback = viewModel.callback(
             tag = tag,
-            showError = builder.showError,
-            cacheUpdater = null,
+            displayError = builder.showError,
+            onStart = null,
             onResponse = builder.onResponse,
             onError = builder.onError,
-            executionThread = null
+            onFinish = null
         )
 
         // Only one run per instance at a time: a new request cancels the one still running.
@@ -100,7 +104,7 @@ internal abstract class BaseUseCase<Params, Response> {
             }
         }
         job = null
-        job = useCaseRunner.getUseCaseExecutionScope().launch {
+        job = viewModel.useCaseExecutionScope.launch {
             execute(builder.params, callback)
         }
     }

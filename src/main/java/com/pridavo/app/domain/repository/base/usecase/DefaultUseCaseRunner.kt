@@ -24,5 +24,5 @@ class DefaultUseCaseRunner : UseCaseRunner {
     /**
      * Each call returns a new scope on Dispatchers.Main with its own Job.
      */
-    override fun getUseCaseExecutionScope(): CoroutineScope = CoroutineScope(Dispatchers.Main)
+    override val useCaseExecutionScope: CoroutineScope get() = CoroutineScope(Dispatchers.Main)
 }

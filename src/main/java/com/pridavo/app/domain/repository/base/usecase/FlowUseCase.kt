@@ -2,18 +2,18 @@ package com.pridavo.app.domain.repository.base.usecase
 
 import kotlinx.coroutines.flow.Flow
 
-abstract class FlowUseCase<in Params, out Response> : BaseUseCase<Params, Response>() {
+abstract class FlowUseCase<Params, Response> : BaseUseCase<Params, Response>() {
 
     /**
      * This is final, so the subclass Flow is returned unwrapped and unchanged.
      */
     final override suspend fun executionFlow(
-        params: Params
+        params: Params?
     ): Flow<Response> {
         return doExecuteFlow(params)
     }
 
     abstract suspend fun doExecuteFlow(
-        params: Params
+        params: Params?
     ): Flow<Response>
 }

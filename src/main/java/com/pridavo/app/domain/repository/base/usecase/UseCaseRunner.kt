@@ -19,5 +19,5 @@ interface UseCaseRunner {
 
     fun subscribeToCancel(onCancel: (Boolean) -> Unit): Unit
 
-    fun getUseCaseExecutionScope(): CoroutineScope
+    val useCaseExecutionScope: CoroutineScope
 }

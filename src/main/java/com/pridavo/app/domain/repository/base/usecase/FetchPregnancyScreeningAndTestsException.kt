@@ -1,0 +1,6 @@
+package com.pridavo.app.domain.repository.base.usecase
+
+/**
+ * Passes the class's own name as the string argument to UseCaseTagException.
+ */
+class FetchPregnancyScreeningAndTestsException : UseCaseTagException("FetchPregnancyScreeningAndTestsException")
