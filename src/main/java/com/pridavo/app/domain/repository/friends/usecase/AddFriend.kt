@@ -2,15 +2,15 @@ package com.pridavo.app.domain.repository.friends.usecase
 
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
-import repository.CycleRepository
+import repository.FriendsRepository
 
-class AddFriend(val repository: CycleRepository) : CoroutineUseCase<AddFriend.Params, Unit>() {
+class AddFriend(val repository: FriendsRepository) : CoroutineUseCase<AddFriend.Params, Unit>() {
 
-    override val useCaseTag = UseCaseTag.AddFriend
+    override val tag = UseCaseTag.AddFriend
 
     data class Params(val referralCode: String)
 
-    override suspend fun doExecuteFlow(params: Params) {
-        repository.addFriend(params.referralCode)
+    override suspend fun doExecuteFlow(params: Params?) {
+        repository.addFriend(params!!.referralCode)
     }
 }
