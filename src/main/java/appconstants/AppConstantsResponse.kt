@@ -1,8 +1,7 @@
 package appconstants
 
 import model.BaseModel
-import x4.b_2
-
+import com.google.gson.annotations.SerializedName as b_2
 /**
  * All limits default to 0 until set. The setters are private, so outside code can only read them.
  */

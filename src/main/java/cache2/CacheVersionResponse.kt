@@ -1,8 +1,7 @@
 package cache2
 
 import model.BaseModel
-import x4.b_2
-
+import com.google.gson.annotations.SerializedName as b_2
 class CacheVersionResponse : BaseModel() {
     @b_2("appConfigVersion")
     var appConfigVersion: Int? = null

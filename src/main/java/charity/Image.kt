@@ -1,8 +1,7 @@
 package charity
 
-import base.BaseModel
-import x4.b_2
-
+import model.BaseModel
+import com.google.gson.annotations.SerializedName as b_2
 data class Image(
 
 	@b_2("url")

@@ -1,9 +1,7 @@
 package funfact
 
-import fact.FunFact
-import tc.f_2
-import tc.t_2
-
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 interface FunFactApi {
 
     @f_2("galaxy-brain/fun-fact")

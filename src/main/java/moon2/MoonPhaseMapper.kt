@@ -2,8 +2,7 @@ package moon2
 
 import com.pridavo.app.domain.repository.moon.model.MoonPhase
 import com.pridavo.app.util.Mapper
-import moondata.MoonPhase2
-
+import moonphase.MoonPhase2
 class MoonPhaseMapper : Mapper<MoonPhase2, MoonPhase?> {
     override fun transform(extra: Array<out Any>, source: MoonPhase2): MoonPhase? {
         // source is non-null here, so this path always returns a MoonPhase.

@@ -1,9 +1,8 @@
 package moonphase
 
 import com.pridavo.app.domain.repository.moon.model.MoonPhase
-import tc.f_2
-import tc.t_2
-
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 interface MoonPhaseApi {
     /**
      * Both dates are plain strings; the caller decides their format.

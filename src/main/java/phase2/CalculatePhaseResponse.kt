@@ -2,8 +2,7 @@ package phase2
 
 import model.BaseModel
 import app.tarot.BodyPhaseTodayInfo2
-import x4.b_2
-
+import com.google.gson.annotations.SerializedName as b_2
 class CalculatePhaseResponse : BaseModel() {
     @b_2("cycles")
     val cycles: List<CalculatedPhase2>? = null

@@ -1,8 +1,7 @@
 package phase2
 
 import model.BaseModel
-import x4.b_2
-
+import com.google.gson.annotations.SerializedName as b_2
 class CalculatedPhase2 : BaseModel() {
     @b_2("period")
     val period: CalculatedPhaseDates2? = null

@@ -2,8 +2,7 @@ package phase2
 
 import model.BaseModel
 import com.pridavo.app.data.source.phase.remote.model.FertilityChanceType
-import x4.b_2
-
+import com.google.gson.annotations.SerializedName as b_2
 class FertilityChance : BaseModel() {
     @b_2("date")
     val date: String? = null

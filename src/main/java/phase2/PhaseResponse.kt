@@ -1,8 +1,7 @@
 package phase2
 
 import model.BaseModel
-import x4.b_2
-
+import com.google.gson.annotations.SerializedName as b_2
 class PhaseResponse : BaseModel() {
     @b_2("id")
     var id: Int = 0

@@ -1,6 +1,6 @@
 package reminder2
 
-import base.BaseModel
+import model.BaseModel
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -2,11 +2,12 @@ package usecase
 
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
+import com.pridavo.app.domain.repository.user.model.User
 import repository.UserRepository
 
-class GetUserUseCase(private val userRepository: UserRepository) : CoroutineUseCase() {
+class GetUserUseCase(private val userRepository: UserRepository) : CoroutineUseCase<GetUserUseCase.Params, User>() {
 
-    override suspend fun doExecuteFlow(params: Any?): Any {
+    override suspend fun doExecuteFlow(params: Params?): User {
         val parameters = params as Params?
         return userRepository.getUser(parameters?.force ?: false)
     }

@@ -3,11 +3,12 @@ package usecase
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
 import com.pridavo.app.domain.repository.birthcontrol.model.BirthControlMethodType
+import com.pridavo.app.domain.repository.user.model.User
 import repository.UserRepository
 
-class UpdateBirthControlMethodUseCase(private val userRepository: UserRepository) : CoroutineUseCase() {
+class UpdateBirthControlMethodUseCase(private val userRepository: UserRepository) : CoroutineUseCase<UpdateBirthControlMethodUseCase.UpdateBirthControlMethodParams, User>() {
 
-    override suspend fun doExecuteFlow(params: Any?): Any? {
+    override suspend fun doExecuteFlow(params: UpdateBirthControlMethodParams?): User {
         val birthControlMethod = (params as UpdateBirthControlMethodParams?)!!.birthControlMethod
         return userRepository.updateBirthControlMethod(birthControlMethod)
     }

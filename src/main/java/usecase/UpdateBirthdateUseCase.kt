@@ -3,11 +3,12 @@ package usecase
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
 import java.util.Date
+import com.pridavo.app.domain.repository.user.model.User
 import repository.UserRepository
 
-class UpdateBirthdateUseCase(private val userRepository: UserRepository) : CoroutineUseCase() {
+class UpdateBirthdateUseCase(private val userRepository: UserRepository) : CoroutineUseCase<UpdateBirthdateUseCase.UpdateBirthdateParams, User>() {
 
-    override suspend fun doExecuteFlow(params: Any?): Any? {
+    override suspend fun doExecuteFlow(params: UpdateBirthdateParams?): User {
         val birthdate = (params as UpdateBirthdateParams?)!!.birthdate
         return userRepository.updateBirthdate(birthdate)
     }

@@ -3,11 +3,12 @@ package usecase
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
 import com.pridavo.app.domain.repository.period.mode.model.PeriodModeType
+import com.pridavo.app.domain.repository.user.model.User
 import repository.UserRepository
 
-class UpdateCycleLengthUseCase(private val userRepository: UserRepository) : CoroutineUseCase() {
+class UpdateCycleLengthUseCase(private val userRepository: UserRepository) : CoroutineUseCase<UpdateCycleLengthUseCase.UpdateCycleLengthParams, User>() {
 
-    override suspend fun doExecuteFlow(params: Any?): Any? {
+    override suspend fun doExecuteFlow(params: UpdateCycleLengthParams?): User {
         val p = params as UpdateCycleLengthParams?
         return userRepository.updateCycleLength(p!!.cycleLength, p.periodMode)
     }

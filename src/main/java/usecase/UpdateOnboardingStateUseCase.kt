@@ -2,11 +2,12 @@ package usecase
 
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
+import com.pridavo.app.domain.repository.user.model.User
 import repository.UserRepository
 
-class UpdateOnboardingStateUseCase(private val userRepository: UserRepository) : CoroutineUseCase() {
+class UpdateOnboardingStateUseCase(private val userRepository: UserRepository) : CoroutineUseCase<UpdateOnboardingStateUseCase.UpdateOnboardingStateParams, User>() {
 
-    override suspend fun doExecuteFlow(params: Any?): Any? {
+    override suspend fun doExecuteFlow(params: UpdateOnboardingStateParams?): User {
         val onboardingCompleted = (params as UpdateOnboardingStateParams?)!!.onboardingCompleted
         return userRepository.updateOnboardingState(onboardingCompleted)
     }

@@ -2,11 +2,12 @@ package usecase
 
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
+import com.pridavo.app.domain.repository.user.model.User
 import repository.UserRepository
 
-class UpdateOvulationDayUseCase(private val userRepository: UserRepository) : CoroutineUseCase() {
+class UpdateOvulationDayUseCase(private val userRepository: UserRepository) : CoroutineUseCase<UpdateOvulationDayUseCase.UpdateOvulationDayParams, User>() {
 
-    override suspend fun doExecuteFlow(params: Any?): Any? {
+    override suspend fun doExecuteFlow(params: UpdateOvulationDayParams?): User {
         val ovulationDay = (params as UpdateOvulationDayParams?)!!.ovulationDay
         return userRepository.updateOvulationDay(ovulationDay)
     }

@@ -2,11 +2,12 @@ package usecase
 
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
+import com.pridavo.app.domain.repository.user.model.User
 import repository.UserRepository
 
-class UpdatePeriodLengthUseCase(private val userRepository: UserRepository) : CoroutineUseCase() {
+class UpdatePeriodLengthUseCase(private val userRepository: UserRepository) : CoroutineUseCase<UpdatePeriodLengthUseCase.UpdatePeriodLengthParams, User>() {
 
-    override suspend fun doExecuteFlow(params: Any?): Any? {
+    override suspend fun doExecuteFlow(params: UpdatePeriodLengthParams?): User {
         val periodLength = (params as UpdatePeriodLengthParams?)!!.periodLength
         return userRepository.updatePeriodLength(periodLength)
     }

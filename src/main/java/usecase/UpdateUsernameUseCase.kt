@@ -2,11 +2,12 @@ package usecase
 
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
+import com.pridavo.app.domain.repository.user.model.User
 import repository.UserRepository
 
-class UpdateUsernameUseCase(private val userRepository: UserRepository) : CoroutineUseCase() {
+class UpdateUsernameUseCase(private val userRepository: UserRepository) : CoroutineUseCase<UpdateUsernameUseCase.UpdateUsernameParams, User>() {
 
-    override suspend fun doExecuteFlow(params: Any?): Any? {
+    override suspend fun doExecuteFlow(params: UpdateUsernameParams?): User {
         val username = (params as UpdateUsernameParams?)!!.username
         return userRepository.updateUsername(username)
     }

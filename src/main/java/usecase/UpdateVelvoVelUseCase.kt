@@ -3,11 +3,12 @@ package usecase
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
 import com.pridavo.app.domain.repository.velvovel.model.VelvoVelType
+import com.pridavo.app.domain.repository.user.model.User
 import repository.UserRepository
 
-class UpdateVelvoVelUseCase(private val userRepository: UserRepository) : CoroutineUseCase() {
+class UpdateVelvoVelUseCase(private val userRepository: UserRepository) : CoroutineUseCase<UpdateVelvoVelUseCase.UpdateVelvoVelParams, User>() {
 
-    override suspend fun doExecuteFlow(params: Any?): Any? {
+    override suspend fun doExecuteFlow(params: UpdateVelvoVelParams?): User {
         val velvoVel = (params as UpdateVelvoVelParams?)!!.velvoVel
         return userRepository.updateVelvoVel(velvoVel)
     }

@@ -1,7 +1,7 @@
 package user
 
-import request.BaseRequest
-import x4.b_2
+import base.BaseRequest
+import com.google.gson.annotations.SerializedName as b_2
 import java.util.Date
 
 class UpdateUserMeRequest(

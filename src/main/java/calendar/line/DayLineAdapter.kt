@@ -8,9 +8,9 @@ import com.pridavo.app.databinding.ItemLineListBinding
 import com.pridavo.app.domain.repository.friends.model.SyncedDayType
 import com.pridavo.app.presentation.widget.horizontalscroll.base.HorizontalCenteredScrollAdapter
 import com.pridavo.app.util.DateConverter
-import dates.Clocks
-import dates.DateTimeValue
-import dates.TimeZone
+import datetime.Clocks
+import datetime.DateTimeValue
+import kotlinx.datetime.TimeZone
 import androidx.viewbinding.ViewBinding
 
 class DayLineAdapter(columns: Int) :

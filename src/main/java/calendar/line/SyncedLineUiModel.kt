@@ -1,8 +1,7 @@
 package calendar.line
 
 import com.pridavo.app.domain.repository.friends.model.SyncedDayType
-import dates.CalendarDate
-
+import kotlinx.datetime.LocalDate as CalendarDate
 /**
  * hexaColor must be empty or accepted by Color.parseColor, e.g. "#FF0000".
  */

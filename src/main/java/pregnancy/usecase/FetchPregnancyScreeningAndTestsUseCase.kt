@@ -1,6 +1,6 @@
 package pregnancy.usecase
 
-import Xb.g_2
+import kotlinx.datetime.LocalDate as g_2
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
 import repository.PregnancyDataSource

@@ -1,8 +1,8 @@
 package tarot.api
 
 import app.tarot.TarotResponse
-import tc.f_2
-import tc.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 import java.time.LocalDate
 
 /**

@@ -17,12 +17,12 @@ class LoadNotificationSettingsViewState(private val userRepository: UserReposito
      * Fetches notification settings and reminder config concurrently and merges them into one view
      * state; the shown code always returns a state, never null.
      */
-    override suspend fun execute(params: Unit?): NotificationSettingsViewState? {
+    override suspend fun doExecuteFlow(params: Unit?): NotificationSettingsViewState? {
             // runBlocking holds the calling thread until both fetches finish, and the block's
             // result is the return value.
             return runBlocking(EmptyCoroutineContext) {
                 val userDetailsDeferred = async { userRepository.getNotificationSettings() }
-                val reminderConfigDeferred = async { getBirthControlReminderConfig.getConfig() }
+                val reminderConfigDeferred = async { getBirthControlReminderConfig() }
                 // Both requests start before either await, so they overlap; if either throws,
                 // runBlocking rethrows it.
                 val userDetails = userDetailsDeferred.await()

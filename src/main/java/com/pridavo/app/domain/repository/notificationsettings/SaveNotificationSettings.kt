@@ -9,21 +9,21 @@ import kotlinx.coroutines.runBlocking
 import repository.UserRepository
 
 class SaveNotificationSettings(private val userRepository: UserRepository,
-                               private val updateBirthControlReminderConfig: SetBirthControlReminder): CoroutineUseCase<SaveNotificationSettings.SaveNotificationSettingsParams?, Unit>() {
+                               private val updateBirthControlReminderConfig: SetBirthControlReminder): CoroutineUseCase<SaveNotificationSettings.SaveNotificationSettingsParams, Unit>() {
     /**
      * Writes the alert flags and the reminder config concurrently; params are required.
      */
-    override suspend fun execute(params: SaveNotificationSettings.SaveNotificationSettingsParams?) {
+    override suspend fun doExecuteFlow(params: SaveNotificationSettings.SaveNotificationSettingsParams?) {
         // A null params throws IllegalArgumentException before either write starts.
         val params = params?: throw IllegalArgumentException("Required value was null.")
             // execute returns only after both writes have completed.
             runBlocking {
                 val saveUserDetails = async {
                     userRepository.updateNotificationSettings(
-                        pushEnabled = params.pushEnabled,
-                        emailEnabled = params.emailEnabled,
-                        smsEnabled = params.smsEnabled,
-                        updatedAt = params.updatedAt
+                        cycleAlerts = params.pushEnabled,
+                        fullMoonAlerts = params.emailEnabled,
+                        generalAlerts = params.smsEnabled,
+                        pushNotificationTime = params.updatedAt
                     )
                 }
 

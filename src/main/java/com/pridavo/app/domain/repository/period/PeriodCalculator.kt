@@ -8,8 +8,8 @@ import com.pridavo.app.domain.repository.period.model.PeriodDayType
 import com.pridavo.app.util.DateUtils
 import com.pridavo.app.util.minusUnits
 import com.pridavo.app.util.plusUnits
-import dates.CalendarDate
-import dates.daysBetween
+import kotlinx.datetime.LocalDate as CalendarDate
+import kotlinx.datetime.daysUntil as daysBetween
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.TreeMap

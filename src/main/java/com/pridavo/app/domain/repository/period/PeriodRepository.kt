@@ -1,6 +1,6 @@
 package com.pridavo.app.domain.repository.period
 
-import date.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import app.calendar3.PeriodDay
 import com.pridavo.app.domain.repository.period.model.Period
 import com.pridavo.app.domain.repository.period.model.PeriodData

@@ -1,7 +1,7 @@
 package com.pridavo.app.domain.repository.base.usecase
 
 import com.pridavo.app.util.UseCaseCallback
-import logger.AppLogger
+import logging.AppLogger
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers

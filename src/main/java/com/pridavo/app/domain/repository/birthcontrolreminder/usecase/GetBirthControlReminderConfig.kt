@@ -14,13 +14,13 @@ class GetBirthControlReminderConfig(private val service: PillReminderApi) {
             BirthControlReminderConfig(
                 time = result.time?.let { DateUtils.parseDate(it, DateFormat.TIME_IN_24_HOUR) }
                     ?: DateUtils.setMinute(0, DateUtils.setHour(8, Date())),
-                isEnabled = enabled
+                enabled = enabled
             )
         }.getOrDefault(
             // On any failure: disabled reminder at 08:00
             BirthControlReminderConfig(
                 time = DateUtils.setMinute(0, DateUtils.setHour(8, Date())),
-                isEnabled = false
+                enabled = false
             )
         )
     }

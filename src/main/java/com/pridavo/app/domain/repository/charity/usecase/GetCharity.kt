@@ -1,8 +1,7 @@
 package com.pridavo.app.domain.repository.charity.usecase
 
 import app.charity.CharityLoader
-import date.CalendarDate
-
+import kotlinx.datetime.LocalDate as CalendarDate
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
 import com.pridavo.app.domain.repository.charity.model.Charity

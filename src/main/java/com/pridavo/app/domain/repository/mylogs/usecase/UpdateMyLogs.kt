@@ -1,7 +1,7 @@
 package com.pridavo.app.domain.repository.mylogs.usecase
 
 import logrequests.DeliveryType2
-import logrequests.MyLog
+import mylogs.MyLog
 import app.mylogs.MyLogsRepository
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag

@@ -12,7 +12,7 @@ class EndPregnancy(
     override val tag: UseCaseTag
         get() = UseCaseTag.EndPregnancy
 
-    override suspend fun buildUseCase(params: Params?): Any {
+    override suspend fun doExecuteFlow(params: Params?): Any {
         val endParams = params!!
         return userMeRepository.endPregnancy(endParams.velvoVelType, false, null, endParams.endDate, endParams.endReason)
     }

@@ -7,11 +7,11 @@ import java.util.Date
 
 class UpdateDueDate(
     private val userMeRepository: UserMeRepository
-) : CoroutineUseCase<UpdateDueDate.Params, Date>() {
+) : CoroutineUseCase<UpdateDueDate.Params, Date?>() {
     override val tag: UseCaseTag
         get() = UseCaseTag.UpdateDueDate
 
-    override suspend fun buildUseCase(params: Params?): Date {
+    override suspend fun doExecuteFlow(params: Params?): Date? {
         return userMeRepository.updateDueDate(params!!.dueDate).pregnancyDueDate
     }
 

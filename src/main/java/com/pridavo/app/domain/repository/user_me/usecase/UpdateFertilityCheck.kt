@@ -6,11 +6,11 @@ import userme.UserMeRepository
 
 class UpdateFertilityCheck(
     private val userMeRepository: UserMeRepository
-) : CoroutineUseCase<UpdateFertilityCheck.Params, Boolean>() {
+) : CoroutineUseCase<UpdateFertilityCheck.Params, Boolean?>() {
     override val tag: UseCaseTag
         get() = UseCaseTag.UpdateFertilityCheck
 
-    override suspend fun buildUseCase(params: Params?): Boolean {
+    override suspend fun doExecuteFlow(params: Params?): Boolean? {
         return userMeRepository.updateFertilityCheck(params!!.fertilityCheck).fertilityCheck
     }
 

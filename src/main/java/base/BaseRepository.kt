@@ -1,0 +1,7 @@
+package base
+
+/**
+ * The common base of the app's data repositories (also imported as AppBaseRepository and
+ * BaseDataRepository).
+ */
+abstract class BaseRepository
