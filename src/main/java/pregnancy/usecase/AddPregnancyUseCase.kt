@@ -2,19 +2,20 @@ package pregnancy.usecase
 
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
+import com.pridavo.app.domain.repository.pregnancy.model.PregnancyDetail
 import repository.PregnancyDataSource
 
 class AddPregnancyUseCase(
     private val repository: PregnancyDataSource
-) : CoroutineUseCase<DataState<PregnancyDetail?>, AddPregnancyUseCase.Params>() {
+) : CoroutineUseCase<AddPregnancyUseCase.Params, PregnancyDetail>() {
 
     data class Params(
         val lastPeriodStartDate: String
     )
 
-    override fun getTag(): UseCaseTag = UseCaseTag.AddPregnancy
+    override val tag: UseCaseTag = UseCaseTag.AddPregnancy
 
-    override suspend fun doExecuteFlow(params: Params?) = repository.addPregnancy(
+    override suspend fun doExecuteFlow(params: Params?): PregnancyDetail = repository.addPregnancy(
         params?.lastPeriodStartDate ?: ""
     )
 }

@@ -3,15 +3,16 @@ package pregnancy.usecase
 import kotlinx.datetime.LocalDate as g_2
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
+import com.pridavo.app.domain.repository.pregnancy.model.BirthPosition
 import repository.PregnancyDataSource
 
 class FetchBirthPositionsUseCase(
     private val repository: PregnancyDataSource
-) : CoroutineUseCase<DataState<BirthPositions>, FetchBirthPositionsUseCase.Params>() {
+) : CoroutineUseCase<FetchBirthPositionsUseCase.Params, List<BirthPosition>?>() {
 
     data class Params(val date: g_2)
 
-    override fun getTag(): UseCaseTag = UseCaseTag.FetchBirthPositions
+    override val tag: UseCaseTag = UseCaseTag.FetchBirthPositions
 
-    override suspend fun doExecuteFlow(params: Params?) = repository.fetchBirthPositions(params!!.date)
+    override suspend fun doExecuteFlow(params: Params?): List<BirthPosition>? = repository.fetchBirthPositions(params!!.date)
 }

@@ -3,15 +3,16 @@ package pregnancy.usecase
 import kotlinx.datetime.LocalDate as g_2
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
+import com.pridavo.app.domain.repository.pregnancy.model.BirthType
 import repository.PregnancyDataSource
 
 class FetchBirthTypesUseCase(
     private val repository: PregnancyDataSource
-) : CoroutineUseCase<DataState<BirthTypes>, FetchBirthTypesUseCase.Params>() {
+) : CoroutineUseCase<FetchBirthTypesUseCase.Params, List<BirthType>?>() {
 
     data class Params(val date: g_2)
 
-    override fun getTag(): UseCaseTag = UseCaseTag.FetchBirthTypes
+    override val tag: UseCaseTag = UseCaseTag.FetchBirthTypes
 
-    override suspend fun doExecuteFlow(params: Params?) = repository.fetchBirthTypes(params!!.date)
+    override suspend fun doExecuteFlow(params: Params?): List<BirthType>? = repository.fetchBirthTypes(params!!.date)
 }

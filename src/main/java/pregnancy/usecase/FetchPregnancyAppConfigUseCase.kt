@@ -2,11 +2,12 @@ package pregnancy.usecase
 
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
+import com.pridavo.app.domain.repository.pregnancy.model.PregnancyAppConfig
 import repository.PregnancyDataSource
 
 class FetchPregnancyAppConfigUseCase(
     private val repository: PregnancyDataSource
-) : CoroutineUseCase<DataState<PregnancyAppConfig?>, FetchPregnancyAppConfigUseCase.Params>() {
+) : CoroutineUseCase<FetchPregnancyAppConfigUseCase.Params, PregnancyAppConfig>() {
 
     data class Params(
         val includeHormones: Boolean = false,
@@ -14,9 +15,9 @@ class FetchPregnancyAppConfigUseCase(
         val includePregnancyLogs: Boolean = false
     )
 
-    override fun getTag(): UseCaseTag = UseCaseTag.FetchPregnancyAppConfig
+    override val tag: UseCaseTag = UseCaseTag.FetchPregnancyAppConfig
 
-    override suspend fun doExecuteFlow(params: Params?) = repository.fetchPregnancyAppConfig(
+    override suspend fun doExecuteFlow(params: Params?): PregnancyAppConfig = repository.fetchPregnancyAppConfig(
         params?.includeHormones ?: false,
         params?.includeWeeks ?: false,
         params?.includePregnancyLogs ?: false

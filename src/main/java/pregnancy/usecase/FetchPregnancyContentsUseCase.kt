@@ -3,15 +3,16 @@ package pregnancy.usecase
 import kotlinx.datetime.LocalDate as g_2
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
+import com.pridavo.app.domain.repository.pregnancy.model.PregnancyContents
 import repository.PregnancyDataSource
 
 class FetchPregnancyContentsUseCase(
     private val repository: PregnancyDataSource
-) : CoroutineUseCase<DataState<List<PregnancyContent>?>, FetchPregnancyContentsUseCase.Params>() {
+) : CoroutineUseCase<FetchPregnancyContentsUseCase.Params, PregnancyContents>() {
 
     data class Params(val date: g_2)
 
-    override fun getTag(): UseCaseTag = UseCaseTag.FetchPregnancyContents
+    override val tag: UseCaseTag = UseCaseTag.FetchPregnancyContents
 
-    override suspend fun doExecuteFlow(params: Params?) = repository.fetchPregnancyContents(params!!.date)
+    override suspend fun doExecuteFlow(params: Params?): PregnancyContents = repository.fetchPregnancyContents(params!!.date)
 }

@@ -3,15 +3,16 @@ package pregnancy.usecase
 import kotlinx.datetime.LocalDate as g_2
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
+import com.pridavo.app.domain.repository.pregnancy.model.PregnancyDetail
 import repository.PregnancyDataSource
 
 class FetchPregnancyDetailUseCase(
     private val repository: PregnancyDataSource
-) : CoroutineUseCase<DataState<PregnancyDetail?>, FetchPregnancyDetailUseCase.Params>() {
+) : CoroutineUseCase<FetchPregnancyDetailUseCase.Params, PregnancyDetail>() {
 
     data class Params(val date: g_2)
 
-    override fun getTag(): UseCaseTag = UseCaseTag.FetchPregnancyDetail
+    override val tag: UseCaseTag = UseCaseTag.FetchPregnancyDetail
 
-    override suspend fun doExecuteFlow(params: Params?) = repository.fetchPregnancyDetail(params!!.date)
+    override suspend fun doExecuteFlow(params: Params?): PregnancyDetail = repository.fetchPregnancyDetail(params!!.date)
 }
