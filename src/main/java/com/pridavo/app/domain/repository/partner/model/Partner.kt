@@ -1,0 +1,8 @@
+package com.pridavo.app.domain.repository.partner.model
+
+/**
+ * The partner added with a share code.
+ */
+data class Partner(
+    val partnerId: Int
+)

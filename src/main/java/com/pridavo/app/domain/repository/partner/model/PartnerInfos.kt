@@ -1,0 +1,5 @@
+package com.pridavo.app.domain.repository.partner.model
+
+data class PartnerInfos(
+    val partnerInfos: List<PartnerInfo>
+)
