@@ -4,33 +4,34 @@ import kotlinx.datetime.LocalDate as CalendarDate
 import app.calendar3.PeriodDay
 import com.pridavo.app.domain.repository.period.model.Period
 import com.pridavo.app.domain.repository.period.model.PeriodData
-import com.pridavo.app.domain.repository.period.model.PeriodSelectionState
 import java.util.ArrayList
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import periodrequest.PeriodUpdateRequest
 
 interface PeriodRepository {
 
-    fun getPeriodsSnapshot(): ArrayList<Period>
+    fun getPeriodsSnapshot(): ArrayList<PeriodDay>
 
-    suspend fun loadPeriodData(): PeriodData
-    fun observeSelection(): StateFlow<PeriodSelectionState>
-    fun updateDay(day: PeriodDay)
-
-    suspend fun savePeriods(periods: List<Period>): Result<Unit>
-    suspend fun savePeriod(
-        id: Int,
-        type: Int,
-        uid: Int,
-        override: Boolean,
+    suspend fun getUpdatedPeriods(
+        periodLength: Int,
+        periodCycleLength: Int,
+        ovulationLength: Int,
+        forceLoad: Boolean,
         startDate: CalendarDate,
         endDate: CalendarDate,
-    ): Result<Unit>
+    ): List<PeriodDay>
 
-    suspend fun clearPeriods(): Result<Unit>
-    suspend fun clearSelection(): Result<Unit>
-    suspend fun replacePeriods(oldDates: List<CalendarDate>?, newDates: List<CalendarDate>?): List<Period>
-    fun setEditing(isEditing: Boolean)
+    suspend fun getPeriodData(): PeriodData
+    fun observeSelection(): MutableStateFlow<Boolean>
+    fun updateDay(day: PeriodDay)
 
-    fun observePeriodData(): StateFlow<PeriodData>
+    suspend fun savePeriods(periods: List<PeriodUpdateRequest>): List<Period>
+    suspend fun getPreviousYearPeriodDays(): List<PeriodDay>
+    suspend fun getFollowingYearPeriodDays(): List<PeriodDay>
+
+    suspend fun createPeriod(freezedDatesUI: List<CalendarDate>, unFreezedDatesUI: List<CalendarDate>): List<Period>
+    fun setEditing(isFinish: Boolean)
+
+    fun observePeriodData(): MutableStateFlow<Boolean>
     suspend fun loadPeriodDataInRange(start: CalendarDate, end: CalendarDate): PeriodData
 }
