@@ -1,12 +1,13 @@
 package logs
 
 import repository.LogsRepository
+import symptom.SymptomLogEntry
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
 
 public class GetLogsByTypeUseCase(
-    private val logsRepository: LogsRepository,
-) : CoroutineUseCase() {
+    val logsRepository: LogsRepository,
+) : CoroutineUseCase<GetLogsByTypeUseCase.Params, List<SymptomLogEntry>>() {
 
     override val tag: UseCaseTag = UseCaseTag.GetLogsByType
 
@@ -15,13 +16,19 @@ public class GetLogsByTypeUseCase(
      * every call.
      */
     override suspend fun doExecuteFlow(params: Params?) =
-        logsRepository.getLogs(emptyList(), emptyList(), 1, 100)
+        logsRepository.getLogsByTypes(emptyList(), emptyList(), 1, 100)
+
+    /**
+     * The logs of the given types for the given versions (e.g. "period"), first 100.
+     */
+    suspend operator fun invoke(types: List<String>, versions: List<String>) =
+        logsRepository.getLogsByTypes(versions, types, 1, 100)
 
     /**
      * Both filters are nullable and default to null.
      */
     data class Params(
-        val types: List<Types>? = null,
-        val versions: List<Versions>?  = null,
+        val types: List<String>? = null,
+        val versions: List<String>?  = null,
     )
 }

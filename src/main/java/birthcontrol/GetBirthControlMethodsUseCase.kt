@@ -1,0 +1,16 @@
+package birthcontrol
+
+import repository.BirthControlRepository
+import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
+import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
+import com.pridavo.app.domain.repository.birthcontrol.model.BirthControlMethod
+
+class GetBirthControlMethodsUseCase(
+    private val repository: BirthControlRepository
+) : CoroutineUseCase<Unit, List<BirthControlMethod>>() {
+
+    override val tag: UseCaseTag = UseCaseTag.GetBirthControlMethods
+
+    override suspend fun doExecuteFlow(params: Unit?): List<BirthControlMethod> =
+        repository.getBirthControlMethods()
+}

@@ -1,0 +1,16 @@
+package usagepurposes
+
+import app.norleza.VelvoVelRepository
+import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
+import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
+import com.pridavo.app.domain.repository.velvovel.model.VelvoVel
+
+class GetUsagePurposesUseCase(
+    private val repository: VelvoVelRepository
+) : CoroutineUseCase<Unit, List<VelvoVel>>() {
+
+    override val tag: UseCaseTag = UseCaseTag.GetUsagePurposes
+
+    override suspend fun doExecuteFlow(params: Unit?): List<VelvoVel> =
+        repository.usagePurposes()
+}
