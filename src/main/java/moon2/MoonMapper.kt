@@ -3,13 +3,12 @@ package moon2
 import com.pridavo.app.domain.repository.moon.model.Moon
 import com.pridavo.app.domain.repository.moon.model.MoonPhase
 import com.pridavo.app.util.Mapper
-import kotlin.collections.o_2
 import moondata.Moon2
 
 class MoonMapper : Mapper<Moon2, Moon> {
     override fun transform(extra: Array<out Any>, source: Moon2): Moon {
         @Suppress("UNCHECKED_CAST")
-        val phases = o_2.s(extra) as List<MoonPhase>
+        val phases = extra.first() as List<MoonPhase>
         val date = source.date
         // first throws NoSuchElementException when no listed phase has the source phase id, so the
         // result is never null.

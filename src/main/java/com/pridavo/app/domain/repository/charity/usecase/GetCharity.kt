@@ -8,7 +8,7 @@ import com.pridavo.app.domain.repository.charity.model.Charity
 
 class GetCharity(
     private val charityRepository: CharityLoader
-) : CoroutineUseCase<GetCharity.Params, Charity>() {
+) : CoroutineUseCase<GetCharity.Params, Charity?>() {
 
     data class Params(
         val date: CalendarDate
@@ -17,7 +17,7 @@ class GetCharity(
     override val tag: UseCaseTag
         get() = UseCaseTag.GetCharity
 
-    override suspend fun buildUseCase(params: Params?): Charity? {
+    override suspend fun doExecuteFlow(params: Params?): Charity? {
         return try {
             charityRepository.loadCharity(params!!.date)
         } catch (e: Exception) {

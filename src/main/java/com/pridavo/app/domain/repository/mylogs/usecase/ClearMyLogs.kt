@@ -10,7 +10,7 @@ class ClearMyLogs(
 
     override val tag = UseCaseTag.ClearMyLogs
 
-    override suspend fun buildUseCase(params: Params?):Unit {
+    override suspend fun doExecuteFlow(params: Params?):Unit {
         repository.clearLogs(params!!.date)
     }
 

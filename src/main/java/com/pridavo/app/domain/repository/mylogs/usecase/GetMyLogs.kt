@@ -11,7 +11,7 @@ class GetMyLogs(
 
     override val tag = UseCaseTag.GetMyLogs
 
-    override suspend fun buildUseCase(params: Params?): List<MyLogs> {
+    override suspend fun doExecuteFlow(params: Params?): List<MyLogs> {
         return repository.fetchLogs(params!!.startDate,params.endDate)
     }
 

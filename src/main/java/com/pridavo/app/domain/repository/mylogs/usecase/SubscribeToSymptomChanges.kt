@@ -11,7 +11,7 @@ class SubscribeToSymptomChanges(
 
     override val tag = UseCaseTag.SubscribeToSymptomChanges
 
-    override suspend fun doExecuteFlow(params: Unit): Flow<List<String>> {
+    override suspend fun doExecuteFlow(params: Unit?): Flow<List<String>> {
         return myLogsRepository.getLogsFlow()
     }
 }

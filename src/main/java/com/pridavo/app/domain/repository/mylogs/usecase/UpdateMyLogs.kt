@@ -1,6 +1,5 @@
 package com.pridavo.app.domain.repository.mylogs.usecase
 
-import logrequests.DeliveryType2
 import mylogs.MyLog
 import app.mylogs.MyLogsRepository
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
@@ -12,8 +11,8 @@ class UpdateMyLogs(
 
     override val tag = UseCaseTag.UpdateMyLogs
 
-    override suspend fun buildUseCase(params: Params?):Unit {
-        repository.uploadLogs(params!!.createLogRequests.map { DeliveryType2(it) })
+    override suspend fun doExecuteFlow(params: Params?):Unit {
+        repository.uploadLogs(ArrayList(params!!.createLogRequests))
     }
 
     data class Params(

@@ -13,7 +13,7 @@ class IsPremiumUser(private val repository: SubscriptionInfoProvider) :
      * params is ignored. Every run calls fetchSubscriptionInfo again and returns only its
      * isPremiumUser flag.
      */
-    override suspend fun buildUseCase(params: Unit?): Boolean {
+    override suspend fun doExecuteFlow(params: Unit?): Boolean {
         val response = repository.fetchSubscriptionInfo()
         return response.isPremiumUser
     }
