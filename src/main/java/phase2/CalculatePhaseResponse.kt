@@ -1,7 +1,7 @@
 package phase2
 
 import model.BaseModel
-import app.tarot.BodyPhaseTodayInfo2
+import app.tarot.BodyPhaseTodayInfo as BodyPhaseTodayInfo2
 import com.google.gson.annotations.SerializedName as b_2
 class CalculatePhaseResponse : BaseModel() {
     @b_2("cycles")
