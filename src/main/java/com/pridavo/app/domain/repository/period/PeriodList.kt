@@ -2,7 +2,7 @@ package com.pridavo.app.domain.repository.period
 
 import app.calendar3.PeriodDay
 
-fun MutableList<PeriodDay>.upsertAll(new: List<PeriodDay>) {
+infix fun MutableList<PeriodDay>.upsertAll(new: List<PeriodDay>) {
     for (day in new) {
         val i = indexOfFirst { it.date == day.date }
         if (i != -1) {
@@ -14,12 +14,22 @@ fun MutableList<PeriodDay>.upsertAll(new: List<PeriodDay>) {
     }
 }
 
-fun MutableList<PeriodDay>.replaceAllInOrder(new: List<PeriodDay>) {
+infix fun MutableList<PeriodDay>.replaceAllInOrder(new: List<PeriodDay>) {
     new.forEachIndexed { i, day ->
         val j = indexOfFirst { it.date == day.date }
         if (j != -1) removeAt(j)
         add(i, day)
     }
+}
+
+/**
+ * Puts the given days in front of the list, in their order; days of the same dates already in the
+ * list are removed.
+ */
+fun MutableList<PeriodDay>.replaceAtFront(new: List<PeriodDay>) {
+    val dates = new.map { it.date }.toSet()
+    removeAll { it.date in dates }
+    addAll(0, new)
 }
 
  fun List<PeriodDay>.findFirstFrom(index: Int, predicate: (PeriodDay) -> Boolean): PeriodDay? {
