@@ -22,14 +22,16 @@ object PeriodCalculator {
 
     lateinit var startDate: CalendarDate
     lateinit var lastDayOfCalendar: CalendarDate
-    private var ovulationLength = 0
-    private var periodLength = 0
-    private var periodCycleLength = 0
-    private var moonByDate: LinkedHashMap<CalendarDate, Moon> = LinkedHashMap()
-    private var myLogsByDate: LinkedHashMap<CalendarDate, MyLogs?> = LinkedHashMap()
-    private var periodInfoList: MutableList<Period> = ArrayList()
+    var ovulationLength = 0
+    var periodLength = 0
+    var periodCycleLength = 0
+    var moonByDate: Map<CalendarDate, Moon> = LinkedHashMap()
+    var myLogsByDate: Map<CalendarDate, MyLogs?> = LinkedHashMap()
+    var periodInfoList: MutableList<Period> = ArrayList()
     private val cachedDays: ArrayList<PeriodDay> = ArrayList()
-    private var dayList: ArrayList<PeriodDay> = ArrayList()
+    var dayList: ArrayList<PeriodDay> = ArrayList()
+
+    fun isCalendarInitialized(): Boolean = ::startDate.isInitialized && ::lastDayOfCalendar.isInitialized
 
     /**
      * Each day goes through copy(), so callers can change the returned list without touching
@@ -60,7 +62,7 @@ object PeriodCalculator {
         val days = ArrayList<PeriodDay>()
         // Used only for cycle-day numbering. A date whose daysBetween to this value equals
         // cycleLength gets cycle day 1.
-        val lastPeriodStartDate = start.minusUnits(cycleLength)
+        val lastPeriodStartDate = start.plusUnits(cycleLength)
         val diff = start.daysBetween(end)
         // For example, ovulationLength 14 with cycleLength 28 gives ovulation days, while 28 with
         // 28 does not.
@@ -91,9 +93,9 @@ object PeriodCalculator {
                     _isCalculated = isCalculated
                 )
             )
-            // The loop only ends if minusUnits(1) moves tempDate toward end. start and end are
+            // The loop only ends if plusUnits(1) moves tempDate toward end. start and end are
             // added outside the loop as START and END days.
-            var tempDate = start.minusUnits(1)
+            var tempDate = start.plusUnits(1)
             while (tempDate < end) {
                 days.add(
                     PeriodDay(
@@ -106,7 +108,7 @@ object PeriodCalculator {
                         _isCalculated = isCalculated
                     )
                 )
-                tempDate = tempDate.minusUnits(1)
+                tempDate = tempDate.plusUnits(1)
             }
             days.add(
                 PeriodDay(
@@ -122,11 +124,11 @@ object PeriodCalculator {
         }
         if (hasOvulationDays) {
             // Five ovulation days are placed around the day offset by ovulationLength from the period start.
-            val ovulationStart = start.minusUnits(ovulationLength)
-            val ovulationLast = ovulationStart.plusUnits(3)
-            val ovulationSecond = ovulationStart.plusUnits(2)
-            val ovulationThird = ovulationStart.plusUnits(1)
-            val ovulationFifth = ovulationStart.minusUnits(1)
+            val ovulationStart = start.plusUnits(ovulationLength)
+            val ovulationLast = ovulationStart.minusUnits(3)
+            val ovulationSecond = ovulationStart.minusUnits(2)
+            val ovulationThird = ovulationStart.minusUnits(1)
+            val ovulationFifth = ovulationStart.plusUnits(1)
             val ovulationDays = ArrayList<PeriodDay>()
             // Calculated cycles still reserve these five dates, but as EMPTY_DAY. Every ovulation
             // day has _isCalculated false, even in a calculated cycle.
@@ -191,8 +193,8 @@ object PeriodCalculator {
             days.addAll(
                 buildEmptyDays(
                     id,
-                    end.minusUnits(1),
-                    ovulationDays.first().date.plusUnits(1),
+                    end.plusUnits(1),
+                    ovulationDays.first().date.minusUnits(1),
                     lastPeriodStartDate,
                     cycleLength
                 )
@@ -209,8 +211,8 @@ object PeriodCalculator {
             days.addAll(
                 buildEmptyDays(
                     id,
-                    ovulationDays.last().date.minusUnits(1),
-                    lastPeriodStartDate.plusUnits(1),
+                    ovulationDays.last().date.plusUnits(1),
+                    lastPeriodStartDate.minusUnits(1),
                     lastPeriodStartDate,
                     cycleLength
                 )
@@ -221,8 +223,8 @@ object PeriodCalculator {
             days.addAll(
                 buildEmptyDays(
                     id,
-                    end.minusUnits(1),
-                    lastPeriodStartDate.plusUnits(1),
+                    end.plusUnits(1),
+                    lastPeriodStartDate.minusUnits(1),
                     lastPeriodStartDate,
                     cycleLength
                 )
@@ -247,7 +249,7 @@ object PeriodCalculator {
      * Both ends are inclusive. If start already fails start <= end, the result is empty. Every day
      * is EMPTY_DAY with _isCalculated false.
      */
-    private fun buildEmptyDays(
+    fun buildEmptyDays(
         id: Long?,
         start: CalendarDate,
         end: CalendarDate,
@@ -266,7 +268,7 @@ object PeriodCalculator {
                 getMyLogsByDate(tempDate),
                 _isCalculated = false
             )
-            tempDate = tempDate.minusUnits(1)
+            tempDate = tempDate.plusUnits(1)
         }
         return days
     }
@@ -276,7 +278,7 @@ object PeriodCalculator {
         endDateOfCalendar: CalendarDate,
         moonInfoList: List<Moon>,
         myLogsList: List<MyLogs>,
-        remotePeriodInfoList: ArrayList<Period>,
+        remotePeriodInfoList: List<Period>,
         periodLength: Int,
         periodCycleLength: Int,
         ovulationLength: Int
@@ -311,11 +313,11 @@ object PeriodCalculator {
                 // Uses the list's last element as passed, so the caller's order decides which
                 // period the forecast continues from.
                 val lastPeriodStartDate = DateUtils.toCalendarDate(remotePeriodInfoList.last().startDate)
-                val calculatedPeriodStartDate = lastPeriodStartDate.minusUnits(periodCycleLength)
+                val calculatedPeriodStartDate = lastPeriodStartDate.plusUnits(periodCycleLength)
                 // periodLength is counted inclusively. For example, 5 puts the end 4 units after
                 // the start, and 1 makes start equal end, which gives a one-day period.
                 val calculatedPeriodEndDate =
-                    calculatedPeriodStartDate.minusUnits(periodLength - 1)
+                    calculatedPeriodStartDate.plusUnits(periodLength - 1)
 
                 val pastPeriods = buildPastPeriods(
                     startDateOfCalendar,
@@ -345,7 +347,7 @@ object PeriodCalculator {
         }
     }
 
-    private fun buildFuturePeriods(
+    fun buildFuturePeriods(
         lastPeriodStartDate: CalendarDate,
         lastPeriodEndDate: CalendarDate,
         periodLength: Int,
@@ -365,8 +367,8 @@ object PeriodCalculator {
             val currentEndDate = periodEndDate
             // cycleLength must move startDate each pass, or periodEndDate never reaches endDate
             // and the loop does not end.
-            startDate = startDate.minusUnits(cycleLength)
-            periodEndDate = startDate.minusUnits(periodLength - 1)
+            startDate = startDate.plusUnits(cycleLength)
+            periodEndDate = startDate.plusUnits(periodLength - 1)
             days += buildPeriodDays(
                 null,
                 currentStartDate,
@@ -379,7 +381,7 @@ object PeriodCalculator {
         return days
     }
 
-    private fun buildPastPeriods(
+    fun buildPastPeriods(
         startDate: CalendarDate,
         periodList: List<Period>,
         endDateCalculated: CalendarDate,
@@ -426,8 +428,8 @@ object PeriodCalculator {
                     days.addAll(
                         buildEmptyDays(
                             null,
-                            days.last().date.minusUnits(1),
-                            nextPeriodStartDate.plusUnits(1),
+                            days.last().date.plusUnits(1),
+                            nextPeriodStartDate.minusUnits(1),
                             nextPeriodStartDate,
                             null
                         )
@@ -447,7 +449,7 @@ object PeriodCalculator {
                     )
                 }
             } else {
-                val calculatedCycleStartDate = endDate.minusUnits(cycleLength)
+                val calculatedCycleStartDate = endDate.plusUnits(cycleLength)
                 // Only the last period in range falls back to the default cycleLength, because no
                 // next start is known.
                 days.addAll(
@@ -502,7 +504,7 @@ object PeriodCalculator {
 
         // Because cycleLength below is null, getCycleDay returns null, so this value never shows
         // in the result.
-        val calculatedStartDate = endDate.minusUnits(1)
+        val calculatedStartDate = endDate.plusUnits(1)
 
         val calculatedDays = buildEmptyDays(
             null,
