@@ -1,11 +1,10 @@
 package cache
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
-import kotlin.collections.N_2
 
 class SnapshotCache<K : Any, V> {
     @Volatile
-    private var current: Any = N_2.d()
+    private var current: Any = emptyMap<K, V>()
 
     @Suppress("UNCHECKED_CAST")
     fun get(key: K): V? = (current as Map<K, V>)[key]

@@ -1,8 +1,9 @@
 package permission
 
-import com.onesignal.common.events.b_2
+import com.onesignal.common.events.IEventNotifier
+import com.onesignal.notifications.internal.permissions.INotificationPermissionChangedHandler
 
-interface PermissionPrompt : b_2 {
+interface PermissionPrompt : IEventNotifier<INotificationPermissionChangedHandler> {
     val canRequestPermission: Boolean
 
     suspend fun prompt(fallbackToSettings: Boolean): Boolean

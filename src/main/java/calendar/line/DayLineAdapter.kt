@@ -3,14 +3,12 @@ package calendar.line
 import android.graphics.Color
 import android.view.View
 import com.pridavo.app.R
-import com.pridavo.app.data.source.partner.UtcInstants
 import com.pridavo.app.databinding.ItemLineListBinding
 import com.pridavo.app.domain.repository.friends.model.SyncedDayType
 import com.pridavo.app.presentation.widget.horizontalscroll.base.HorizontalCenteredScrollAdapter
-import com.pridavo.app.util.DateConverter
-import datetime.Clocks
-import datetime.DateTimeValue
+import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import androidx.viewbinding.ViewBinding
 
 class DayLineAdapter(columns: Int) :
@@ -25,12 +23,7 @@ class DayLineAdapter(columns: Int) :
             "",
             "",
             SyncedDayType.NORMAL_DAY,
-            DateConverter.toCalendarDate(
-                Clocks.localize(
-                    DateTimeValue(UtcInstants.now("instant(...)")),
-                    TimeZone.TimeZoneSource.current()
-                )
-            )
+            Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
         )
 
     override fun bindItem(viewBinding: ViewBinding, item: Any) {
