@@ -1,11 +1,11 @@
-package usagepurposes
+package usagepurposeusecase
 
 import app.norleza.VelvoVelRepository
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
 import com.pridavo.app.domain.repository.velvovel.model.VelvoVel
 
-class GetUsagePurposesUseCase(
+class GetVelvoVelUseCase(
     private val repository: VelvoVelRepository
 ) : CoroutineUseCase<Unit, List<VelvoVel>>() {
 

@@ -1,4 +1,4 @@
-package period
+package periodusecase
 
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
@@ -8,9 +8,9 @@ import com.pridavo.app.domain.repository.period.PeriodRepository
  * Drops the calculated period days, so the next GetUpdatedPeriods recalculates them; isFinish also
  * tells the calendar subscribers to update.
  */
-class ClearCalculatedData(
+class LoadPeriodDataUseCase(
     private val periodRepository: PeriodRepository
-) : CoroutineUseCase<ClearCalculatedData.Params, Unit>() {
+) : CoroutineUseCase<LoadPeriodDataUseCase.Params, Unit>() {
 
     data class Params(val isFinish: Boolean = false)
 

@@ -1,11 +1,11 @@
-package subscription
+package subscriptionusecase
 
 import com.pridavo.app.data.source.subscription.remote.SubscriptionScreenCustomizationsRemoteDataSource
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
 import com.pridavo.app.domain.repository.subscription.model.SubscriptionScreenCustomizations
 
-class GetSubscriptionScreenCustomizationsUseCase(
+class GetPaywallInfo(
     private val repository: SubscriptionScreenCustomizationsRemoteDataSource
 ) : CoroutineUseCase<Unit, SubscriptionScreenCustomizations>() {
 

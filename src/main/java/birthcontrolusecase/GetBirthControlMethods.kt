@@ -1,11 +1,11 @@
-package birthcontrol
+package birthcontrolusecase
 
 import repository.BirthControlRepository
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
 import com.pridavo.app.domain.repository.birthcontrol.model.BirthControlMethod
 
-class GetBirthControlMethodsUseCase(
+class GetBirthControlMethods(
     private val repository: BirthControlRepository
 ) : CoroutineUseCase<Unit, List<BirthControlMethod>>() {
 

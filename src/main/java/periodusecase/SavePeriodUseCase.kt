@@ -1,4 +1,4 @@
-package period
+package periodusecase
 
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
@@ -9,9 +9,9 @@ import kotlinx.datetime.LocalDate as CalendarDate
 /**
  * The periods and pregnancies between two dates.
  */
-class GetPeriodsUseCase(
+class SavePeriodUseCase(
     private val periodRepository: PeriodRepository
-) : CoroutineUseCase<GetPeriodsUseCase.Params, PeriodData>() {
+) : CoroutineUseCase<SavePeriodUseCase.Params, PeriodData>() {
 
     data class Params(val from: CalendarDate, val to: CalendarDate)
 
