@@ -15,5 +15,5 @@ class GetAppConfig(
     override val tag: UseCaseTag = UseCaseTag.GetAppConfig
 
     override suspend fun doExecuteFlow(params: Unit?): AppConfig =
-        appConfigRepository.fetchConfig(true, true, true, true, true, true, true, true)
+        appConfigRepository.getAppConfig(true, true, true, true, true, true, true, true)
 }

@@ -18,7 +18,7 @@ class GetUpdateStatus(
     override val tag: UseCaseTag = UseCaseTag.GetUpdateStatus
 
     override suspend fun doExecuteFlow(params: Params?): UpdateStatus {
-        val minVersion = appConfigRepository.getStoredValue() ?: return UpdateStatus.NOT_REQUIRED
+        val minVersion = appConfigRepository.getMinSupportedAppVersion()
         return if (compareVersions(BuildConfig.VERSION_NAME, minVersion) < 0) {
             UpdateStatus.REQUIRED
         } else {

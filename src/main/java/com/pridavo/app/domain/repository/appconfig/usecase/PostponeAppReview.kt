@@ -11,7 +11,7 @@ class PostponeAppReview(
 
     operator fun invoke(params: Any?) {
         val now = System.currentTimeMillis()
-        if (appConfigRepository.getFirstLaunchTime() == null) {
+        if (appConfigRepository.firstLaunchTime == null) {
             appConfigRepository.setFirstLaunchTime(now)
         } else {
             appConfigRepository.setLastLaunchTime(now)

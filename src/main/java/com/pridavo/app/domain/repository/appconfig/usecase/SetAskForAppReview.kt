@@ -12,6 +12,6 @@ class SetAskForAppReview(
     data class Params(val ask: Boolean = false)
 
     operator fun invoke(params: Params) {
-        appConfigRepository.setOnboarded(params.ask)
+        appConfigRepository.isOnboarded = params.ask
     }
 }

@@ -11,9 +11,9 @@ class ShowAppReview(
 ) {
 
     operator fun invoke(params: Any?): Boolean {
-        if (!appConfigRepository.isOnboarded()) return false
-        val firstPostpone = appConfigRepository.getFirstLaunchTime() ?: return true
-        if (appConfigRepository.getLastLaunchTime() != null) return false
+        if (!appConfigRepository.isOnboarded) return false
+        val firstPostpone = appConfigRepository.firstLaunchTime ?: return true
+        if (appConfigRepository.lastLaunchTime != null) return false
         return System.currentTimeMillis() - firstPostpone >= WEEK_MILLIS
     }
 
