@@ -1,4 +1,4 @@
-package periodusecase
+package period
 
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
@@ -8,9 +8,9 @@ import com.pridavo.app.domain.repository.period.PeriodRepository
  * Drops the calculated period days, so the next GetUpdatedPeriods recalculates them; isFinish also
  * tells the calendar subscribers to update.
  */
-class LoadPeriodDataUseCase(
+class ClearCalculatedData(
     private val periodRepository: PeriodRepository
-) : CoroutineUseCase<LoadPeriodDataUseCase.Params, Unit>() {
+) : CoroutineUseCase<ClearCalculatedData.Params, Unit>() {
 
     data class Params(val isFinish: Boolean = false)
 
