@@ -2,11 +2,11 @@ package moon2
 
 import com.pridavo.app.domain.repository.moon.model.Moon
 import com.pridavo.app.domain.repository.moon.model.MoonPhase
-import com.pridavo.app.util.Mapper
+import com.pridavo.app.util.Transformer as Mapper
 import moondata.Moon2
 
 class MoonMapper : Mapper<Moon2, Moon> {
-    override fun transform(extra: Array<out Any>, source: Moon2): Moon {
+    override fun transform(vararg extra: Any, source: Moon2): Moon {
         @Suppress("UNCHECKED_CAST")
         val phases = extra.first() as List<MoonPhase>
         val date = source.date
@@ -17,9 +17,9 @@ class MoonMapper : Mapper<Moon2, Moon> {
     }
 
     override fun convert(
-        extra: Array<out Any>,
-        r: Moon
+        vararg extra: Any,
+        source: Moon
     ): Moon2 {
-        return Mapper.notImplemented(extra)
+        return Mapper.Transforms.notImplemented(*extra)
     }
 }

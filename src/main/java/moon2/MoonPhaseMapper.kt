@@ -1,20 +1,20 @@
 package moon2
 
 import com.pridavo.app.domain.repository.moon.model.MoonPhase
-import com.pridavo.app.util.Mapper
+import com.pridavo.app.util.Transformer as Mapper
 import moonphase.MoonPhase2
 class MoonPhaseMapper : Mapper<MoonPhase2, MoonPhase?> {
-    override fun transform(extra: Array<out Any>, source: MoonPhase2): MoonPhase? {
+    override fun transform(vararg extra: Any, source: MoonPhase2): MoonPhase? {
         // source is non-null here, so this path always returns a MoonPhase.
         return toMoonPhase(source, *extra)
     }
 
     override fun convert(
-        extra: Array<out Any>,
-        r: MoonPhase?
+        vararg extra: Any,
+        source: MoonPhase?
     ): MoonPhase2 {
         // Reverse mapping delegates to Mapper.notImplemented with the extra arguments.
-        return Mapper.notImplemented(extra)
+        return Mapper.Transforms.notImplemented(*extra)
     }
 
     companion object {
