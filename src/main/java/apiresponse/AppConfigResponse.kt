@@ -5,10 +5,10 @@ import app.hormone3.HormoneResponse
 import com.pridavo.app.domain.repository.birthcontrol.model.BirthControlMethod
 import appconstants.AppConstants2
 import moonphase.MoonPhase2
-import periodmode.PeriodModeSource
+import source.PeriodModeSource
 import phase2.PhaseResponse
-import zodiac.Zodiac2
-import x4.b_2
+import zodiacdata.Zodiac2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Represents the overall server response JSON.

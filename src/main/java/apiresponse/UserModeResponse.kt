@@ -1,7 +1,7 @@
 package apiresponse
 
 import model.BaseModel
-import x4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Represents a user mode returned by the server.

@@ -16,5 +16,5 @@ interface AnalyticsService {
      * Each implementation decides how property values are encoded and whether the event is sent at
      * all.
      */
-    fun track(event: String, properties: Map<String, Any>)
+    fun track(event: String, properties: Map<String, Any> = emptyMap())
 }

@@ -1,6 +1,6 @@
 package app.charity
 
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import com.pridavo.app.domain.repository.charity.model.Charity
 
 /**

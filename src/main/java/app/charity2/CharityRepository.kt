@@ -1,6 +1,6 @@
 package app.charity2
 
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import app.charity.CharityLoader
 import app.io.ByteSink
 import com.pridavo.app.data.source.charity.remote.CharityRemoteDataSource

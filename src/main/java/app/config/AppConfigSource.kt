@@ -1,7 +1,7 @@
 package app.config
 
-import app.config2.AppConfig2
+import app.config2.AppConfigV2 as AppConfig2
 
-internal interface AppConfigSource {
-    suspend fun fetchLatest(forceRefresh: Boolean): AppConfig2?
+interface AppConfigSource {
+    suspend fun getAppConfig(fetchUserModeImages: Boolean): AppConfig2
 }

@@ -4,35 +4,33 @@ import com.pridavo.app.domain.repository.appconfig.model.AppConfig
 import java.util.Date
 
 interface AppPreferences {
-    fun getLastFetchDate(): Date
-    fun setLastFetchDate(date: Date)
+    var lastFetchDate: Date
 
 
-    fun getFirstLaunchTime(): Long?
-    fun setFirstLaunchTime(timeStamp: Long)
+    val firstLaunchTime: Long?
+    fun setFirstLaunchTime(time: Long)
 
-    fun getLastLaunchTime(): Long?
-    fun setLastLaunchTime(timeStamp: Long)
+    val lastLaunchTime: Long?
+    fun setLastLaunchTime(time: Long)
 
-    fun setOnboarded(onboarded: Boolean)
-    fun isOnboarded(): Boolean
+    var isOnboarded: Boolean
 
-    suspend fun getStoredValue(): String?
+    suspend fun getMinSupportedAppVersion(): String
 
     /**
      * Fetches the app configuration.
      *
      * @return The fetched [AppConfig].
      */
-    suspend fun fetchConfig(
-        forceRefresh: Boolean = false,
-        fetchUserData: Boolean = false,
-        fetchLogs: Boolean = false,
-        fetchImages: Boolean = false,
-        fetchSettings: Boolean = false,
-        fetchPurposes: Boolean,
-        fetchExtras: Boolean = false,
-        fetchCharity: Boolean = false
+    suspend fun getAppConfig(
+        includeConstants: Boolean = false,
+        includeBirthControl: Boolean = false,
+        includeHormones: Boolean = false,
+        includeMoons: Boolean = false,
+        includePeriodModes: Boolean = false,
+        includePhases: Boolean = false,
+        includeOther: Boolean = false,
+        includeZodiacs: Boolean = false
     ): AppConfig
 
 }

@@ -1,6 +1,6 @@
 package app.converter
 
-import app.partner.Partner2
+import app.partner.model.Partner2
 import com.pridavo.app.domain.repository.partner.model.PartnerInfo
 import com.pridavo.app.domain.repository.partner.model.PartnerInfos
 import com.pridavo.app.util.Transformer

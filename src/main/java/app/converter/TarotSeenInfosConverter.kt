@@ -1,6 +1,6 @@
 package app.converter
 
-import app.partner.TarotSeenDate
+import app.partner.model.TarotSeenDate
 import com.pridavo.app.domain.repository.partner.model.TarotSeen
 import com.pridavo.app.domain.repository.partner.model.TarotSeenInfo
 import com.pridavo.app.util.Transformer

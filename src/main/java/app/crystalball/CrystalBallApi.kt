@@ -1,6 +1,6 @@
 package app.crystalball
 
-import app.calendar.model.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import com.pridavo.app.domain.repository.crystalball.model.CrystalBall
 
 interface CrystalBallApi {

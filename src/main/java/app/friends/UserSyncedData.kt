@@ -1,6 +1,6 @@
 package app.friends
 
-import app.date.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import com.pridavo.app.domain.repository.friends.model.SyncedDayType
 
 /**

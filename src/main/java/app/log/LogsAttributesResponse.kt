@@ -1,6 +1,6 @@
 package app.log
 
-import app.model.BaseModel
+import model.BaseModel
 import com.google.gson.annotations.SerializedName
 import com.pridavo.app.data.source.logs.remote.model.LogSpecialTypeResponse
 

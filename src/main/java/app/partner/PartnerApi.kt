@@ -1,12 +1,12 @@
 package app.partner
 
 import app.crystalball.model.CrystalBallResponse
-import app.partner.model.BlockRequest
-import app.partner.model.CastSpellRequest
-import app.partner.model.DeliveryType2
-import app.partner.model.NudgeRequest
+import request.BlockRequest
+import request.CastSpellRequest
+import logrequests.DeliveryType2
+import request.NudgeRequest
 import app.partner.model.Partner2
-import app.partner.model.PartnerRequest
+import app.partner.request.PartnerRequest
 import app.partner.model.SpellResponse
 import app.partner.model.TarotSeenDate
 import phase2.CalculatePhaseResponse

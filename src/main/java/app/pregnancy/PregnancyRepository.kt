@@ -1,6 +1,6 @@
 package app.pregnancy
 
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import app.io.ByteSink
 import com.pridavo.app.data.source.pregnancy.remote.PregnancyRemoteDataSource
 import com.pridavo.app.domain.repository.pregnancy.model.PregnancyAppConfig
@@ -8,7 +8,7 @@ import com.pridavo.app.domain.repository.pregnancy.model.PregnancyContents
 import com.pridavo.app.domain.repository.pregnancy.model.PregnancyDetail
 import com.pridavo.app.domain.repository.pregnancy.model.PregnancyGalreVel
 import java.io.Serializable
-import pregnancydomain.PregnancyDataSource
+import repository.PregnancyDataSource
 
 /**
  * Forwards every fetch to remoteSource, with no caching and no error handling.

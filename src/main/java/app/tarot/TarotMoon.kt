@@ -1,6 +1,6 @@
 package app.tarot
 
-import moon.MoonPhase2
+import moonphase.MoonPhase2
 import model.BaseModel
 import com.google.gson.annotations.SerializedName
 

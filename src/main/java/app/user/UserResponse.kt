@@ -1,6 +1,6 @@
 package app.user
 
-import base.BaseModel
+import model.BaseModel
 import com.google.gson.annotations.SerializedName
 import com.pridavo.app.domain.repository.moon.model.MoonPhase
 import com.pridavo.app.domain.repository.zodiac.model.Zodiac

@@ -1,6 +1,6 @@
 package app.user
 
-import base.BaseModel
+import model.BaseModel
 import com.google.gson.annotations.SerializedName
 
 class WitchResponse : BaseModel() {

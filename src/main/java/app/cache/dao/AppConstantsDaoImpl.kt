@@ -6,8 +6,8 @@ import androidx.room.RoomDatabase
 import androidx.room.b_2
 import app.constants2.AppConstantsEntity
 import com.pridavo.app.data.cache.AppDatabase
-import cursor.CursorColumns
-import user.UserEntity
+import dbutil.CursorColumns
+import userentity.UserEntity
 
 class AppConstantsDaoImpl(
   `__db`: AppDatabase,

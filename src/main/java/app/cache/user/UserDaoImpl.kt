@@ -16,7 +16,7 @@ import androidx.room.util.query
 import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
-import app.birthcontrol.BirthControlMethodEntity
+import entity.BirthControlMethodEntity
 import app.calendar.LifeEvent
 import app.common.BaseIndexHolder
 import app.data.prefs.MediaConverters

@@ -1,6 +1,6 @@
 package app.cycle.data
 
-import T6.BaseModel
+import model.BaseModel
 import com.pridavo.app.data.source.datainsights.remote.model.CardType
 import com.google.gson.annotations.SerializedName
 

@@ -1,6 +1,6 @@
 package app.cycle.data
 
-import T6.BaseModel
+import model.BaseModel
 import com.google.gson.annotations.SerializedName
 
 data class ExpandDetails(

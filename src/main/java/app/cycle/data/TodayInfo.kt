@@ -1,7 +1,7 @@
 package app.cycle.data
 
 import model.BaseModel
-import x4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.util.Date
 
 data class TodayInfo(

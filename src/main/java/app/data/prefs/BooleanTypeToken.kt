@@ -1,5 +1,5 @@
 package app.data.prefs
 
-import reflection.TypeCapture
+import com.google.gson.reflect.TypeToken as TypeCapture
 
 internal class BooleanTypeToken : TypeCapture<Boolean>()

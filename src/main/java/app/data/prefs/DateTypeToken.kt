@@ -1,6 +1,6 @@
 package app.data.prefs
 
-import reflection.TypeCapture
+import com.google.gson.reflect.TypeToken as TypeCapture
 import java.util.Date
 
 internal class DateTypeToken : TypeCapture<Date>()

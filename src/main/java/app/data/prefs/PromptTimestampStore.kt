@@ -9,19 +9,19 @@ import com.pridavo.app.util.getIntOrNull
 import com.pridavo.app.util.getLongOrNull
 import com.pridavo.app.util.toDate
 import logging.AppLogger
-import reflection.TypeCapture
+import com.google.gson.reflect.TypeToken as TypeCapture
 import java.util.Date
 
 class PromptTimestampStore(context: Context) {
 
-    val preferences: SharedPreferences =
+    val sharedPref: SharedPreferences =
         context.getSharedPreferences(
             context.packageName + "_preferences",
             Context.MODE_PRIVATE
         )
 
     fun getFirstPromptTimestamp(): Long? {
-        with(preferences) {
+        with(sharedPref) {
             val key = PreferenceKey.FIRST_NOTIFICATIONS_PROMPT_TIMESTAMP.toString()
             return if (contains(key)) {
                 when (Long::class) {
@@ -38,7 +38,7 @@ class PromptTimestampStore(context: Context) {
                         this.getString(key, null)?.let {
                             if (it.isNotEmpty()) {
                                 try {
-                                    GsonHolder.gson.c(it, PromptTimestampTypeToken().type)
+                                    GsonHolder.gson.fromJson<Long>(it, PromptTimestampTypeToken().type)
                                 } catch (e: Exception) {
                                     AppLogger.e("Json parse error: $it", e)
                                     null
@@ -54,6 +54,10 @@ class PromptTimestampStore(context: Context) {
                 null
             }
         }
+    }
+
+    fun put(key: PreferenceKey, value: String?) {
+        sharedPref.edit().putString(key.toString(), value).apply()
     }
 
     internal class PromptTimestampTypeToken : TypeCapture<Long>()

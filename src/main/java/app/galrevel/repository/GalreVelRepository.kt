@@ -1,7 +1,7 @@
 package app.galrevel.repository
 
 import com.pridavo.app.domain.repository.galrevel.model.GalreVel
-import date.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 
 /**
  * Supplies the GalreVel for a single calendar day.

@@ -1,6 +1,6 @@
 package app.insights.usecase
 
-import app.calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import app.insights.repository.DataInsightsRepository
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag

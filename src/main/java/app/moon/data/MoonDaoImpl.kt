@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import app.data.prefs.MediaConverters
 import com.pridavo.app.data.cache.AppDatabase
-import db.UserEntity
+import userentity.UserEntity
 import dbutil.CursorColumns
 import dbutil.DbQueries
 import dbutil.Placeholders

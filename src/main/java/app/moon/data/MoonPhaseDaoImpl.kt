@@ -5,7 +5,7 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import com.pridavo.app.data.cache.AppDatabase
-import db.UserEntity
+import userentity.UserEntity
 import dbutil.CursorColumns
 import dbutil.DbQueries
 import moon.MoonPhaseEntity

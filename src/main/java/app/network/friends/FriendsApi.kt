@@ -1,6 +1,6 @@
 package app.network.friends
 
-import friendsmodel.FriendItem
+import dto.FriendItem
 import friendsmodel.FriendsResponse
 import friendsmodel.FriendsUpdateRequest
 import retrofit2.http.Body

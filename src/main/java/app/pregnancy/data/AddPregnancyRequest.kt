@@ -1,7 +1,7 @@
 package app.pregnancy.data
 
 import base.BaseRequest
-import x4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class AddPregnancyRequest(
         @b_2("lastPeriodStartDate")

@@ -1,8 +1,8 @@
 package app.pregnancy.data
 
-import base.BaseModel
+import model.BaseModel
 import charity.Image
-import x4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class BirthPositionsResponse(
 

@@ -1,7 +1,7 @@
 package app.pregnancy.data
 
-import base.BaseModel
-import x4.b_2
+import model.BaseModel
+import com.google.gson.annotations.SerializedName as b_2
 
 data class Content(
 

@@ -1,7 +1,7 @@
 package app.pregnancy.data
 
 import phase2.Image
-import base.BaseModel
+import model.BaseModel
 import com.google.gson.annotations.SerializedName
 
 data class DeliveryType(

@@ -1,6 +1,6 @@
 package app.pregnancy.data
 
-import base.BaseModel
+import model.BaseModel
 import com.google.gson.annotations.SerializedName
 
 data class PregnancyLogs(

@@ -1,8 +1,8 @@
 package app.remote.config
 
 import apiresponse.AppConfigResponseV2
-import http.ApiEndpoint
-import http.ApiParam
+import retrofit2.http.GET as ApiEndpoint
+import retrofit2.http.Query as ApiParam
 
 /**
  * [AppConfigApi] defines App config APIs

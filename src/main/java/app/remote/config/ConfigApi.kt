@@ -2,8 +2,8 @@ package app.remote.config
 
 import apiresponse.AppConfigResponse
 import apiresponse.MinimumSupportedAppVersionResponse
-import http.ApiEndpoint
-import http.ApiParam
+import retrofit2.http.GET as ApiEndpoint
+import retrofit2.http.Query as ApiParam
 
 /**
  * [ConfigApi] defines Config APIs

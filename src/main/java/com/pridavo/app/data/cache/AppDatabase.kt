@@ -1,10 +1,10 @@
 package com.pridavo.app.data.cache
 
 import androidx.room.RoomDatabase
-import com.pridavo.app.birthcontrol.dao.BirthControlDao
+import dao.BirthControlDao
 import app.cache.dao.AppConstantsDao
 import com.pridavo.app.cycle.dao.CycleDao
-import com.pridavo.app.hormone.dao.HormoneDao
+import hormone.HormoneDao
 import app.moon.data.MoonDao
 import app.moon.data.MoonPhaseDao
 import app.phase.PhaseDao

@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 import app.cache.dao.AppConstantsDao
 import app.cache.dao.AppConstantsDaoImpl
-import birthcontrol.BirthControlDao
+import dao.BirthControlDao
 import birthcontrol.BirthControlDaoImpl
 import hormone.HormoneDao
 import hormone.HormoneDaoImpl

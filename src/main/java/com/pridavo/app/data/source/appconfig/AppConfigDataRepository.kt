@@ -16,7 +16,7 @@ import com.pridavo.app.util.getNullableLong
 import com.pridavo.app.util.toDate
 import java.util.Date
 import local.AppConfigLocalDataSource
-import repository.AppConfigRepository
+import app.config.AppPreferences as AppConfigRepository
 
 /**
  * Combines the remote app config with per-part local caches. It also keeps a few values in the app
@@ -156,13 +156,13 @@ class AppConfigDataRepository(
             AppConfig.EMPTY
         } else {
             appConfigRemoteDataSource.getAppConfig(
-                fetchConstants = fetchAppConstants,
-                fetchBirthControl = fetchBirthControl,
-                fetchHormones = fetchHormones,
-                fetchMoons = fetchMoons,
-                fetchPeriodModes = fetchPeriodModes,
-                fetchPhases = fetchPhases,
-                fetchZodiacs = fetchZodiacs
+                constants = fetchAppConstants,
+                birthControls = fetchBirthControl,
+                hormones = fetchHormones,
+                moonPhases = fetchMoons,
+                periodNotes = fetchPeriodModes,
+                phases = fetchPhases,
+                zodiacs = fetchZodiacs
             )
         }
 

@@ -1,9 +1,9 @@
 package com.pridavo.app.data.source.appconfig
 
 import app.config.AppConfigSource
-import app.config2.AppConfig2
+import app.config2.AppConfigV2 as AppConfig2
 import com.pridavo.app.data.source.appconfig.mapper.AppConfigMapperV2
-import com.pridavo.app.remote.config.AppConfigServiceV2
+import app.remote.config.AppConfigApi as AppConfigServiceV2
 
 class AppConfigDataRepositoryV2(
   private val appConfigServiceV2: AppConfigServiceV2,
@@ -17,7 +17,7 @@ class AppConfigDataRepositoryV2(
     ).filterValues { it }.keys.joinToString(",")
 
     // With fetchUserModeImages false the filter drops the only key, so parts is an empty string.
-    val response = appConfigServiceV2.getAppConfigV2(parts)
+    val response = appConfigServiceV2.getAppConfiguration(parts)
     return mapper.map(response)
   }
 }

@@ -1,8 +1,8 @@
 package com.pridavo.app.data.source.appconstants
 
 import app.config.AppPreferences
-import com.pridavo.app.data.repository.BaseRepository
-import com.pridavo.app.domain.repository.appconstants.AppConstantsRepository
+import base.BaseRepository
+import repository.AppConstantsRepository
 import com.pridavo.app.domain.repository.appconstants.model.AppConstants
 
 class AppConstantsDataRepository(

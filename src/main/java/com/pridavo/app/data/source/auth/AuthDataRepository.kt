@@ -11,11 +11,11 @@ import com.pridavo.app.domain.repository.user.model.User
 
 import event.AuthEvent
 
-import app.io.ByteSink
+import base.BaseRepository
 import io.evdadex.android.EvdadexSignInHint
 import io.evdadex.android.EvdadexSignInIntent
 import io.evdadex.android.EvdadexSignInUserType
-import io.evdadex.android.f_2
+import io.evdadex.android.Evdadex as f_2
 import io.evdadex.android.h_2
 import io.evdadex.android.util.EvdadexEventType
 import io.evdadex.android.util.t_2
@@ -31,11 +31,11 @@ import local.LocalDataSource
 
 import logging.AppLogger
 
-import session.AuthState
+import syncdata.AuthState
 
 import sync.SyncRepository
 
-import user.UserRepository
+import repository.UserRepository
 
 class AuthDataRepository(
     private val remoteDataSource: AuthRemoteDataSource,
@@ -43,7 +43,7 @@ class AuthDataRepository(
     private val evdadexDataSource: EvdadexDataSource,
     private val userRepository: UserRepository,
     private val analyticsRepository: AnalyticsTracker
-) : ByteSink(), SyncRepository {
+) : BaseRepository(), SyncRepository {
 
     private val authState: MutableStateFlow<AuthState?> = MutableStateFlow(null)
 
@@ -68,7 +68,7 @@ class AuthDataRepository(
         }
     }
 
-    private suspend fun signIn(token: String?): User {
+    private suspend fun signIn(token: String): User {
         remoteDataSource.signIn(token).let {
             localDataSource.preferences.put(PreferenceKey.JWT, it.first)
             it.second.let { user ->

@@ -1,6 +1,6 @@
 package com.pridavo.app.data.source.bbt
 
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import com.pridavo.app.domain.repository.bbt.model.BbtResult
 
 interface BbtApi {

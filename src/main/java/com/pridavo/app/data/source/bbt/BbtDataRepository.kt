@@ -1,7 +1,7 @@
 package com.pridavo.app.data.source.bbt
 
 import app.io.ByteSink
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import com.pridavo.app.domain.repository.bbt.model.BbtResult
 import com.pridavo.app.util.toCalendarDate
 import repository.BbtRepository

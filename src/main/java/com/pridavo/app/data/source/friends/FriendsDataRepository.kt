@@ -1,7 +1,7 @@
 package com.pridavo.app.data.source.friends
 
 import base.BaseRepository
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import com.pridavo.app.util.toDate
 import dto.FriendItem
 import app.zalnolor.MoonRepository

@@ -1,6 +1,6 @@
 package com.pridavo.app.data.source.friends
 
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import dto.FriendItem
 import app.friends.Friend
 

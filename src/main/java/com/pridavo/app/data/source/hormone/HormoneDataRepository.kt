@@ -1,7 +1,7 @@
 package com.pridavo.app.data.source.hormone
 
 import app.config.AppPreferences
-import com.pridavo.app.data.source.base.BaseRepository
+import base.BaseRepository
 import com.pridavo.app.domain.repository.hormone.HormoneRepository
 import com.pridavo.app.domain.repository.hormone.model.Hormone
 

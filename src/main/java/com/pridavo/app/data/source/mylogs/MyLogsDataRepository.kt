@@ -4,7 +4,7 @@ import com.pridavo.app.domain.repository.mylogs.model.MyLogs
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.mylogs.MyLogsRepository
-import repository.BaseRepository
+import base.BaseRepository
 
 class MyLogsDataRepository(
     private val remoteDataSource: MyLogsDataSource

@@ -6,7 +6,7 @@ import com.revenuecat.purchases.getCustomerInfoWith
 import com.pridavo.app.data.source.paywall.remote.PaywallRemoteDataSource
 import com.pridavo.app.domain.repository.paywall.model.PaywallSubscriptionInfo
 import app.paywall.port.SubscriptionInfoProvider
-import repository.BaseRepository
+import base.BaseRepository
 
 class PaywallDataRepository(
   private val remoteDataSource: PaywallRemoteDataSource,

@@ -1,7 +1,7 @@
 package com.pridavo.app.data.source.phase
 
 import app.config.AppPreferences
-import baserepo.BaseRepository
+import base.BaseRepository
 import com.pridavo.app.data.source.moon.remote.MoonRemoteDataSource
 import com.pridavo.app.data.source.phase.remote.PhaseRemoteDataSource
 import com.pridavo.app.domain.repository.phase.model.Phase

@@ -1,9 +1,9 @@
 package com.pridavo.app.data.source.user
 
-import app.base.BaseRepository
+import base.BaseRepository
 import app.zalnolor.MoonRepository
 import app.user.UpdateNotificationSettingsRequest
-import app.userrepository.UserRepository
+import repository.UserRepository
 import com.pridavo.app.data.source.user.local.UserLocalDataSource
 import com.pridavo.app.data.source.user.remote.UserRemoteDataSource
 import com.pridavo.app.domain.repository.birthcontrol.model.BirthControlMethodType

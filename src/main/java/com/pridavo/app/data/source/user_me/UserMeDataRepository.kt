@@ -1,9 +1,9 @@
 package com.pridavo.app.data.source.user_me
 
-import com.pridavo.app.data.source.BaseRepository
+import base.BaseRepository
 import com.pridavo.app.data.source.user_me.remote.UserMeRemoteDataSource
 import com.pridavo.app.domain.repository.user.model.User
-import com.pridavo.app.domain.repository.user_me.UserMeRepository
+import userme.UserMeRepository
 import com.pridavo.app.domain.repository.velvovel.model.VelvoVelType
 import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow

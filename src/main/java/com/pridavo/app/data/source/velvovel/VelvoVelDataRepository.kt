@@ -1,6 +1,6 @@
 package com.pridavo.app.data.source.velvovel
 
-import app.base.repository.BaseRepository
+import base.BaseRepository
 import app.config.AppConfigSource
 import app.norleza.VelvoVelRepository
 import com.pridavo.app.domain.repository.velvovel.model.VelvoVel

@@ -2,7 +2,7 @@ package com.pridavo.app.data.source.zodiac
 
 import app.config.AppPreferences
 import app.zodiac.domain.ZodiacDataSource
-import repository.BaseRepository
+import base.BaseRepository
 import com.pridavo.app.domain.repository.zodiac.model.Zodiac
 import javax.inject.Inject
 

@@ -2,8 +2,8 @@ package com.pridavo.app.data.source.appconfig.remote
 
 import com.pridavo.app.data.source.appconfig.mapper.AppConfigMapper
 import com.pridavo.app.domain.repository.appconfig.model.AppConfig
-import com.pridavo.app.remote.config.AppConfigService
-import com.pridavo.app.data.source.base.BaseRemoteDataSource
+import app.remote.config.ConfigApi as AppConfigService
+import remote.BaseRemoteDataSource
 
 class AppConfigRemoteDataSource(
   private val service: AppConfigService,
@@ -32,7 +32,7 @@ class AppConfigRemoteDataSource(
 
     // mapOf keeps insertion order, so with only hormones and zodiacs true parts is
     // "hormones,zodiacs"; with all flags false it is empty.
-    val response = service.getAppConfig(parts)
+    val response = service.getConfiguration(parts)
     return mapper.map(response)
   }
 
@@ -40,6 +40,6 @@ class AppConfigRemoteDataSource(
    * Only the Android minimum version field of the response is returned.
    */
   suspend fun getMinSupportedAppVersion(): String {
-    return service.getMinSupportedAppVersion().minimumVersionAndroid
+    return service.getMobileVersionChecker().minimumVersionAndroid.orEmpty()
   }
 }

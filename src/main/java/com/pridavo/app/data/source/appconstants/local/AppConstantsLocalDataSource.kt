@@ -2,7 +2,7 @@ package com.pridavo.app.data.source.appconstants.local
 
 import app.cache.dao.AppConstantsDao
 import app.metrics.MetricSource
-import base.BaseLocalDataSource
+import datasource.BaseLocalDataSource
 import com.pridavo.app.data.source.appconstants.local.mapper.AppConstantsEntityMapper
 import com.pridavo.app.domain.repository.appconstants.model.AppConstants
 import javax.inject.Inject

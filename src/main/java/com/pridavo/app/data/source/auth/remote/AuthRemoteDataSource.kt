@@ -1,8 +1,7 @@
 package com.pridavo.app.data.source.auth.remote
 
-import M6.SignInRequest
-import N6.AuthService
-import R6.BaseRemoteDataSource
+import com.pridavo.app.data.source.auth.remote.model.SignInRequest
+import remote.BaseRemoteDataSource
 import com.pridavo.app.data.source.user.remote.mapper.UserResponseMapper
 import com.pridavo.app.domain.repository.user.model.User
 

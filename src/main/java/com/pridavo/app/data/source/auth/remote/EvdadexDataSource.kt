@@ -1,8 +1,8 @@
 package com.pridavo.app.data.source.auth.remote
 
-import M6.AuthStatus
-import R6.BaseRemoteDataSource
-import io.evdadex.android.f_2
+import event.AuthEvent as AuthStatus
+import remote.BaseRemoteDataSource
+import io.evdadex.android.Evdadex as f_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow

@@ -1,6 +1,6 @@
 package com.pridavo.app.data.source.bbt.remote
 
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import com.pridavo.app.data.source.bbt.BbtApi
 import com.pridavo.app.domain.repository.bbt.model.BbtResult
 import bbt.model.RecordBbtRequest

@@ -1,6 +1,6 @@
 package com.pridavo.app.data.source.cacheversion.remote
 
-import base.BaseRemoteDataSource
+import remote.BaseRemoteDataSource
 import cache2.CacheVersionResponse
 import app.metrics.MetricSource
 import service.CacheVersionService

@@ -1,10 +1,10 @@
 package com.pridavo.app.data.source.charity.remote
 
-import base.BaseRemoteDataSource
+import remote.BaseRemoteDataSource
 import charityapi.CharityService
 import charitymapper.CharityResponseMapper
 import com.pridavo.app.domain.repository.charity.model.Charity
-import dates.DateUtils
+import com.pridavo.app.util.DateUtils
 
 class CharityRemoteDataSource(
     private val service: CharityService,

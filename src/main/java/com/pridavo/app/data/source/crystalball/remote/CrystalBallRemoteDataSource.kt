@@ -1,10 +1,10 @@
 package com.pridavo.app.data.source.crystalball.remote
 
-import base.BaseRemoteDataSource
+import remote.BaseRemoteDataSource
 import com.pridavo.app.domain.repository.crystalball.model.CrystalBall
 import crystalballapi.CrystalBallService
 import crystalballmapper.CrystalBallResponseMapper
-import dates.DateUtils
+import com.pridavo.app.util.DateUtils
 
 class CrystalBallRemoteDataSource (
     private val service: CrystalBallService,

@@ -1,8 +1,8 @@
 package com.pridavo.app.data.source.datainsights.remote
 
-import base.BaseRemoteDataSource
+import remote.BaseRemoteDataSource
 import com.pridavo.app.util.Transformer
-import dates.DateUtils
+import com.pridavo.app.util.DateUtils
 import insightsapi.DataInsightsService
 import insightsmapper.DataInsightsResponseMapper
 import insightsmapper.LoggedSymptomStatsResponseMapper

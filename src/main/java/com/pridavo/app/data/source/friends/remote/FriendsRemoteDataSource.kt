@@ -1,8 +1,8 @@
 package com.pridavo.app.data.source.friends.remote
 
 import app.network.friends.FriendsApi
-import calendar.CalendarDate
-import calendar.daysBetween
+import kotlinx.datetime.LocalDate as CalendarDate
+import dateutil.daysBetween
 import color.ColorGradient
 import color.interpolateHexColors
 import com.pridavo.app.data.source.friends.FriendsDataSource
@@ -14,13 +14,13 @@ import com.pridavo.app.util.plusUnits
 import com.pridavo.app.util.toCalendarDate
 import dto.CycleDay
 import dto.FriendItem
-import dto.FriendsUpdateRequest
+import friendsmodel.FriendsUpdateRequest
 import mapper.FriendsResponseMapper
 import app.friends.Friend
 import app.friends.UserSyncedData
 import app.moonphase.PhaseColors
 import app.ranges.DoubleClosedRange
-import remotebase.BaseRemoteDataSource
+import remote.BaseRemoteDataSource
 import app.user.UserResponse
 
 class FriendsRemoteDataSource(

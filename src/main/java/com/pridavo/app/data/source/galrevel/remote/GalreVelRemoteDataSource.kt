@@ -1,10 +1,10 @@
 package com.pridavo.app.data.source.galrevel.remote
 
-import com.pridavo.app.data.source.base.remote.BaseRemoteDataSource
+import remote.BaseRemoteDataSource
 import com.pridavo.app.domain.repository.galrevel.model.GalreVel
 import funfact.FunFactApi
 import app.galrevel.GalreVelMapper
-import com.pridavo.app.util.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 
 class GalreVelRemoteDataSource(
     private val service: FunFactApi,

@@ -1,6 +1,6 @@
 package com.pridavo.app.data.source.hormone.local
 
-import com.pridavo.app.data.source.base.local.BaseLocalDataSource
+import datasource.BaseLocalDataSource
 import com.pridavo.app.data.source.hormone.local.mapper.HormoneEntityMapper
 import com.pridavo.app.domain.repository.hormone.model.Hormone
 import app.metrics.MetricSource

@@ -2,7 +2,7 @@ package com.pridavo.app.data.source.logs.remote
 
 import mapper.LogsResponseMapper
 import app.network.logs.LogsApi
-import symptom.SymptomLogValue
+import symptomlog.SymptomLogValue
 
 class LogsRemoteDataSource(
     private val service: LogsApi,

@@ -1,9 +1,9 @@
 package com.pridavo.app.data.source.moon.remote
 
-import appconfig.AppConfigRepository
+import repository.AppConfigRepository
 import com.pridavo.app.util.DateFormat
 import com.pridavo.app.util.formatDate
-import datasource.BaseRemoteDataSource
+import remote.BaseRemoteDataSource
 import moon2.MoonMapper
 import moonphase.MoonPhaseApi
 import java.util.Date

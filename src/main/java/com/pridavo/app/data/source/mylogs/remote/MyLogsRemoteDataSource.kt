@@ -2,7 +2,7 @@ package com.pridavo.app.data.source.mylogs.remote
 
 import com.pridavo.app.data.source.mylogs.MyLogsDataSource
 import com.pridavo.app.domain.repository.mylogs.model.MyLogs
-import datasource.BaseRemoteDataSource
+import remote.BaseRemoteDataSource
 import mylogsapi.MyLogsService
 import mylogsmapper.MyLogsResponseMapper
 

@@ -1,20 +1,20 @@
 package com.pridavo.app.data.source.partner.remote
 
-import app.base.BaseRemoteDataSource
+import remote.BaseRemoteDataSource
 import app.converter.PartnerConverter
 import app.converter.PartnerInfosConverter
 import app.converter.SpellInfoConverter
 import app.converter.TarotSeenInfosConverter
-import app.crystalballmap.CrystalBallResponseMapper
-import app.date.CalendarDate
+import crystalballmapper.CrystalBallResponseMapper
+import kotlinx.datetime.LocalDate as CalendarDate
 import app.date.Moment
 import app.date.Moments
-import app.date.Zone
+import datetime.Zone
 import app.partner.PartnerApi
 import app.partner.request.PartnerRequest
 import app.phasemap.CalculatedPhaseInfoMapper
 import app.phasemap.PhaseMapper
-import app.tarotmap.TarotResponseMapper
+import tarotmapper.TarotResponseMapper
 import com.pridavo.app.data.source.partner.UtcInstants
 import com.pridavo.app.domain.repository.partner.model.GetSpellInfo
 import com.pridavo.app.domain.repository.partner.model.Partner

@@ -1,9 +1,9 @@
 package com.pridavo.app.data.source.period.remote
 
-import datasource.BaseRemoteDataSource
+import remote.BaseRemoteDataSource
 
-import calendar.CalendarDate
-import calendar.DateDiff
+import kotlinx.datetime.LocalDate as CalendarDate
+import datetime.DateDiff
 
 import mapper.CreatePeriodResponseMapper
 import mapper.PeriodResponseMapper

@@ -1,6 +1,6 @@
 package com.pridavo.app.data.source.phase.local
 
-import baselocal.BaseLocalDataSource
+import datasource.BaseLocalDataSource
 import app.metrics.MetricSource
 import com.pridavo.app.data.source.phase.local.mapper.PhaseDetailEntityMapper
 import com.pridavo.app.domain.repository.phase.model.Phase

@@ -1,6 +1,6 @@
 package com.pridavo.app.data.source.phase.remote
 
-import remotebase.BaseRemoteDataSource
+import remote.BaseRemoteDataSource
 import app.phasemap.CalculatedPhaseInfoMapper
 import com.pridavo.app.domain.repository.phase.model.CalculatedPhaseInfo
 import phaseapi.PhaseService

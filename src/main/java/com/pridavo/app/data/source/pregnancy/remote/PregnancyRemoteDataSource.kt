@@ -8,7 +8,7 @@ import com.pridavo.app.domain.repository.pregnancy.model.PregnancyContents
 import com.pridavo.app.domain.repository.pregnancy.model.PregnancyDetail
 import com.pridavo.app.domain.repository.pregnancy.model.PregnancyGalreVel
 import com.pridavo.app.domain.repository.pregnancy.model.PregnancyScreeningAndTest
-import datasource.BaseRemoteDataSource
+import remote.BaseRemoteDataSource
 import app.pregnancy.data.AddPregnancyRequest
 import app.pregnancy.data.ReactivatePregnancyRequest
 import app.pregnancy.mapping.BirthPositionMapper

@@ -1,6 +1,6 @@
 package com.pridavo.app.data.source.user.local
 
-import app.base.local.BaseLocalDataSource
+import datasource.BaseLocalDataSource
 import app.cache.user.UserDao
 import usermapper.UserAggregateMapper
 import com.pridavo.app.domain.repository.user.model.User

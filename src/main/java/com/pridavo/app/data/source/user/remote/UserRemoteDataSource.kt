@@ -1,7 +1,7 @@
 package com.pridavo.app.data.source.user.remote
 
-import app.base.remote.BaseRemoteDataSource
-import app.remote.service.UserService
+import remote.BaseRemoteDataSource
+import com.pridavo.app.data.source.user.remote.UserService
 import app.user.UpdateUserRequest
 import com.pridavo.app.data.source.user.remote.mapper.NotificationSettingsResponseMapper
 import com.pridavo.app.data.source.user.remote.mapper.UserResponseMapper

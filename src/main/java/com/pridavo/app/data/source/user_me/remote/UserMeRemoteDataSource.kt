@@ -1,6 +1,6 @@
 package com.pridavo.app.data.source.user_me.remote
 
-import com.pridavo.app.data.source.BaseRemoteDataSource
+import remote.BaseRemoteDataSource
 import com.pridavo.app.data.source.user.remote.UserService
 import com.pridavo.app.data.source.user.remote.mapper.UserResponseMapper
 import com.pridavo.app.domain.repository.user.model.User

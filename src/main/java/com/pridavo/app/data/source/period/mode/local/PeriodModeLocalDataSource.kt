@@ -3,8 +3,8 @@ package com.pridavo.app.data.source.period.mode.local
 import cache.PeriodModeCacheVersionDataSource
 import com.pridavo.app.data.source.period.mode.local.mapper.PeriodModeEntityMapper
 import com.pridavo.app.domain.repository.period.mode.model.PeriodMode
-import database.PeriodModeDao
-import local.BaseLocalDataSource
+import periodmode.PeriodModeDao
+import datasource.BaseLocalDataSource
 
 class PeriodModeLocalDataSource(
   private val dao: PeriodModeDao,

@@ -1,6 +1,6 @@
 package com.pridavo.app.data.source.phase.remote.model
 
-import x4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each constant maps to the lowercase string in its annotation.

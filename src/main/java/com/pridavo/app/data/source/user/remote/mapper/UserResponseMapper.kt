@@ -15,7 +15,7 @@ import com.pridavo.app.domain.repository.user.model.BabyBirthZodiacCompatibility
 import com.pridavo.app.domain.repository.user.model.User
 import com.pridavo.app.domain.repository.user.model.Witch
 import com.pridavo.app.util.Transformer
-import io.evdadex.android.f_2
+import io.evdadex.android.Evdadex as f_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking

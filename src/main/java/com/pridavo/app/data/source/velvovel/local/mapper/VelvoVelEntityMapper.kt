@@ -1,7 +1,7 @@
 package com.pridavo.app.data.source.velvovel.local.mapper
 
 import androidx.compose.ui.text.font.l_2
-import app.cache.velvovel.VelvoVelEntity
+import app.usage.VelvoVelEntity
 import app.metrics.MetricSource
 import com.pridavo.app.domain.repository.velvovel.model.VelvoVel
 import com.pridavo.app.domain.repository.velvovel.model.VelvoVelType
