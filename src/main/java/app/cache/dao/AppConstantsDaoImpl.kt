@@ -3,38 +3,103 @@ package app.cache.dao
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.RoomDatabase
-import androidx.room.b_2
+import androidx.room.CoroutinesRoom
+import androidx.room.EntityInsertionAdapter
+import androidx.room.util.getColumnIndex
+import androidx.room.util.query
+import androidx.sqlite.db.SupportSQLiteStatement
+import java.util.concurrent.Callable
 import app.constants2.AppConstantsEntity
 import com.pridavo.app.data.cache.AppDatabase
-import dbutil.CursorColumns
-import userentity.UserEntity
+import androidx.sqlite.db.SupportSQLiteQuery as UserEntity
 
 class AppConstantsDaoImpl(
   `__db`: AppDatabase,
 ) : AppConstantsDao() {
   val `__db`: RoomDatabase
 
-  val `__insertionAdapterOfAppConstantsEntity`: AppConstantsInsertionAdapter
+  val `__insertionAdapterOfAppConstantsEntity`: EntityInsertionAdapter<AppConstantsEntity>
   init {
     this.__db = `__db`
     // One insertion adapter, built on the same database, serves every insert.
-    this.__insertionAdapterOfAppConstantsEntity = AppConstantsInsertionAdapter(`__db`)
+    this.__insertionAdapterOfAppConstantsEntity = object : EntityInsertionAdapter<AppConstantsEntity>(`__db`) {
+      override fun createQuery(): String =
+          "INSERT OR REPLACE INTO `app_constants` (`id`,`defaultCycleLength`,`maxCycleLength`,`minCycleLength`,`defaultPeriodLength`,`maxPeriodLength`,`minPeriodLength`,`defaultOvulationDay`,`maxOvulationDay`,`minOvulationDay`,`version`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)"
+
+      override fun bind(statement: SupportSQLiteStatement, entity: AppConstantsEntity) {
+        statement.bindLong(1, entity.id.toLong())
+        statement.bindLong(2, entity.defaultCycleLength.toLong())
+        statement.bindLong(3, entity.maxCycleLength.toLong())
+        statement.bindLong(4, entity.minCycleLength.toLong())
+        statement.bindLong(5, entity.defaultPeriodLength.toLong())
+        statement.bindLong(6, entity.maxPeriodLength.toLong())
+        statement.bindLong(7, entity.minPeriodLength.toLong())
+        statement.bindLong(8, entity.defaultOvulationDay.toLong())
+        statement.bindLong(9, entity.maxOvulationDay.toLong())
+        statement.bindLong(10, entity.minOvulationDay.toLong())
+        statement.bindLong(11, entity.version.toLong())
+      }
+    }
   }
 
   /**
    * Each call gets its own CancellationSignal. A signal stays cancelled once cancelled, so sharing
    * one would abort later queries.
    */
-  override suspend fun query(userEntity: UserEntity): AppConstantsEntity? = b_2.b(__db, false,
-          CancellationSignal(), QueryCallable(this, userEntity))
+  override suspend fun queryRawList(rawQuery: UserEntity): List<AppConstantsEntity> = CoroutinesRoom.execute(__db, false,
+          CancellationSignal(), Callable {
+            val _cursor: Cursor = query(__db, rawQuery, false, null)
+            try {
+              val _result: MutableList<AppConstantsEntity> = ArrayList(_cursor.count)
+              while (_cursor.moveToNext()) {
+                _result.add(entityFromCursor(this, _cursor))
+              }
+              _result
+            } finally {
+              _cursor.close()
+            }
+          })
 
-  override suspend fun queryAll(userEntity: UserEntity): List<AppConstantsEntity> = b_2.b(__db, false,
-          CancellationSignal(), QueryAllCallable(this, userEntity))
+  override suspend fun queryRaw(rawQuery: UserEntity): Int? = CoroutinesRoom.execute(__db, false,
+          CancellationSignal(), Callable {
+            val _cursor: Cursor = query(__db, rawQuery, false, null)
+            try {
+              if (_cursor.moveToFirst() && !_cursor.isNull(0)) _cursor.getInt(0) else null
+            } finally {
+              _cursor.close()
+            }
+          })
 
-  override suspend fun queryCount(userEntity: UserEntity): Int = b_2.b(__db, false,
-          CancellationSignal(), QueryCountCallable(this, userEntity))
+  override suspend fun executeRaw(rawQuery: UserEntity): Any? = CoroutinesRoom.execute(__db, false,
+          CancellationSignal(), Callable {
+            val _cursor: Cursor = query(__db, rawQuery, false, null)
+            try {
+              _cursor.moveToFirst()
+            } finally {
+              _cursor.close()
+            }
+          })
 
-  override suspend fun insert(entity: AppConstantsEntity): Unit = b_2.a(__db, InsertCallable(this, entity))
+  override suspend fun insert(entity: AppConstantsEntity): Long = CoroutinesRoom.execute(__db, true, Callable {
+    __db.beginTransaction()
+    try {
+      val _result: Long = __insertionAdapterOfAppConstantsEntity.insertAndReturnId(entity)
+      __db.setTransactionSuccessful()
+      _result
+    } finally {
+      __db.endTransaction()
+    }
+  })
+
+  override suspend fun insertAll(entities: List<AppConstantsEntity>): Any? = CoroutinesRoom.execute(__db, true, Callable {
+    __db.beginTransaction()
+    try {
+      __insertionAdapterOfAppConstantsEntity.insert(entities)
+      __db.setTransactionSuccessful()
+    } finally {
+      __db.endTransaction()
+    }
+  })
 
   companion object {
     /** Reads the cursor's current row; columns missing from the result read as 0. */
@@ -54,17 +119,17 @@ class AppConstantsDaoImpl(
       // Columns are looked up by name, so the query's column order does not matter. These strings
       // must match the table's column names, though: a renamed column reads as 0 rather than
       // failing.
-      _cursorIndexOfId = CursorColumns.findCursorIndexOf(cursor, "id")
-      _cursorIndexOfDefaultCycleLength = CursorColumns.findCursorIndexOf(cursor, "defaultCycleLength")
-      _cursorIndexOfMaxCycleLength = CursorColumns.findCursorIndexOf(cursor, "maxCycleLength")
-      _cursorIndexOfMinCycleLength = CursorColumns.findCursorIndexOf(cursor, "minCycleLength")
-      _cursorIndexOfDefaultPeriodLength = CursorColumns.findCursorIndexOf(cursor, "defaultPeriodLength")
-      _cursorIndexOfMaxPeriodLength = CursorColumns.findCursorIndexOf(cursor, "maxPeriodLength")
-      _cursorIndexOfMinPeriodLength = CursorColumns.findCursorIndexOf(cursor, "minPeriodLength")
-      _cursorIndexOfDefaultOvulationDay = CursorColumns.findCursorIndexOf(cursor, "defaultOvulationDay")
-      _cursorIndexOfMaxOvulationDay = CursorColumns.findCursorIndexOf(cursor, "maxOvulationDay")
-      _cursorIndexOfMinOvulationDay = CursorColumns.findCursorIndexOf(cursor, "minOvulationDay")
-      _cursorIndexOfVersion = CursorColumns.findCursorIndexOf(cursor, "version")
+      _cursorIndexOfId = getColumnIndex(cursor, "id")
+      _cursorIndexOfDefaultCycleLength = getColumnIndex(cursor, "defaultCycleLength")
+      _cursorIndexOfMaxCycleLength = getColumnIndex(cursor, "maxCycleLength")
+      _cursorIndexOfMinCycleLength = getColumnIndex(cursor, "minCycleLength")
+      _cursorIndexOfDefaultPeriodLength = getColumnIndex(cursor, "defaultPeriodLength")
+      _cursorIndexOfMaxPeriodLength = getColumnIndex(cursor, "maxPeriodLength")
+      _cursorIndexOfMinPeriodLength = getColumnIndex(cursor, "minPeriodLength")
+      _cursorIndexOfDefaultOvulationDay = getColumnIndex(cursor, "defaultOvulationDay")
+      _cursorIndexOfMaxOvulationDay = getColumnIndex(cursor, "maxOvulationDay")
+      _cursorIndexOfMinOvulationDay = getColumnIndex(cursor, "minOvulationDay")
+      _cursorIndexOfVersion = getColumnIndex(cursor, "version")
       val _tmpId: Int
       // An index of -1 means the column is absent from this result, as with a narrower projection.
       // The field then becomes 0, which cannot be told apart from a stored 0.

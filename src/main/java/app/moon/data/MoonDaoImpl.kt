@@ -8,15 +8,18 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import app.data.prefs.MediaConverters
 import com.pridavo.app.data.cache.AppDatabase
-import userentity.UserEntity
-import dbutil.CursorColumns
-import dbutil.DbQueries
-import dbutil.Placeholders
-import dbutil.RelationFetcher
+import androidx.room.EntityInsertionAdapter
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.newStringBuilder
+import androidx.room.util.query
+import androidx.room.util.recursiveFetchLongSparseArray
+import androidx.sqlite.db.SupportSQLiteQuery as UserEntity
+import androidx.sqlite.db.SupportSQLiteStatement
 import moon.MoonEntity
 import moon.MoonPhaseEntity
 import moon.MoonRelationEntity
-import text.ListStringHelper
 import java.util.Date
 import java.util.concurrent.Callable
 
@@ -28,19 +31,29 @@ public class MoonDaoImpl(
 
   val __converters: MediaConverters = MediaConverters()
 
-  val __insertionAdapterOfMoonEntity: MoonInsertionAdapter = MoonInsertionAdapter(this, __db)
+  val __insertionAdapterOfMoonEntity: EntityInsertionAdapter<MoonEntity> = object : EntityInsertionAdapter<MoonEntity>(__db) {
+    override fun createQuery(): String =
+        "INSERT OR REPLACE INTO `moon` (`date`,`moonPhaseId`,`version`) VALUES (?,?,?)"
+
+    override fun bind(statement: SupportSQLiteStatement, entity: MoonEntity) {
+      val _tmp: Long? = __converters.toTimestamp(entity.date)
+      if (_tmp == null) statement.bindNull(1) else statement.bindLong(1, _tmp)
+      statement.bindLong(2, entity.moonPhaseId.toLong())
+      statement.bindLong(3, entity.index.toLong())
+    }
+  }
   /**
    * Only the first row is mapped. No rows gives null, and the cursor closes even if mapping
    * throws.
    */
-  override suspend fun queryRaw(user: UserEntity): Any? {
+  override suspend fun queryRaw(user: UserEntity): Int? {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<MoonEntity?>{
-      var _result: MoonEntity? = null
-      val _cursor: Cursor = DbQueries.query(__db, user, false)
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<Int?>{
+      var _result: Int? = null
+      val _cursor: Cursor = query(__db, user, false, null)
       try {
         if (_cursor.moveToFirst()) {
-          _result = toMoonEntity(this@MoonDaoImpl, _cursor)
+          _result = if (_cursor.isNull(0)) null else _cursor.getInt(0)
         }
         return@Callable _result
       } finally {
@@ -55,7 +68,7 @@ public class MoonDaoImpl(
   override suspend fun executeRaw(user: UserEntity): Any? {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<Unit> {
-      val _cursor: Cursor = DbQueries.query(__db, user, false)
+      val _cursor: Cursor = query(__db, user, false, null)
       try {
         _cursor.moveToFirst()
       } finally {
@@ -67,11 +80,11 @@ public class MoonDaoImpl(
   /**
    * Maps every row. No rows gives an empty list, never null.
    */
-  override suspend fun queryRawList(user: UserEntity): Any? {
+  override suspend fun queryRawList(user: UserEntity): List<MoonEntity> {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<MutableList<MoonEntity>?>{
       val _result: MutableList<MoonEntity> = mutableListOf<MoonEntity>()
-      val _cursor: Cursor = DbQueries.query(__db, user, false)
+      val _cursor: Cursor = query(__db, user, false, null)
       try {
         while (_cursor.moveToNext()) {
           val _item: MoonEntity = toMoonEntity(this@MoonDaoImpl, _cursor)
@@ -88,16 +101,16 @@ public class MoonDaoImpl(
    * j runs in finally, so it runs whether the insert succeeds or throws. n is reached only after
    * every row is inserted.
    */
-  override suspend fun insertAll(list: ArrayList<MoonEntity>): Any? {
-    return CoroutinesRoom.a(__db, Callable<LongArray>{
-      __db.c()
+  override suspend fun insertAll(list: List<MoonEntity>): Any? {
+    return CoroutinesRoom.execute(__db, true, Callable<LongArray>{
+      __db.beginTransaction()
       try {
-        val _tmp: ArrayList<MoonEntity> = list
+        val _tmp: List<MoonEntity> = list
         val _result_1: LongArray = __insertionAdapterOfMoonEntity.insertAndReturnIdsArray(_tmp)
-        __db.n()
+        __db.setTransactionSuccessful()
         return@Callable _result_1
       } finally {
-        __db.j()
+        __db.endTransaction()
       }
     },)
   }
@@ -109,22 +122,22 @@ public class MoonDaoImpl(
    */
   public override suspend fun getMoonsBetweenDates(startDate: Long, endDate: Long): List<MoonRelationEntity> {
     val _sql: String = "SELECT * FROM moon WHERE date BETWEEN ? AND ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     _statement.bindLong(1, startDate)
     _statement.bindLong(2, endDate)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, Callable<List<MoonRelationEntity>>{
-      __db.c()
+      __db.beginTransaction()
       try {
-        val _cursor: Cursor = DbQueries.query(__db, _statement, true)
+        val _cursor: Cursor = query(__db, _statement, true, null)
         try {
-          val _cursorIndexOfDate: Int = CursorColumns.getColumnIndexOrThrow(_cursor, "date")
-          val _cursorIndexOfMoonPhaseId: Int = CursorColumns.getColumnIndexOrThrow(_cursor, "moonPhaseId")
-          val _cursorIndexOfVersion: Int = CursorColumns.getColumnIndexOrThrow(_cursor, "version")
+          val _cursorIndexOfDate: Int = getColumnIndexOrThrow(_cursor, "date")
+          val _cursorIndexOfMoonPhaseId: Int = getColumnIndexOrThrow(_cursor, "moonPhaseId")
+          val _cursorIndexOfVersion: Int = getColumnIndexOrThrow(_cursor, "version")
           val _collectionMoonPhaseEntity: LongSparseArray<MoonPhaseEntity?> =
               LongSparseArray<MoonPhaseEntity?>()
           while (_cursor.moveToNext()) {
-            _collectionMoonPhaseEntity.k(_cursor.getLong(_cursorIndexOfMoonPhaseId), null)
+            _collectionMoonPhaseEntity.put(_cursor.getLong(_cursorIndexOfMoonPhaseId), null)
           }
           // Rewinds to before the first row. Without it the second loop would find the cursor at
           // its end and return an empty list.
@@ -139,18 +152,18 @@ public class MoonDaoImpl(
                 else _cursor.getLong(_cursorIndexOfDate))
             val _tmpMoonPhaseId: Int
             _tmpMoonPhaseId = _cursor.getInt(_cursorIndexOfMoonPhaseId)
-            _tmpMoon = MoonEntity(_tmpMoonPhaseId, _tmpDate)
+            _tmpMoon = MoonEntity(_tmpMoonPhaseId, checkNotNull(_tmpDate) { "Expected NON-NULL 'java.util.Date', but it was NULL." })
             val _tmpVersion: Int
             _tmpVersion = _cursor.getInt(_cursorIndexOfVersion)
-            _tmpMoon.version = _tmpVersion
+            _tmpMoon.index = _tmpVersion
             // A phase id with no matching moon_phase row stays null, so the relation carries a
             // null phase.
             val _tmpMoonPhaseOrNull: MoonPhaseEntity? =
                 _collectionMoonPhaseEntity.get(_cursor.getLong(_cursorIndexOfMoonPhaseId))
-            _item = MoonRelationEntity(_tmpMoon, _tmpMoonPhaseOrNull)
+            _item = MoonRelationEntity(_tmpMoon, checkNotNull(_tmpMoonPhaseOrNull) { "Relationship item 'moonPhase' was expected to be NOT NULL but is NULL." })
             _result.add(_item)
           }
-          __db.n()
+          __db.setTransactionSuccessful()
           return@Callable _result
         } finally {
           _cursor.close()
@@ -159,7 +172,7 @@ public class MoonDaoImpl(
           _statement.release()
         }
       } finally {
-        __db.j()
+        __db.endTransaction()
       }
     },)
   }
@@ -176,18 +189,18 @@ public class MoonDaoImpl(
     }
     // Large key sets are split into several queries
     if (_map.size() > 999) {
-      RelationFetcher.fetchInBatches(_map, false) {
+      recursiveFetchLongSparseArray(_map, false) {
         _tmpMap -> this@MoonDaoImpl.loadMoonPhases(_tmpMap)
       }
       return
     }
-    val _stringBuilder: StringBuilder = ListStringHelper.newStringBuilder("SELECT `id`,`title`,`shortTitle`,`birthDescription`,`phaseType`,`dayIndex`,`image`,`version` FROM `moon_phase` WHERE `id` IN (")
+    val _stringBuilder: StringBuilder = newStringBuilder().append("SELECT `id`,`title`,`shortTitle`,`birthDescription`,`phaseType`,`dayIndex`,`image`,`version` FROM `moon_phase` WHERE `id` IN (")
     val _inputSize: Int = _map.size()
-    Placeholders.append(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     // The argument count equals the key count, one per placeholder.
-    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.c(_inputSize, _sql)
+    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _inputSize)
     // SQLite argument indexes start at 1, not 0.
     var _argIndex: Int = 1
     for (i in 0 until _map.size()) {
@@ -195,9 +208,9 @@ public class MoonDaoImpl(
       _stmt.bindLong(_argIndex, _item)
       _argIndex++
     }
-    val _cursor: Cursor = DbQueries.query(__db, _stmt, false)
+    val _cursor: Cursor = query(__db, _stmt, false, null)
     try {
-      val _itemKeyIndex: Int = CursorColumns.getColumnIndex(_cursor, "id")
+      val _itemKeyIndex: Int = getColumnIndex(_cursor, "id")
       // Without an id column no row can be matched, so every value in the map stays null.
       if (_itemKeyIndex == -1) {
         return
@@ -238,7 +251,7 @@ public class MoonDaoImpl(
           _tmpVersion = _cursor.getInt(_cursorIndexOfVersion)
           _tmpRelation = MoonPhaseEntity(_tmpId, _tmpTitle, _tmpShortTitle, _tmpBirthDescription, _tmpPhaseType,
               _tmpDayIndex, _tmpImage, _tmpVersion)
-          _map.k(_key, _tmpRelation)
+          _map.put(_key, _tmpRelation)
         }
       }
     } finally {
@@ -250,17 +263,17 @@ public class MoonDaoImpl(
     @JvmStatic
     fun toMoonEntity(dao: MoonDaoImpl, cursor: Cursor): MoonEntity {
       var result: MoonEntity
-      val _cursorIndexOfDate: Int = CursorColumns.getColumnIndex(cursor, "date")
-      val _cursorIndexOfMoonPhaseId: Int = CursorColumns.getColumnIndex(cursor, "moonPhaseId")
-      val _cursorIndexOfVersion: Int = CursorColumns.getColumnIndex(cursor, "version")
+      val _cursorIndexOfDate: Int = getColumnIndex(cursor, "date")
+      val _cursorIndexOfMoonPhaseId: Int = getColumnIndex(cursor, "moonPhaseId")
+      val _cursorIndexOfVersion: Int = getColumnIndex(cursor, "version")
       result = MoonEntity(
           if (_cursorIndexOfMoonPhaseId == -1) 0 else cursor.getInt(_cursorIndexOfMoonPhaseId),
-          if (_cursorIndexOfDate == -1) null
+          checkNotNull(if (_cursorIndexOfDate == -1) null
           else dao.__converters.toDate(if (cursor.isNull(_cursorIndexOfDate)) null else 
-              cursor.getLong(_cursorIndexOfDate))
+              cursor.getLong(_cursorIndexOfDate))) { "Expected NON-NULL 'java.util.Date', but it was NULL." }
       )
       if (_cursorIndexOfVersion != -1) {
-        result.version = cursor.getInt(_cursorIndexOfVersion)
+        result.index = cursor.getInt(_cursorIndexOfVersion)
       }
       return result
     }

@@ -5,9 +5,11 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import com.pridavo.app.data.cache.AppDatabase
-import userentity.UserEntity
-import dbutil.CursorColumns
-import dbutil.DbQueries
+import androidx.room.EntityInsertionAdapter
+import androidx.room.util.getColumnIndex
+import androidx.room.util.query
+import androidx.sqlite.db.SupportSQLiteQuery as UserEntity
+import androidx.sqlite.db.SupportSQLiteStatement
 import moon.MoonPhaseEntity
 import java.util.concurrent.Callable
 
@@ -17,19 +19,33 @@ public class MoonPhaseDaoImpl(
 ) : MoonPhaseDao() {
   val __db: RoomDatabase = __db
 
-  val __insertionAdapterOfMoonPhaseEntity: MoonPhaseInsertionAdapter = MoonPhaseInsertionAdapter(__db)
+  val __insertionAdapterOfMoonPhaseEntity: EntityInsertionAdapter<MoonPhaseEntity> = object : EntityInsertionAdapter<MoonPhaseEntity>(__db) {
+    override fun createQuery(): String =
+        "INSERT OR REPLACE INTO `moon_phase` (`id`,`title`,`shortTitle`,`birthDescription`,`phaseType`,`dayIndex`,`image`,`version`) VALUES (?,?,?,?,?,?,?,?)"
+
+    override fun bind(statement: SupportSQLiteStatement, entity: MoonPhaseEntity) {
+      statement.bindLong(1, entity.id.toLong())
+      if (entity.title == null) statement.bindNull(2) else statement.bindString(2, entity.title)
+      if (entity.shortTitle == null) statement.bindNull(3) else statement.bindString(3, entity.shortTitle)
+      if (entity.birthDescription == null) statement.bindNull(4) else statement.bindString(4, entity.birthDescription)
+      if (entity.phaseType == null) statement.bindNull(5) else statement.bindString(5, entity.phaseType)
+      statement.bindLong(6, entity.dayIndex.toLong())
+      if (entity.image == null) statement.bindNull(7) else statement.bindString(7, entity.image)
+      statement.bindLong(8, entity.version.toLong())
+    }
+  }
   /**
    * Only the first row is mapped. No rows gives null, and the cursor closes even if mapping
    * throws.
    */
-  override suspend fun queryRaw(user: UserEntity): Any? {
+  override suspend fun queryRaw(user: UserEntity): Int? {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<MoonPhaseEntity?>{
-      var _result: MoonPhaseEntity? = null
-      val _cursor: Cursor = DbQueries.query(__db, user, false)
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<Int?>{
+      var _result: Int? = null
+      val _cursor: Cursor = query(__db, user, false, null)
       try {
         if (_cursor.moveToFirst()) {
-          _result = toMoonPhaseEntity(this@MoonPhaseDaoImpl, _cursor)
+          _result = if (_cursor.isNull(0)) null else _cursor.getInt(0)
         }
         return@Callable _result
       } finally {
@@ -44,7 +60,7 @@ public class MoonPhaseDaoImpl(
   override suspend fun executeRaw(user: UserEntity): Any? {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<Unit> {
-      val _cursor: Cursor = DbQueries.query(__db, user, false)
+      val _cursor: Cursor = query(__db, user, false, null)
       try {
         _cursor.moveToFirst()
       } finally {
@@ -56,11 +72,11 @@ public class MoonPhaseDaoImpl(
   /**
    * Maps every row. No rows gives an empty list, never null.
    */
-  override suspend fun queryRawList(user: UserEntity): Any? {
+  override suspend fun queryRawList(user: UserEntity): List<MoonPhaseEntity> {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<MutableList<MoonPhaseEntity>?>{
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<MutableList<MoonPhaseEntity>>{
       val _result: MutableList<MoonPhaseEntity> = mutableListOf<MoonPhaseEntity>()
-      val _cursor: Cursor = DbQueries.query(__db, user, false)
+      val _cursor: Cursor = query(__db, user, false, null)
       try {
         while (_cursor.moveToNext()) {
           val _item: MoonPhaseEntity = toMoonPhaseEntity(this@MoonPhaseDaoImpl, _cursor)
@@ -77,17 +93,17 @@ public class MoonPhaseDaoImpl(
    * j runs in finally, so it runs on success or failure. n is reached only after every row is
    * inserted.
    */
-  override suspend fun insertAll(list: ArrayList<MoonPhaseEntity>): Any? {
-    return CoroutinesRoom.a(__db, Callable<LongArray>{
-      __db.c()
+  override suspend fun insertAll(list: List<MoonPhaseEntity>): Any? {
+    return CoroutinesRoom.execute(__db, true, Callable<LongArray>{
+      __db.beginTransaction()
       try {
-        val _tmp: ArrayList<MoonPhaseEntity> = list
+        val _tmp: List<MoonPhaseEntity> = list
         val _result_1: LongArray =
             __insertionAdapterOfMoonPhaseEntity.insertAndReturnIdsArray(_tmp)
-        __db.n()
+        __db.setTransactionSuccessful()
         return@Callable _result_1
       } finally {
-        __db.j()
+        __db.endTransaction()
       }
     },)
   }
@@ -96,14 +112,14 @@ public class MoonPhaseDaoImpl(
     @JvmStatic
     fun toMoonPhaseEntity(dao: MoonPhaseDaoImpl, cursor: Cursor): MoonPhaseEntity {
       var result: MoonPhaseEntity
-      val _cursorIndexOfId: Int = CursorColumns.getColumnIndex(cursor, "id")
-      val _cursorIndexOfTitle: Int = CursorColumns.getColumnIndex(cursor, "title")
-      val _cursorIndexOfShortTitle: Int = CursorColumns.getColumnIndex(cursor, "shortTitle")
-      val _cursorIndexOfBirthDescription: Int = CursorColumns.getColumnIndex(cursor, "birthDescription")
-      val _cursorIndexOfPhaseType: Int = CursorColumns.getColumnIndex(cursor, "phaseType")
-      val _cursorIndexOfDayIndex: Int = CursorColumns.getColumnIndex(cursor, "dayIndex")
-      val _cursorIndexOfImage: Int = CursorColumns.getColumnIndex(cursor, "image")
-      val _cursorIndexOfVersion: Int = CursorColumns.getColumnIndex(cursor, "version")
+      val _cursorIndexOfId: Int = getColumnIndex(cursor, "id")
+      val _cursorIndexOfTitle: Int = getColumnIndex(cursor, "title")
+      val _cursorIndexOfShortTitle: Int = getColumnIndex(cursor, "shortTitle")
+      val _cursorIndexOfBirthDescription: Int = getColumnIndex(cursor, "birthDescription")
+      val _cursorIndexOfPhaseType: Int = getColumnIndex(cursor, "phaseType")
+      val _cursorIndexOfDayIndex: Int = getColumnIndex(cursor, "dayIndex")
+      val _cursorIndexOfImage: Int = getColumnIndex(cursor, "image")
+      val _cursorIndexOfVersion: Int = getColumnIndex(cursor, "version")
       val _tmpId: Int
       _tmpId = if (_cursorIndexOfId == -1) 0 else cursor.getInt(_cursorIndexOfId)
       val _tmpTitle: String?

@@ -3,7 +3,7 @@ package com.pridavo.app.data.cache
 import androidx.room.RoomDatabase
 import dao.BirthControlDao
 import app.cache.dao.AppConstantsDao
-import com.pridavo.app.cycle.dao.CycleDao
+import periodmode.PeriodModeDao
 import hormone.HormoneDao
 import app.moon.data.MoonDao
 import app.moon.data.MoonPhaseDao
@@ -28,7 +28,7 @@ abstract class AppDatabase : RoomDatabase() {
 	
 	abstract fun moonPhaseDao(): MoonPhaseDao
 	
-	abstract fun cycleDao(): CycleDao
+	abstract fun periodModeDao(): PeriodModeDao
 	
 	abstract fun phaseDao(): PhaseDao
 	

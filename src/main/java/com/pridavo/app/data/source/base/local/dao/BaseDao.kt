@@ -1,6 +1,7 @@
 package com.pridavo.app.data.source.base.local.dao
 
 import androidx.sqlite.db.SimpleSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteQuery
 import app.common.BaseIndexHolder
 
 /**
@@ -10,16 +11,14 @@ abstract class BaseDao<Entity : BaseIndexHolder>(val tableName: String) {
 
     suspend fun getAll() = queryRawList(SimpleSQLiteQuery("SELECT * FROM $tableName"))
 
-    abstract suspend fun insert(entity: Entity): Long
-
-    abstract suspend fun insertAll(entities: ArrayList<Entity>)
+    abstract suspend fun insertAll(entities: List<Entity>): Any?
 
     /**
      * After this, MIN(version) sees no rows and cacheVersion falls back to Int.MIN_VALUE.
      */
     suspend fun deleteAll() = executeRaw(SimpleSQLiteQuery("DELETE FROM $tableName"))
 
-    abstract suspend fun queryRawList(query: SimpleSQLiteQuery): List<Entity?>
+    abstract suspend fun queryRawList(query: SupportSQLiteQuery): List<Entity?>
 
     // Lowest cached version in the table, Int.MIN_VALUE when nothing is stored.
     suspend fun cacheVersion() =
@@ -28,8 +27,8 @@ abstract class BaseDao<Entity : BaseIndexHolder>(val tableName: String) {
     /**
      * Returns null when the aggregate has no rows.
      */
-    abstract suspend fun queryRaw(query: SimpleSQLiteQuery): Int?
+    abstract suspend fun queryRaw(query: SupportSQLiteQuery): Int?
 
-    abstract suspend fun executeRaw(query: SimpleSQLiteQuery)
+    abstract suspend fun executeRaw(query: SupportSQLiteQuery): Any?
 
 }
