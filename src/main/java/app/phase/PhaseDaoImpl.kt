@@ -1,5 +1,14 @@
 package app.phase
 
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.query
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getColumnIndex
+import androidx.room.util.recursiveFetchLongSparseArray
+import androidx.room.util.appendPlaceholders
+import androidx.collection.LongSparseArray
+import androidx.sqlite.db.SupportSQLiteQuery
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.EntityInsertionAdapter
@@ -32,46 +41,46 @@ class PhaseDaoImpl(
         override fun bind(statement: SupportSQLiteStatement, entity: PhaseEntity) {
             // id and version (position 7) are bound with no null check. Positions 2 to 6 take NULL
             // when the field is null.
-            statement.T(1, entity.id.toLong())
+            statement.bindLong(1, entity.id.toLong())
             if (entity.type == null) {
-                statement.l(2)
+                statement.bindNull(2)
             } else {
-                statement.f(2, entity.type)
+                statement.bindString(2, entity.type)
             }
             if (entity.title == null) {
-                statement.l(3)
+                statement.bindNull(3)
             } else {
-                statement.f(3, entity.title)
+                statement.bindString(3, entity.title)
             }
             if (entity.description == null) {
-                statement.l(4)
+                statement.bindNull(4)
             } else {
-                statement.f(4, entity.description)
+                statement.bindString(4, entity.description)
             }
             val _tmpColor: Int? = entity.color
             if (_tmpColor == null) {
-                statement.l(5)
+                statement.bindNull(5)
             } else {
-                statement.T(5, _tmpColor.toLong())
+                statement.bindLong(5, _tmpColor.toLong())
             }
             if (entity.image == null) {
-                statement.l(6)
+                statement.bindNull(6)
             } else {
-                statement.f(6, entity.image)
+                statement.bindString(6, entity.image)
             }
-            statement.T(7, entity.version.toLong())
+            statement.bindLong(7, entity.version.toLong())
         }
     }
 
     // Columns missing from the cursor fall back to null or 0.
     fun __entityCursorConverterPhaseEntity(cursor: Cursor): PhaseEntity {
-        val _cursorIndexOfId: Int = c1.a_2.a(cursor, "id")
-        val _cursorIndexOfType: Int = c1.a_2.a(cursor, "type")
-        val _cursorIndexOfTitle: Int = c1.a_2.a(cursor, "title")
-        val _cursorIndexOfDescription: Int = c1.a_2.a(cursor, "description")
-        val _cursorIndexOfColor: Int = c1.a_2.a(cursor, "color")
-        val _cursorIndexOfImage: Int = c1.a_2.a(cursor, "image")
-        val _cursorIndexOfVersion: Int = c1.a_2.a(cursor, "version")
+        val _cursorIndexOfId: Int = getColumnIndex(cursor, "id")
+        val _cursorIndexOfType: Int = getColumnIndex(cursor, "type")
+        val _cursorIndexOfTitle: Int = getColumnIndex(cursor, "title")
+        val _cursorIndexOfDescription: Int = getColumnIndex(cursor, "description")
+        val _cursorIndexOfColor: Int = getColumnIndex(cursor, "color")
+        val _cursorIndexOfImage: Int = getColumnIndex(cursor, "image")
+        val _cursorIndexOfVersion: Int = getColumnIndex(cursor, "version")
         // Only id and version fall back to 0. The nullable fields also become null when the stored
         // value is NULL.
         val _tmpId: Int
@@ -118,18 +127,18 @@ class PhaseDaoImpl(
         }
         // Constructor order (id, version, color, type, title, description, image) differs from
         // column order, so match arguments by meaning, not position.
-        return PhaseEntity(_tmpId, _tmpVersion, _tmpColor, _tmpType, _tmpTitle, _tmpDescription,
-            _tmpImage)
+        return PhaseEntity(id = _tmpId, version = _tmpVersion, color = _tmpColor, type = checkNotNull(_tmpType), title = _tmpTitle,
+            description = _tmpDescription, image = _tmpImage)
     }
 
-    override suspend fun queryRaw(query: f1.a_2): PhaseEntity? = androidx.room.b_2.b(__db, false,
+    override suspend fun queryRaw(rawQuery: SupportSQLiteQuery): Int? = CoroutinesRoom.execute(__db, false,
         CancellationSignal(), Callable {
-            val _cursor: Cursor = c1.b_2.b(__db, query, false)
+            val _cursor: Cursor = query(__db, rawQuery, false, null)
             try {
                 // Only the first row is converted. Extra rows are ignored, and an empty result
                 // gives null.
                 if (_cursor.moveToFirst()) {
-                    __entityCursorConverterPhaseEntity(_cursor)
+                    if (_cursor.isNull(0)) null else _cursor.getInt(0)
                 } else {
                     null
                 }
@@ -140,9 +149,9 @@ class PhaseDaoImpl(
         })
 
     // Runs the query and reports whether it returned a row.
-    override suspend fun executeRaw(data: f1.a_2): Any? = androidx.room.b_2.b(__db, false,
+    override suspend fun executeRaw(data: SupportSQLiteQuery): Any? = CoroutinesRoom.execute(__db, false,
         CancellationSignal(), Callable {
-            val _cursor: Cursor = c1.b_2.b(__db, data, false)
+            val _cursor: Cursor = query(__db, data, false, null)
             try {
                 _cursor.moveToFirst()
             } finally {
@@ -150,9 +159,9 @@ class PhaseDaoImpl(
             }
         })
 
-    override suspend fun queryRawList(data: f1.a_2): List<PhaseEntity> = androidx.room.b_2.b(__db,
+    override suspend fun queryRawList(data: SupportSQLiteQuery): List<PhaseEntity> = CoroutinesRoom.execute(__db,
         false, CancellationSignal(), Callable {
-            val _cursor: Cursor = c1.b_2.b(__db, data, false)
+            val _cursor: Cursor = query(__db, data, false, null)
             try {
                 // Presized from the row count. An empty result yields an empty list, never null.
                 val _result: MutableList<PhaseEntity> = ArrayList<PhaseEntity>(_cursor.getCount())
@@ -165,16 +174,16 @@ class PhaseDaoImpl(
             }
         })
 
-    override suspend fun insertAll(data: ArrayList<PhaseEntity>): Any = androidx.room.b_2.a(__db,
+    override suspend fun insertAll(data: List<PhaseEntity>): Any = CoroutinesRoom.execute(__db, true,
         Callable {
             // The step after the insert runs only if every entity was written. The finally step
             // runs either way.
-            __db.c()
+            __db.beginTransaction()
             try {
-                __insertionAdapterOfPhaseEntity.j(data)
-                __db.n()
+                __insertionAdapterOfPhaseEntity.insert(data)
+                __db.setTransactionSuccessful()
             } finally {
-                __db.j()
+                __db.endTransaction()
             }
         }
     )
@@ -185,32 +194,32 @@ class PhaseDaoImpl(
      */
     override fun getAllPhases(): ArrayList<PhaseRelationEntity> {
         val _sql: String = "SELECT * FROM phase"
-        val _statement: androidx.room.n_2 = androidx.room.n_2.c(0, _sql)
-        __db.b()
-        __db.c()
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+        __db.assertNotSuspendingTransaction()
+        __db.beginTransaction()
         try {
-            val _cursor: Cursor = c1.b_2.b(__db, _statement, true)
+            val _cursor: Cursor = query(__db, _statement, true, null)
             try {
                 // Unlike the converter above, no index is compared with -1, and id and version are
                 // read straight from the row.
-                val _cursorIndexOfId: Int = c1.a_2.b(_cursor, "id")
-                val _cursorIndexOfType: Int = c1.a_2.b(_cursor, "type")
-                val _cursorIndexOfTitle: Int = c1.a_2.b(_cursor, "title")
+                val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+                val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
                 val _cursorIndexOfDescription: Int =
-                    c1.a_2.b(_cursor, "description")
-                val _cursorIndexOfColor: Int = c1.a_2.b(_cursor, "color")
-                val _cursorIndexOfImage: Int = c1.a_2.b(_cursor, "image")
+                    getColumnIndexOrThrow(_cursor, "description")
+                val _cursorIndexOfColor: Int = getColumnIndexOrThrow(_cursor, "color")
+                val _cursorIndexOfImage: Int = getColumnIndexOrThrow(_cursor, "image")
                 val _cursorIndexOfVersion: Int =
-                    c1.a_2.b(_cursor, "version")
-                val _collectionElements: androidx.collection.l_2<ArrayList<PhaseElementEntity>> =
-                    androidx.collection.l_2()
+                    getColumnIndexOrThrow(_cursor, "version")
+                val _collectionElements: LongSparseArray<ArrayList<PhaseElementEntity>> =
+                    LongSparseArray()
                 while (_cursor.moveToNext()) {
                     val _tmpKey: Long
                     _tmpKey = _cursor.getLong(_cursorIndexOfId)
                     // A repeated id keeps its first list, so rows with the same id share one
                     // element list.
-                    if (!_collectionElements.e(_tmpKey)) {
-                        _collectionElements.k(_tmpKey, ArrayList<PhaseElementEntity>())
+                    if (!_collectionElements.containsKey(_tmpKey)) {
+                        _collectionElements.put(_tmpKey, ArrayList<PhaseElementEntity>())
                     }
                 }
                 // Rewinds to before the first row so the second pass sees every row again.
@@ -257,20 +266,20 @@ class PhaseDaoImpl(
                     val _tmpVersion: Int
                     _tmpVersion = _cursor.getInt(_cursorIndexOfVersion)
                     _tmpPhaseEntity =
-                        PhaseEntity(_tmpId, _tmpVersion, _tmpColor, _tmpType, _tmpTitle,
-                            _tmpDescription, _tmpImage)
+                        PhaseEntity(id = _tmpId, version = _tmpVersion, color = _tmpColor, type = checkNotNull(_tmpType), title = _tmpTitle,
+                            description = _tmpDescription, image = _tmpImage)
                     val _tmpElementsCollection: ArrayList<PhaseElementEntity>
                     val _tmpKey_1: Long
                     _tmpKey_1 = _cursor.getLong(_cursorIndexOfId)
                     // The first pass added a list for every id in this cursor, and the non-null
                     // assertion relies on that.
-                    _tmpElementsCollection = _collectionElements.f(_tmpKey_1)!!
+                    _tmpElementsCollection = _collectionElements.get(_tmpKey_1)!!
                     _item = PhaseRelationEntity(_tmpPhaseEntity, _tmpElementsCollection)
                     _result.add(_item)
                 }
                 // Reached only after every row is built. An exception skips it, while the outer
                 // finally step still runs.
-                __db.n()
+                __db.setTransactionSuccessful()
                 return _result
             } finally {
                 // Cursor and statement are released before the outer finally step.
@@ -278,21 +287,21 @@ class PhaseDaoImpl(
                 _statement.release()
             }
         } finally {
-            __db.j()
+            __db.endTransaction()
         }
     }
 
     fun __fetchRelationshipPhaseElementAscomAppAppPhasePhaseElementEntity(
-        _map: androidx.collection.l_2<ArrayList<PhaseElementEntity>>,
+        _map: LongSparseArray<ArrayList<PhaseElementEntity>>,
     ) {
         // No ids means no query, so an empty IN list is never built.
-        if (_map.i()) {
+        if (_map.isEmpty()) {
             return
         }
         // Too many keys for one statement: fetch in chunks.
-        if (_map.l() > 999) {
+        if (_map.size() > 999) {
             // 999 matches SQLite's long-standing default cap on bound parameters in one statement.
-            c1.c_2.a(_map, true) { _tmpInnerMap: androidx.collection.l_2<ArrayList<PhaseElementEntity>> ->
+            recursiveFetchLongSparseArray(_map, true) { _tmpInnerMap: LongSparseArray<ArrayList<PhaseElementEntity>> ->
                 __fetchRelationshipPhaseElementAscomAppAppPhasePhaseElementEntity(_tmpInnerMap)
             }
             return
@@ -300,23 +309,23 @@ class PhaseDaoImpl(
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append(
             "SELECT `id`,`title`,`description`,`phaseId`,`version` FROM `phase_element` WHERE `phaseId` IN (")
-        val _inputSize: Int = _map.l()
-        c1.d_2.a(_inputSize, _stringBuilder)
+        val _inputSize: Int = _map.size()
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         // One argument per key. For 3 keys the statement takes 3 arguments, bound to positions 1,
         // 2 and 3 in map order.
         val _argCount: Int = 0 + _inputSize
-        val _stmt: androidx.room.n_2 = androidx.room.n_2.c(_argCount, _sql)
+        val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
         var _argIndex: Int = 1
-        for (i in 0..(_map.l() - 1)) {
-            val _item: Long = _map.j(i)
-            _stmt.T(_argIndex, _item)
+        for (i in 0..(_map.size() - 1)) {
+            val _item: Long = _map.keyAt(i)
+            _stmt.bindLong(_argIndex, _item)
             _argIndex++
         }
-        val _cursor: Cursor = c1.b_2.b(__db, _stmt, false)
+        val _cursor: Cursor = query(__db, _stmt, false, null)
         try {
-            val _itemKeyIndex: Int = c1.a_2.a(_cursor, "phaseId")
+            val _itemKeyIndex: Int = getColumnIndex(_cursor, "phaseId")
             // Without a phaseId column no row can be matched, so every list stays as it was.
             if (_itemKeyIndex == (-1)) {
                 return
@@ -329,7 +338,7 @@ class PhaseDaoImpl(
             val _cursorIndexOfVersion: Int = 4
             while (_cursor.moveToNext()) {
                 val _tmpKey: Long = _cursor.getLong(_itemKeyIndex)
-                val _tmpRelation: ArrayList<PhaseElementEntity>? = _map.f(_tmpKey)
+                val _tmpRelation: ArrayList<PhaseElementEntity>? = _map.get(_tmpKey)
                 // Rows whose phaseId is not among the requested keys are skipped.
                 if (_tmpRelation != null) {
                     val _item_1: PhaseElementEntity
@@ -351,7 +360,7 @@ class PhaseDaoImpl(
                     _tmpPhaseId = _cursor.getInt(_cursorIndexOfPhaseId)
                     // The constructor takes title, id, phaseId and description. version is not an
                     // argument and is set afterwards.
-                    _item_1 = PhaseElementEntity(_tmpTitle, _tmpId, _tmpPhaseId, _tmpDescription)
+                    _item_1 = PhaseElementEntity(title = _tmpTitle, id = _tmpId, phaseId = _tmpPhaseId, description = _tmpDescription)
                     // The version column is read into index, the reverse of the element insert,
                     // which writes index into version.
                     _item_1.index = _cursor.getInt(_cursorIndexOfVersion)

@@ -1,5 +1,9 @@
 package app.phase
 
+import androidx.room.CoroutinesRoom
+import androidx.room.util.query
+import androidx.room.util.getColumnIndex
+import androidx.sqlite.db.SupportSQLiteQuery
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.EntityInsertionAdapter
@@ -29,30 +33,30 @@ class PhaseElementDaoImpl(
             // index.
             override fun bind(statement: SupportSQLiteStatement, entity: PhaseElementEntity) {
                 if (entity.title == null) {
-                    statement.l(1)
+                    statement.bindNull(1)
                 } else {
-                    statement.f(1, entity.title)
+                    statement.bindString(1, entity.title)
                 }
                 // id and phaseId are bound with no null check. Only title and description can be
                 // stored as NULL.
-                statement.T(2, entity.id.toLong())
-                statement.T(3, entity.phaseId.toLong())
+                statement.bindLong(2, entity.id.toLong())
+                statement.bindLong(3, entity.phaseId.toLong())
                 if (entity.description == null) {
-                    statement.l(4)
+                    statement.bindNull(4)
                 } else {
-                    statement.f(4, entity.description)
+                    statement.bindString(4, entity.description)
                 }
-                statement.T(5, entity.index.toLong())
+                statement.bindLong(5, entity.index.toLong())
             }
         }
 
     // Columns missing from the cursor fall back to null or 0; a missing version keeps the default.
     fun __entityCursorConverterPhaseElementEntity(cursor: Cursor): PhaseElementEntity {
-        val _cursorIndexOfId: Int = c1.a_2.a(cursor, "id")
-        val _cursorIndexOfTitle: Int = c1.a_2.a(cursor, "title")
-        val _cursorIndexOfDescription: Int = c1.a_2.a(cursor, "description")
-        val _cursorIndexOfPhaseId: Int = c1.a_2.a(cursor, "phaseId")
-        val _cursorIndexOfVersion: Int = c1.a_2.a(cursor, "version")
+        val _cursorIndexOfId: Int = getColumnIndex(cursor, "id")
+        val _cursorIndexOfTitle: Int = getColumnIndex(cursor, "title")
+        val _cursorIndexOfDescription: Int = getColumnIndex(cursor, "description")
+        val _cursorIndexOfPhaseId: Int = getColumnIndex(cursor, "phaseId")
+        val _cursorIndexOfVersion: Int = getColumnIndex(cursor, "version")
         val _item: PhaseElementEntity
         val _tmpId: Int
         if (_cursorIndexOfId == -1) {
@@ -81,20 +85,20 @@ class PhaseElementDaoImpl(
         }
         // version is not a constructor argument, so index is set after construction and only when
         // the column exists.
-        _item = PhaseElementEntity(_tmpTitle, _tmpId, _tmpPhaseId, _tmpDescription)
+        _item = PhaseElementEntity(title = _tmpTitle, id = _tmpId, phaseId = _tmpPhaseId, description = _tmpDescription)
         if (_cursorIndexOfVersion != (-1)) {
             _item.index = cursor.getInt(_cursorIndexOfVersion)
         }
         return _item
     }
 
-    override suspend fun queryRaw(query: f1.a_2): PhaseElementEntity? = androidx.room.b_2.b(__db,
+    override suspend fun queryRaw(rawQuery: SupportSQLiteQuery): Int? = CoroutinesRoom.execute(__db,
         false, CancellationSignal(), Callable {
-            val _cursor: Cursor = c1.b_2.b(__db, query, false)
+            val _cursor: Cursor = query(__db, rawQuery, false, null)
             try {
                 // Only the first row is converted, and no rows gives null.
                 if (_cursor.moveToFirst()) {
-                    __entityCursorConverterPhaseElementEntity(_cursor)
+                    if (_cursor.isNull(0)) null else _cursor.getInt(0)
                 } else {
                     null
                 }
@@ -105,9 +109,9 @@ class PhaseElementDaoImpl(
         })
 
     // Runs the query and reports whether it returned a row.
-    override suspend fun executeRaw(data: f1.a_2): Any? = androidx.room.b_2.b(__db, false,
+    override suspend fun executeRaw(data: SupportSQLiteQuery): Any? = CoroutinesRoom.execute(__db, false,
         CancellationSignal(), Callable {
-            val _cursor: Cursor = c1.b_2.b(__db, data, false)
+            val _cursor: Cursor = query(__db, data, false, null)
             try {
                 _cursor.moveToFirst()
             } finally {
@@ -115,9 +119,9 @@ class PhaseElementDaoImpl(
             }
         })
 
-    override suspend fun queryRawList(data: f1.a_2): List<PhaseElementEntity> =
-        androidx.room.b_2.b(__db, false, CancellationSignal(), Callable {
-            val _cursor: Cursor = c1.b_2.b(__db, data, false)
+    override suspend fun queryRawList(data: SupportSQLiteQuery): List<PhaseElementEntity> =
+        CoroutinesRoom.execute(__db, false, CancellationSignal(), Callable {
+            val _cursor: Cursor = query(__db, data, false, null)
             try {
                 val _result: MutableList<PhaseElementEntity> =
                     ArrayList<PhaseElementEntity>(_cursor.getCount())
@@ -130,16 +134,16 @@ class PhaseElementDaoImpl(
             }
         })
 
-    override suspend fun insertAll(data: ArrayList<PhaseElementEntity>): Any = androidx.room.b_2.a(__db,
+    override suspend fun insertAll(data: List<PhaseElementEntity>): Any = CoroutinesRoom.execute(__db, true,
         Callable {
             // The step after the insert runs only if every element was written. The finally step
             // runs either way.
-            __db.c()
+            __db.beginTransaction()
             try {
-                __insertionAdapterOfPhaseElementEntity.j(data)
-                __db.n()
+                __insertionAdapterOfPhaseElementEntity.insert(data)
+                __db.setTransactionSuccessful()
             } finally {
-                __db.j()
+                __db.endTransaction()
             }
         }
     )
