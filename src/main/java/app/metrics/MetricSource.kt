@@ -1,15 +1,15 @@
 package app.metrics
 
 /**
- * Each count comes from its own suspending call, one round per metric.
+ * Each version comes from its own suspending call, one per cached part of the app config.
  */
 interface MetricSource {
-    suspend fun fetchTotalCount(): Int
-    suspend fun fetchActiveCount(): Int
-    suspend fun fetchPendingCount(): Int
-    suspend fun fetchDoneCount(): Int
-    suspend fun fetchFailedCount(): Int
-    suspend fun fetchSkippedCount(): Int
-    suspend fun fetchNewCount(): Int
-    suspend fun fetchOldCount(): Int
+    suspend fun getPhasesVersion(): Int
+    suspend fun getBirthControlMethodsVersion(): Int
+    suspend fun getHormonesVersion(): Int
+    suspend fun getUsagePurposesVersion(): Int
+    suspend fun getMoonPhasesVersion(): Int
+    suspend fun getPeriodModesVersion(): Int
+    suspend fun getAppConstantsVersion(): Int
+    suspend fun getZodiacsVersion(): Int
 }

@@ -35,43 +35,43 @@ class ZodiacDaoImpl(
       // Bind positions are 1-based and must follow the column order in the INSERT text above;
       // reordering either breaks the mapping.
       protected override fun bind(statement: SupportSQLiteStatement, entity: LifeEvent) {
-        statement.bindLong(1, entity.getId().toLong())
-        if (entity.getTitle() == null) {
+        statement.bindLong(1, entity.id.toLong())
+        if (entity.title == null) {
           statement.bindNull(2)
         } else {
-          statement.bindString(2, entity.getTitle())
+          statement.bindString(2, entity.title)
         }
-        if (entity.getDescription() == null) {
+        if (entity.description == null) {
           statement.bindNull(3)
         } else {
-          statement.bindString(3, entity.getDescription())
+          statement.bindString(3, entity.description)
         }
-        if (entity.getBirthDescription() == null) {
+        if (entity.birthDescription == null) {
           statement.bindNull(4)
         } else {
-          statement.bindString(4, entity.getBirthDescription())
+          statement.bindString(4, entity.birthDescription)
         }
         // Dates are stored as Long through MediaConverters, and a null result is written as SQL
         // NULL.
-        val _tmp: Long? = __dateConverter.fromDate(entity.getStartDate())
+        val _tmp: Long? = __dateConverter.fromDate(entity.startDate)
         if (_tmp == null) {
           statement.bindNull(5)
         } else {
           statement.bindLong(5, _tmp)
         }
-        val _tmp_1: Long? = __dateConverter.fromDate(entity.getEndDate())
+        val _tmp_1: Long? = __dateConverter.fromDate(entity.endDate)
         if (_tmp_1 == null) {
           statement.bindNull(6)
         } else {
           statement.bindLong(6, _tmp_1)
         }
-        if (entity.getImage() == null) {
+        if (entity.image == null) {
           statement.bindNull(7)
         } else {
-          statement.bindString(7, entity.getImage())
+          statement.bindString(7, entity.image)
         }
         // id and version are non-null Ints and are always bound, widened to Long.
-        statement.bindLong(8, entity.getVersion().toLong())
+        statement.bindLong(8, entity.version.toLong())
       }
     }
   }
@@ -80,7 +80,7 @@ class ZodiacDaoImpl(
    * The true flag runs the insert inside a transaction, so the whole list is committed together or
    * not at all.
    */
-  override suspend fun insertAll(list: ArrayList<LifeEvent>): Unit = CoroutinesRoom.execute(__db, true, object :
+  override suspend fun insertAll(list: List<LifeEvent>): Unit = CoroutinesRoom.execute(__db, true, object :
       Callable<Unit> {
     public override fun call() {
       __insertionAdapterOfLifeEvent.insert(list)
@@ -90,13 +90,13 @@ class ZodiacDaoImpl(
   /**
    * Only the first row is mapped; an empty result gives null.
    */
-  override suspend fun queryRaw(query: SupportSQLiteQuery): LifeEvent? {
+  override suspend fun executeRaw(rawQuery: SupportSQLiteQuery): LifeEvent? {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     // The false flag means no transaction; the cancellation signal lets cancelling the coroutine
     // abort the running query.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<LifeEvent?> {
       public override fun call(): LifeEvent? {
-        val _cursor: Cursor = query(__db, query, false, null)
+        val _cursor: Cursor = query(__db, rawQuery, false, null)
         try {
           val _item: LifeEvent?
           if (_cursor.moveToFirst()) {
@@ -116,11 +116,11 @@ class ZodiacDaoImpl(
    * Reads column 0 of the first row as an Int, giving null when there is no row or that value is
    * NULL.
    */
-  override suspend fun executeRaw(query: SupportSQLiteQuery): Int? {
+  override suspend fun queryRaw(rawQuery: SupportSQLiteQuery): Int? {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int?> {
       public override fun call(): Int? {
-        val _cursor: Cursor = query(__db, query, false, null)
+        val _cursor: Cursor = query(__db, rawQuery, false, null)
         try {
           val _result: Int?
           if (_cursor.moveToFirst()) {
@@ -140,11 +140,11 @@ class ZodiacDaoImpl(
     })
   }
 
-  override suspend fun queryRawList(query: SupportSQLiteQuery): ArrayList<LifeEvent> {
+  override suspend fun queryRawList(rawQuery: SupportSQLiteQuery): ArrayList<LifeEvent> {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<ArrayList<LifeEvent>> {
       public override fun call(): ArrayList<LifeEvent> {
-        val _cursor: Cursor = query(__db, query, false, null)
+        val _cursor: Cursor = query(__db, rawQuery, false, null)
         try {
           // Presized to the row count so adding every row needs no growth.
           val _result: ArrayList<LifeEvent> = ArrayList<LifeEvent>(_cursor.getCount())
@@ -256,7 +256,7 @@ class ZodiacDaoImpl(
     }
     // Argument order must match the LifeEvent constructor, which differs from the order of the
     // reads above.
-    _result = LifeEvent(_tmpId,_tmpTitle,_tmpDescription,_tmpBirthDescription,_tmpStartDate,_tmpEndDate,_tmpImage,_tmpVersion)
+    _result = LifeEvent(_tmpId,_tmpTitle!!,_tmpDescription!!,_tmpBirthDescription!!,_tmpStartDate!!,_tmpEndDate!!,_tmpImage,_tmpVersion)
     return _result
   }
 }

@@ -18,7 +18,7 @@ class AppConstantsLocalDataSource @Inject constructor(
      */
     suspend fun cacheExpired(): Boolean {
         val lastCacheVersion = appConstantsDao.cacheVersion()
-        val newVersion = cacheVersionDataSource.fetchCountM()
+        val newVersion = cacheVersionDataSource.getAppConstantsVersion()
         return (lastCacheVersion < newVersion)
     }
 

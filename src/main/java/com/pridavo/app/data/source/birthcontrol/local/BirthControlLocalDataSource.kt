@@ -20,7 +20,7 @@ class BirthControlLocalDataSource(
      */
     suspend fun cacheExpired(): Boolean {
         val cachedVersion = dao.cacheVersion()
-        val newVersion = cacheVersionDataSource.fetchCountF()
+        val newVersion = cacheVersionDataSource.getBirthControlMethodsVersion()
         // Expired only when the source version is strictly newer. For example, cached 3 and new 4
         // is expired, while equal versions keep the cache.
         return cachedVersion < newVersion

@@ -16,7 +16,7 @@ class HormoneLocalDataSource(private val dao: HormoneDao,
      */
     suspend fun cacheExpired(): Boolean {
         // A stored version equal to or newer than the current one counts as fresh.
-        return dao.cacheVersion() < cacheVersionDataSource.fetchCacheVersion()
+        return dao.cacheVersion() < cacheVersionDataSource.getHormonesVersion()
     }
 
 

@@ -20,7 +20,7 @@ class MoonLocalDataSource(
 ) : BaseLocalDataSource(0) {
     // Stored phases are stale when their version is below the current cache version.
     suspend fun cacheExpired(): Boolean =
-        moonPhaseDao.cacheVersion() < cacheVersionDataSource.getCacheVersion()
+        moonPhaseDao.cacheVersion() < cacheVersionDataSource.getMoonPhasesVersion()
 
     /**
      * Rows whose mapping yields null are dropped.

@@ -29,5 +29,5 @@ class PhaseLocalDataSource(
     /**
      * Expired only when the stored version is strictly lower; an equal version counts as current.
      */
-    suspend fun cacheExpired(): Boolean = phaseDao.cacheVersion() < cacheVersionDataSource.fetchCacheVersion()
+    suspend fun cacheExpired(): Boolean = phaseDao.cacheVersion() < cacheVersionDataSource.getPhasesVersion()
 }

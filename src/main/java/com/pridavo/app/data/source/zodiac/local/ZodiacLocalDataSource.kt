@@ -16,7 +16,7 @@ class ZodiacLocalDataSource @Inject constructor(
     /**
      * The cache counts as expired while the stored version is below the current count.
      */
-    suspend fun cacheExpired(): Boolean = dao.cacheVersion() < cacheVersionDataSource.fetchCount()
+    suspend fun cacheExpired(): Boolean = dao.cacheVersion() < cacheVersionDataSource.getZodiacsVersion()
 
     suspend fun getZodiacs(): List<Zodiac> = mapper.mapNotNull(dao.getAll()).filterNotNull()
 

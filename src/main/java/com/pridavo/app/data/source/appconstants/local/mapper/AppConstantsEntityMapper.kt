@@ -50,7 +50,7 @@ class AppConstantsEntityMapper @Inject constructor(
                     runBlocking(SupervisorJob() + Dispatchers.Default) {
                         // cacheExpired later compares against this version, so the saved row stays
                         // fresh until the source reports a higher value.
-                        val version = cacheVersionDataSource.fetchCountM()
+                        val version = cacheVersionDataSource.getAppConstantsVersion()
 
                         // Every row gets id 0; the data source deletes all rows before inserting,
                         // so each save keeps a single row.

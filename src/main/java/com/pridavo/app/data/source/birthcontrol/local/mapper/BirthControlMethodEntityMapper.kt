@@ -52,7 +52,7 @@ class BirthControlMethodEntityMapper(
                 id = input.id,
                 type = input.type.name,
                 title = input.title,
-                whenCached = cacheVersionDataSource.fetchCountF(),
+                whenCached = cacheVersionDataSource.getBirthControlMethodsVersion(),
             )
         }
     }

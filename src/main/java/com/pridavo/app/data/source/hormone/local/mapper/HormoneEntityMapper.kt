@@ -39,7 +39,7 @@ class HormoneEntityMapper(
             image = source.image,
             preOvulationImage = source.preOvulationImage,
             postOvulationImage = source.postOvulationImage,
-            version = cacheVersionDataSource.fetchCount()
+            version = cacheVersionDataSource.getHormonesVersion()
         )
     }
 }

@@ -46,7 +46,7 @@ class MoonPhaseEntityMapper(
                 source.phaseType,
                 source.dayIndex,
                 source.image,
-                cacheVersionDataSource.getCacheVersion()
+                cacheVersionDataSource.getMoonPhasesVersion()
             )
         }
     }

@@ -14,7 +14,7 @@ class PeriodModeLocalDataSource(
   suspend fun cacheExpired(): Boolean {
     // Only a stored version lower than the fetched one expires the cache; an equal version does
     // not.
-    return dao.cacheVersion() < cacheVersionDataSource.fetchCacheVersion()
+    return dao.cacheVersion() < cacheVersionDataSource.getPeriodModesVersion()
   }
 
   suspend fun getPeriodModes(): List<PeriodMode> {

@@ -26,7 +26,7 @@ class PhaseEntityMapper(
         // Each conversion stamps the entity with whatever cache version is current at that moment.
         PhaseEntity(
             id = source.phaseId,
-            version = cacheVersionDataSource.fetchCount(),
+            version = cacheVersionDataSource.getPhasesVersion(),
             color = source.color,
             type = source.type,
             title = source.title,

@@ -28,7 +28,7 @@ class VelvoVelEntityMapper(
             VelvoVelEntity(
                 type = this@toEntity.type.name,
                 velvoVelId = this@toEntity.id,
-                version = cacheVersionDataSource.fetchCount(),
+                version = cacheVersionDataSource.getUsagePurposesVersion(),
                 title = this@toEntity.title,
             )
         }

@@ -16,9 +16,9 @@ class ZodiacEntityMapper @Inject constructor(
     /**
      * Null input maps to null rather than throwing.
      */
-    override fun transform(input: LifeEvent?, vararg extra: Any): Zodiac? = input?.toZodiac()
+    override fun transform(vararg extra: Any, source: LifeEvent): Zodiac = source.toZodiac()
 
-    override fun convert(input: Zodiac?, vararg extra: Any): LifeEvent? = input?.toEntity()
+    override fun convert(vararg extra: Any, source: Zodiac): LifeEvent = source.toEntity()
 
     // Blocks the caller while the current cache version is read
     private fun Zodiac.toEntity(): LifeEvent = runBlocking(SupervisorJob() + Dispatchers.IO) {
@@ -27,26 +27,25 @@ class ZodiacEntityMapper @Inject constructor(
             id = index,
             description = description,
             title = title,
-            subtitle = birthDescription,
-            impact = startDate,
-            scoreImpact = endDate,
-            changeToScore = changeToScore,
-            cacheVersion = cacheVersionDataSource.fetchCount()
+            birthDescription = birthDescription,
+            startDate = startDate,
+            endDate = endDate,
+            image = note,
+            version = cacheVersionDataSource.getZodiacsVersion()
         )
     }
 
     companion object {
         fun LifeEvent.toZodiac(): Zodiac {
-            // Arguments are positional, so their order must match Zodiac's constructor; subtitle,
-            // impact and scoreImpact carry birthDescription, startDate and endDate back.
+            // Arguments are positional, so their order must match Zodiac's constructor.
             return Zodiac(
                 id,
-                description,
                 title,
-                subtitle,
-                impact,
-                scoreImpact,
-                changeToScore
+                description,
+                birthDescription,
+                startDate,
+                endDate,
+                image
             )
         }
     }

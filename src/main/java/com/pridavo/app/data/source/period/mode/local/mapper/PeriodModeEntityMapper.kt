@@ -48,7 +48,7 @@ class PeriodModeEntityMapper(
             PeriodModeEntity(
                 mode.type.name,
                 mode.id,
-                cacheVersionDataSource.fetchCount(),
+                cacheVersionDataSource.getPeriodModesVersion(),
                 mode.title
             )
         }
