@@ -7,7 +7,6 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.RoomSQLiteQuery.Companion.acquire
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
 import androidx.room.util.getColumnIndexOrThrow
@@ -24,6 +23,9 @@ import app.period.PeriodModeEntity
 import app.usage.VelvoVelEntity
 import com.pridavo.app.data.cache.AppDatabase
 import java.util.Date
+import userentity.Query
+import userentity.UserEntity
+import userentity.UserStyle
 import java.util.concurrent.Callable
 import moon.MoonPhaseEntity
 
@@ -57,7 +59,7 @@ public class UserDaoImpl(
           "INSERT OR REPLACE INTO `user` (`id`,`username`,`firstName`,`lastName`,`birthdate`,`periodLength`,`cycleLength`,`ovulationDay`,`periodModeId`,`birthControlMethodId`,`velvoVelId`,`isPregnant`,`referralCode`,`onboardingComplete`,`timeZone`,`birthMoonPhaseId`,`periodStartMoonPhaseId`,`ovulationMoonPhaseId`,`birthZodiacId`,`birthMoonZodiacId`,`periodStartMoonZodiacId`,`version`,`title`,`description`,`color`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SupportSQLiteStatement, entity: UserEntity) {
-        statement.bindLong(1, entity.id.toLong())
+        statement.bindLong(1, entity.userId.toLong())
         if (entity.username == null) {
           statement.bindNull(2)
         } else {
@@ -75,7 +77,7 @@ public class UserDaoImpl(
         }
         // Birthdate is stored as the Long from the converter. A null result binds NULL, so a user
         // without a birthdate keeps an empty column.
-        val _tmp: Long? = __dateConverter.toTimestamp(entity.birthdate)
+        val _tmp: Long? = __dateConverter.toTimestamp(entity.birthDate)
         if (_tmp == null) {
           statement.bindNull(5)
         } else {
@@ -115,10 +117,10 @@ public class UserDaoImpl(
         // This field is not nullable, so it is always written as 0 or 1, never NULL.
         val _tmp_2: Int = if (entity.onboardingComplete) 1 else 0
         statement.bindLong(14, _tmp_2.toLong())
-        if (entity.timeZone == null) {
+        if (entity.timeZoneId == null) {
           statement.bindNull(15)
         } else {
-          statement.bindString(15, entity.timeZone)
+          statement.bindString(15, entity.timeZoneId)
         }
         if (entity.birthMoonPhaseId == null) {
           statement.bindNull(16)
@@ -156,7 +158,7 @@ public class UserDaoImpl(
         // A null style writes NULL into all three style columns. On read, a row with all three
         // NULL becomes a null style, so a UserStyle whose title, description and color are all
         // null reads back as null rather than as an empty UserStyle.
-        val styleValue: UserStyle? = entity.style
+        val styleValue: UserStyle? = entity.witchStyle
         if (styleValue == null) {
           statement.bindNull(23)
           statement.bindNull(24)
@@ -315,7 +317,7 @@ public class UserDaoImpl(
    * select any subset of the user columns. An empty result gives an empty list, and the cursor is
    * closed even when mapping throws.
    */
-  public override suspend fun getAll(rawQuery: SupportSQLiteQuery): List<UserEntity> {
+  public override suspend fun queryRawList(rawQuery: SupportSQLiteQuery): List<UserEntity> {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         object : Callable<List<UserEntity>> {
@@ -339,7 +341,7 @@ public class UserDaoImpl(
   /**
    * Only the first row is mapped; extra rows are ignored, and no rows gives null.
    */
-  public override suspend fun getOne(rawQuery: SupportSQLiteQuery): UserEntity? {
+  public override suspend fun executeRaw(rawQuery: SupportSQLiteQuery): UserEntity? {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         object : Callable<UserEntity?> {
@@ -364,7 +366,7 @@ public class UserDaoImpl(
    * Reads the first column of the first row, which fits a query like SELECT COUNT(*) FROM user. No
    * rows gives 0, and further columns or rows are ignored.
    */
-  public override suspend fun getCount(rawQuery: SupportSQLiteQuery): Int {
+  public override suspend fun queryRaw(rawQuery: SupportSQLiteQuery): Int {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int> {
       public override fun call(): Int {
@@ -389,6 +391,8 @@ public class UserDaoImpl(
    * written. The insert runs in its own transaction, so a failure rolls back rather than leaving a
    * partial write.
    */
+  public override suspend fun insertAll(entities: List<UserEntity>): Any? = entities.forEach { upsert(it) }
+
   public override suspend fun upsert(entity: BaseIndexHolder) {
     val _entity: UserEntity = entity as UserEntity
     CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
@@ -412,7 +416,7 @@ public class UserDaoImpl(
    */
   public override fun getUser(): Query? {
     val _sql: String = "SELECT * FROM user"
-    val _statement: RoomSQLiteQuery = acquire(_sql, 0)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // This method blocks and opens its own transaction. The check fails fast when it is called
     // while a suspending transaction is active, instead of mixing the two transaction styles.
     __db.assertNotSuspendingTransaction()
@@ -421,7 +425,7 @@ public class UserDaoImpl(
     // user with related rows from a later state.
     __db.beginTransaction()
     try {
-      val _cursor: Cursor = query(__db, _statement, true)
+      val _cursor: Cursor = query(__db, _statement, true, null)
       try {
         // Unlike the tolerant converter used for raw queries, every column is required here. Since
         // the query is SELECT * over the user table, a missing column means the schema and this
@@ -461,22 +465,22 @@ public class UserDaoImpl(
         // There is one map per relation field, not per related table. The three moon-phase maps
         // and the three zodiac maps share a fetcher, but each keeps its own keys, so each field
         // looks up only its own id.
-        val _collectionPeriodMode: LongSparseArray<PeriodModeEntity> =
-            LongSparseArray<PeriodModeEntity>()
-        val _collectionBirthControlMethod: LongSparseArray<BirthControlMethodEntity> =
-            LongSparseArray<BirthControlMethodEntity>()
-        val _collectionVelvoVel: LongSparseArray<VelvoVelEntity> =
-            LongSparseArray<VelvoVelEntity>()
-        val _collectionBirthMoonPhase: LongSparseArray<MoonPhaseEntity> =
-            LongSparseArray<MoonPhaseEntity>()
-        val _collectionPeriodStartMoonPhase: LongSparseArray<MoonPhaseEntity> =
-            LongSparseArray<MoonPhaseEntity>()
-        val _collectionOvulationMoonPhase: LongSparseArray<MoonPhaseEntity> =
-            LongSparseArray<MoonPhaseEntity>()
-        val _collectionBirthZodiac: LongSparseArray<LifeEvent> = LongSparseArray<LifeEvent>()
-        val _collectionBirthMoonZodiac: LongSparseArray<LifeEvent> = LongSparseArray<LifeEvent>()
-        val _collectionPeriodStartMoonZodiac: LongSparseArray<LifeEvent> =
-            LongSparseArray<LifeEvent>()
+        val _collectionPeriodMode: LongSparseArray<PeriodModeEntity?> =
+            LongSparseArray<PeriodModeEntity?>()
+        val _collectionBirthControlMethod: LongSparseArray<BirthControlMethodEntity?> =
+            LongSparseArray<BirthControlMethodEntity?>()
+        val _collectionVelvoVel: LongSparseArray<VelvoVelEntity?> =
+            LongSparseArray<VelvoVelEntity?>()
+        val _collectionBirthMoonPhase: LongSparseArray<MoonPhaseEntity?> =
+            LongSparseArray<MoonPhaseEntity?>()
+        val _collectionPeriodStartMoonPhase: LongSparseArray<MoonPhaseEntity?> =
+            LongSparseArray<MoonPhaseEntity?>()
+        val _collectionOvulationMoonPhase: LongSparseArray<MoonPhaseEntity?> =
+            LongSparseArray<MoonPhaseEntity?>()
+        val _collectionBirthZodiac: LongSparseArray<LifeEvent?> = LongSparseArray<LifeEvent?>()
+        val _collectionBirthMoonZodiac: LongSparseArray<LifeEvent?> = LongSparseArray<LifeEvent?>()
+        val _collectionPeriodStartMoonZodiac: LongSparseArray<LifeEvent?> =
+            LongSparseArray<LifeEvent?>()
         while (_cursor.moveToNext()) {
           val _tmpKey: Long?
           if (_cursor.isNull(_cursorIndexOfPeriodModeId)) {
@@ -865,7 +869,7 @@ public class UserDaoImpl(
   }
 
   private
-      fun __fetchRelationshipbirthControlMethodAscomAppdebugAppDataCacheModelBirthiControlBirthControlMethodEntity(_map: LongSparseArray<BirthControlMethodEntity>) {
+      fun __fetchRelationshipbirthControlMethodAscomAppdebugAppDataCacheModelBirthiControlBirthControlMethodEntity(_map: LongSparseArray<BirthControlMethodEntity?>) {
     // With no keys there is nothing to look up, and an empty "IN ()" query is never built.
     if (_map.isEmpty()) {
       return
@@ -889,14 +893,14 @@ public class UserDaoImpl(
     // There is one placeholder per key, and bind positions start at 1. For example, three keys
     // give "IN (?,?,?)" bound at positions 1, 2 and 3 in keyAt order.
     val _argCount: Int = 0 + _inputSize
-    val _stmt: RoomSQLiteQuery = acquire(_sql, _argCount)
+    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     for (i in 0 until _map.size()) {
       val _item: Long = _map.keyAt(i)
       _stmt.bindLong(_argIndex, _item)
       _argIndex++
     }
-    val _cursor: Cursor = query(__db, _stmt, false)
+    val _cursor: Cursor = query(__db, _stmt, false, null)
     try {
       val _itemKeyIndex: Int = getColumnIndex(_cursor, "id")
       // When no id column is found, nothing is filled in, so every requested key stays null and
@@ -943,7 +947,7 @@ public class UserDaoImpl(
   }
 
   private
-      fun __fetchRelationshipmoonPhaseAscomAppdebugAppDataCacheModelMoonPhaseEntity(_map: LongSparseArray<MoonPhaseEntity>) {
+      fun __fetchRelationshipmoonPhaseAscomAppdebugAppDataCacheModelMoonPhaseEntity(_map: LongSparseArray<MoonPhaseEntity?>) {
     if (_map.isEmpty()) {
       return
     }
@@ -960,14 +964,14 @@ public class UserDaoImpl(
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _argCount: Int = 0 + _inputSize
-    val _stmt: RoomSQLiteQuery = acquire(_sql, _argCount)
+    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     for (i in 0 until _map.size()) {
       val _item: Long = _map.keyAt(i)
       _stmt.bindLong(_argIndex, _item)
       _argIndex++
     }
-    val _cursor: Cursor = query(__db, _stmt, false)
+    val _cursor: Cursor = query(__db, _stmt, false, null)
     try {
       val _itemKeyIndex: Int = getColumnIndex(_cursor, "id")
       if (_itemKeyIndex == -1) {
@@ -1030,7 +1034,7 @@ public class UserDaoImpl(
   }
 
   private
-      fun __fetchRelationshipperiodModeAscomAppdebugAppDataCacheModelPeriodPeriodModeEntity(_map: LongSparseArray<PeriodModeEntity>) {
+      fun __fetchRelationshipperiodModeAscomAppdebugAppDataCacheModelPeriodPeriodModeEntity(_map: LongSparseArray<PeriodModeEntity?>) {
     if (_map.isEmpty()) {
       return
     }
@@ -1047,14 +1051,14 @@ public class UserDaoImpl(
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _argCount: Int = 0 + _inputSize
-    val _stmt: RoomSQLiteQuery = acquire(_sql, _argCount)
+    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     for (i in 0 until _map.size()) {
       val _item: Long = _map.keyAt(i)
       _stmt.bindLong(_argIndex, _item)
       _argIndex++
     }
-    val _cursor: Cursor = query(__db, _stmt, false)
+    val _cursor: Cursor = query(__db, _stmt, false, null)
     try {
       val _itemKeyIndex: Int = getColumnIndex(_cursor, "id")
       if (_itemKeyIndex == -1) {
@@ -1082,8 +1086,8 @@ public class UserDaoImpl(
             _tmpTitle = _cursor.getString(_cursorIndexOfTitle)
           }
           // Same argument order as the other type/title lookups: type, id, version, title.
-          _item_1 = PeriodModeEntity(_tmpType, _cursor.getInt(_cursorIndexOfId),
-              _cursor.getInt(_cursorIndexOfVersion), _tmpTitle)
+          _item_1 = PeriodModeEntity(checkNotNull(_tmpType), _cursor.getInt(_cursorIndexOfId),
+              _cursor.getInt(_cursorIndexOfVersion), checkNotNull(_tmpTitle))
           _map.put(_tmpKey, _item_1)
         }
       }
@@ -1093,7 +1097,7 @@ public class UserDaoImpl(
   }
 
   private
-      fun __fetchRelationshipusagePurposeAscomAppdebugAppDataCacheModelUsageVelvoVelEntity(_map: LongSparseArray<VelvoVelEntity>) {
+      fun __fetchRelationshipusagePurposeAscomAppdebugAppDataCacheModelUsageVelvoVelEntity(_map: LongSparseArray<VelvoVelEntity?>) {
     if (_map.isEmpty()) {
       return
     }
@@ -1110,14 +1114,14 @@ public class UserDaoImpl(
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _argCount: Int = 0 + _inputSize
-    val _stmt: RoomSQLiteQuery = acquire(_sql, _argCount)
+    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     for (i in 0 until _map.size()) {
       val _item: Long = _map.keyAt(i)
       _stmt.bindLong(_argIndex, _item)
       _argIndex++
     }
-    val _cursor: Cursor = query(__db, _stmt, false)
+    val _cursor: Cursor = query(__db, _stmt, false, null)
     try {
       val _itemKeyIndex: Int = getColumnIndex(_cursor, "id")
       if (_itemKeyIndex == -1) {
@@ -1146,7 +1150,7 @@ public class UserDaoImpl(
           }
           // Same argument order as the other type/title lookups: type, id, version, title.
           _item_1 = VelvoVelEntity(_tmpType, _cursor.getInt(_cursorIndexOfId),
-              _cursor.getInt(_cursorIndexOfVersion), _tmpTitle)
+              _cursor.getInt(_cursorIndexOfVersion), checkNotNull(_tmpTitle))
           _map.put(_tmpKey, _item_1)
         }
       }
@@ -1155,7 +1159,7 @@ public class UserDaoImpl(
     }
   }
 
-  private fun __fetchRelationshipzodiacAscomAppdebugAppDataCacheModelZodiacLifeEvent(_map: LongSparseArray<LifeEvent>) {
+  private fun __fetchRelationshipzodiacAscomAppdebugAppDataCacheModelZodiacLifeEvent(_map: LongSparseArray<LifeEvent?>) {
     // The shared converter is captured before the early returns and is used only for the startDate
     // and endDate columns.
     val _tmpDateConverter: MediaConverters = __dateConverter
@@ -1175,14 +1179,14 @@ public class UserDaoImpl(
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _argCount: Int = 0 + _inputSize
-    val _stmt: RoomSQLiteQuery = acquire(_sql, _argCount)
+    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     for (i in 0 until _map.size()) {
       val _item: Long = _map.keyAt(i)
       _stmt.bindLong(_argIndex, _item)
       _argIndex++
     }
-    val _cursor: Cursor = query(__db, _stmt, false)
+    val _cursor: Cursor = query(__db, _stmt, false, null)
     try {
       val _itemKeyIndex: Int = getColumnIndex(_cursor, "id")
       if (_itemKeyIndex == -1) {
@@ -1243,8 +1247,8 @@ public class UserDaoImpl(
           }
           // The constructor order matches the SELECT order here; keep both aligned with the
           // positional indexes above.
-          _item_1 = LifeEvent(_cursor.getInt(_cursorIndexOfId), _tmpTitle, _tmpDescription,
-              _tmpBirthDescription, _tmpStartDate, _tmpEndDate, _tmpImage,
+          _item_1 = LifeEvent(_cursor.getInt(_cursorIndexOfId), checkNotNull(_tmpTitle), checkNotNull(_tmpDescription),
+              checkNotNull(_tmpBirthDescription), checkNotNull(_tmpStartDate), checkNotNull(_tmpEndDate), _tmpImage,
               _cursor.getInt(_cursorIndexOfVersion))
           _map.put(_tmpKey, _item_1)
         }

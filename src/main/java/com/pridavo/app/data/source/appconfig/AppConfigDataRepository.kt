@@ -136,7 +136,7 @@ class AppConfigDataRepository(
         val fetchBirthControl = includeBirthControl && birthControlLocalDataSource.cacheExpired()
         val fetchHormones = includeHormones && hormoneLocalDataSource.cacheExpired()
         val fetchMoons = includeMoons && moonLocalDataSource.cacheExpired()
-        val fetchPeriodModes = includePeriodModes && periodModeLocalDataSource.isCacheExpired()
+        val fetchPeriodModes = includePeriodModes && periodModeLocalDataSource.cacheExpired()
         val fetchPhases = includePhases && phaseLocalDataSource.cacheExpired()
         val fetchZodiacs = includeZodiacs && zodiacLocalDataSource.cacheExpired()
 
@@ -217,9 +217,9 @@ class AppConfigDataRepository(
             includePhases -> {
                 // Phases are read from the dao and mapped here, not through a getter on the data
                 // source.
-                val phases = phaseLocalDataSource.dao.getAll()
+                val phases = phaseLocalDataSource.phaseDao.getAllPhases()
                 appConfig = appConfig.copy(
-                    phases = phaseLocalDataSource.mapper.transformList(phases)
+                    phases = phaseLocalDataSource.mapper.mapNotNull(phases)
                 )
             }
         }

@@ -50,7 +50,7 @@ class UserDataRepository(
         generalAlerts: Boolean,
         pushNotificationTime: Date?,
     ) {
-        remoteDataSource.userService.updateNotificationSettings(
+        remoteDataSource.service.updateNotificationSettings(
             UpdateNotificationSettingsRequest(
                 cycleAlerts = cycleAlerts,
                 fullMoonAlerts = fullMoonAlerts,
@@ -89,7 +89,7 @@ class UserDataRepository(
 
     override suspend fun updateBirthdate(birthdate: Date): User {
         return remoteDataSource.updateUser(
-            birthdate = birthdate
+            birthday = birthdate
         ).also { setUser(it) }
     }
 
@@ -126,14 +126,14 @@ class UserDataRepository(
             }
         } else {
             // Reads storage only and leaves userFlow unchanged, even if the two differ.
-            localDataSource.userDao.selectUser()
-                .let { localDataSource.userMapper.mapSingle(it) }
+            localDataSource.dao.getUser()
+                .let { localDataSource.mapper.toDomainUser(it)!! }
         }
     }
 
     override suspend fun updateOnboardingState(onboardingCompleted: Boolean): User {
         return remoteDataSource.updateUser(
-            onboardingCompleted = onboardingCompleted
+            onboardingComplete = onboardingCompleted
         ).also {
             setUser(it)
         }
@@ -144,7 +144,7 @@ class UserDataRepository(
     }
 
     override suspend fun deleteAccount() {
-        remoteDataSource.userService.deleteAccount()
+        remoteDataSource.service.deleteAccount()
     }
 
     /**

@@ -21,7 +21,7 @@ internal class VelvoVelDataRepository(
         }
 
         // An empty result leaves the cache empty, so every later call fetches again.
-        val usagePurposes = appConfigRepositoryV2.fetchLatest(true).usagePurposes
+        val usagePurposes = appConfigRepositoryV2.getAppConfig(true).usagePurposes
         cachedUsagePurposes.addAll(usagePurposes)
         return usagePurposes
     }

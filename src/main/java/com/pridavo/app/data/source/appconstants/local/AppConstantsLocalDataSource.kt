@@ -25,13 +25,13 @@ class AppConstantsLocalDataSource @Inject constructor(
     suspend fun getAppConstants(): AppConstants? {
         val list = appConstantsDao.getAll()
         // Only the first row is read; a null or empty list yields null.
-        return entityMapper.transform(list?.firstOrNull())
+        return entityMapper.transform(source = list.firstOrNull())
     }
 
     suspend fun saveAppConstants(constants: AppConstants?) {
         // Deleting before converting means a null model leaves the table empty.
         appConstantsDao.deleteAll()
-        val entity = entityMapper.convert(constants)
+        val entity = entityMapper.convert(source = constants)
 
         entity?.let {
             appConstantsDao.insert(entity)

@@ -43,7 +43,7 @@ class FriendsRemoteDataSource(
         // throws.
         friends.add(
             Friend(
-                user = userResponseMapper.map(meUser),
+                user = userResponseMapper.toUser(meUser),
 
                 isFriend = true,
                 userSyncedData = buildDayList(meUser, me.cycleDays),

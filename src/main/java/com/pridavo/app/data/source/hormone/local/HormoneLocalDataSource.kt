@@ -20,8 +20,8 @@ class HormoneLocalDataSource(private val dao: HormoneDao,
     }
 
 
-    suspend fun getHormones(): MutableList<Hormone?> {
-        return mapper.mapFromList(dao.getAll())
+    suspend fun getHormones(): List<Hormone> {
+        return mapper.mapNotNull(dao.getAll())
     }
 
     /**

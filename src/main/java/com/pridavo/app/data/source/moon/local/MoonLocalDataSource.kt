@@ -26,13 +26,13 @@ class MoonLocalDataSource(
      * Rows whose mapping yields null are dropped.
      */
     suspend fun getMoonPhases(): List<MoonPhase> =
-        moonPhaseEntityMapper.transformAll(moonPhaseDao.getAll()).filterNotNull()
+        moonPhaseEntityMapper.mapNotNull(moonPhaseDao.getAll()).filterNotNull()
 
     /**
      * Both bounds are passed as epoch milliseconds.
      */
     suspend fun getMoons(from: Date, till: Date): List<Moon> =
-        moonRelationEntityMapper.transformAll(moonDao.getMoonRelations(from.time, till.time))
+        moonRelationEntityMapper.mapNotNull(moonDao.getMoonsBetweenDates(from.time, till.time))
 
     /**
      * Replaces the stored set wholesale, so an empty list empties the table. Each row is stamped
@@ -40,13 +40,13 @@ class MoonLocalDataSource(
      */
     suspend fun saveMoonPhases(moonPhases: List<MoonPhase>) {
         moonPhaseDao.deleteAll()
-        moonPhaseDao.insertAll(moonPhaseEntityMapper.convertAll(moonPhases).filterNotNull())
+        moonPhaseDao.insertAll(moonPhaseEntityMapper.convertNotNull(moonPhases).filterNotNull())
     }
 
     /**
      * Only the moon rows are written. Phases must already be stored through saveMoonPhases.
      */
     suspend fun saveMoons(moons: List<Moon>) {
-        moonDao.insertAll(moonRelationEntityMapper.convertAll(moons).map { it.moon })
+        moonDao.insertAll(moonRelationEntityMapper.convertNotNull(moons).map { it.moon })
     }
 }

@@ -6,18 +6,17 @@ import com.pridavo.app.data.source.phase.local.mapper.PhaseDetailEntityMapper
 import com.pridavo.app.domain.repository.phase.model.Phase
 import app.phase.PhaseDao
 import app.phase.PhaseElementDao
-import phaseentity.PhaseWithElements
 
 class PhaseLocalDataSource(
-    private val phaseDao: PhaseDao,
+    val phaseDao: PhaseDao,
     private val phaseElementDao: PhaseElementDao,
-    private val mapper: PhaseDetailEntityMapper,
+    val mapper: PhaseDetailEntityMapper,
     private val cacheVersionDataSource: MetricSource,
 ) : BaseLocalDataSource(0) {
 
     suspend fun savePhases(phases: List<Phase>?) {
         // A null list is treated as empty, so savePhases(null) still clears every stored phase.
-        val phaseRelations = mapper.convert<List<Phase>, List<PhaseWithElements>>(phases ?: emptyList())
+        val phaseRelations = mapper.convertNotNull(phases ?: emptyList())
 
         // Old rows go first so the table holds only this batch.
         phaseDao.deleteAll()

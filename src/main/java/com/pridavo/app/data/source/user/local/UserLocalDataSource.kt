@@ -6,8 +6,8 @@ import usermapper.UserAggregateMapper
 import com.pridavo.app.domain.repository.user.model.User
 
 internal class UserLocalDataSource(
-    private val dao: UserDao,
-    private val mapper: UserAggregateMapper,
+    val dao: UserDao,
+    val mapper: UserAggregateMapper,
 ) : BaseLocalDataSource() {
     suspend fun saveUser(user: User?) {
         // Only one user is stored at a time.
@@ -15,7 +15,7 @@ internal class UserLocalDataSource(
         user?.let {
             mapper.toEntityAggregate(it)?.let {
                 it.userEntity?.let { user ->
-                    dao.insert(user)
+                    dao.upsert(user)
                 }
             }
         }

@@ -14,16 +14,16 @@ import java.util.Date
 import java.util.TimeZone
 
 internal class UserRemoteDataSource(
-    private val service: UserService,
+    val service: UserService,
     private val userResponseMapper: UserResponseMapper,
     private val notificationSettingsResponseMapper: NotificationSettingsResponseMapper,
 ) : BaseRemoteDataSource() {
 
-    suspend fun getNotificationSettings(): NotificationSettings? {
+    suspend fun getNotificationSettings(): NotificationSettings {
         return notificationSettingsResponseMapper.toNotificationSettings(service.getNotificationSettings())
     }
 
-    suspend fun getUser(): User? {
+    suspend fun getUser(): User {
         return userResponseMapper.toUser(service.getUser())
     }
 
@@ -32,22 +32,22 @@ internal class UserRemoteDataSource(
      * zone by its ID, e.g. "Europe/Berlin".
      */
     suspend fun updateUser(
-        username: String?,
-        birthday: Date?,
-        periodLength: Int?,
-        cycleLength: Int?,
-        ovulationDay: Int?,
-        periodMode: PeriodModeType?,
-        birthControlMethod: BirthControlMethodType?,
-        velvoVel: VelvoVelType?,
-        isPregnant: Boolean?,
-        pregnancyDueDate: Date?,
-        pregnancyEndDate: Date?,
-        pregnancyEndReason: String?,
-        referralCode: String?,
-        onboardingComplete: Boolean?,
-        timeZone: TimeZone?,
-    ): User? {
+        username: String? = null,
+        birthday: Date? = null,
+        periodLength: Int? = null,
+        cycleLength: Int? = null,
+        ovulationDay: Int? = null,
+        periodMode: PeriodModeType? = null,
+        birthControlMethod: BirthControlMethodType? = null,
+        velvoVel: VelvoVelType? = null,
+        isPregnant: Boolean? = null,
+        pregnancyDueDate: Date? = null,
+        pregnancyEndDate: Date? = null,
+        pregnancyEndReason: String? = null,
+        referralCode: String? = null,
+        onboardingComplete: Boolean? = null,
+        timeZone: TimeZone? = null,
+    ): User {
         // isPregnant and pregnancyDueDate go out under the request names usePregnancyMode and
         // dueDate.
         val updateUserRequest = UpdateUserRequest(

@@ -15,12 +15,13 @@ import kotlinx.coroutines.runBlocking
  */
 class AppConstantsEntityMapper @Inject constructor(
     private val cacheVersionDataSource: MetricSource,
-) : Transformer<AppConstantsEntity, AppConstants> {
+) : Transformer<AppConstantsEntity?, AppConstants?> {
 
     /**
      * The cache version is dropped here; the domain model carries only the limits.
      */
-    override fun transform(entity: AppConstantsEntity?, vararg extra: Any?): AppConstants? {
+    override fun transform(vararg extra: Any, source: AppConstantsEntity?): AppConstants? {
+        val entity = source
 
         return if (entity == null) {
             null
@@ -41,7 +42,8 @@ class AppConstantsEntityMapper @Inject constructor(
         }
     }
 
-    override fun convert(model: AppConstants?, vararg extra: Any?): AppConstantsEntity? {
+    override fun convert(vararg extra: Any, source: AppConstants?): AppConstantsEntity? {
+        val model = source
         return if (model == null) null
         else
             model.let {
@@ -65,7 +67,7 @@ class AppConstantsEntityMapper @Inject constructor(
                             minOvulationDay = minOvulationDay,
                             maxOvulationDay = maxOvulationDay,
                             defaultOvulationDay = defaultOvulationDay,
-                            cacheVersion = version
+                            version = version
                         )
                     }
                 }

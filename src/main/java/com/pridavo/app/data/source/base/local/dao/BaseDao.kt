@@ -18,7 +18,7 @@ abstract class BaseDao<Entity : BaseIndexHolder>(val tableName: String) {
      */
     suspend fun deleteAll() = executeRaw(SimpleSQLiteQuery("DELETE FROM $tableName"))
 
-    abstract suspend fun queryRawList(query: SupportSQLiteQuery): List<Entity?>
+    abstract suspend fun queryRawList(query: SupportSQLiteQuery): List<Entity>
 
     // Lowest cached version in the table, Int.MIN_VALUE when nothing is stored.
     suspend fun cacheVersion() =

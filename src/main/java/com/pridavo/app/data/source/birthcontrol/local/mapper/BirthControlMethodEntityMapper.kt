@@ -14,9 +14,9 @@ import app.metrics.MetricSource
  */
 class BirthControlMethodEntityMapper(
     private val cacheVersionDataSource: MetricSource,
-) : Transformer<BirthControlMethodEntity, BirthControlMethod> {
-    override fun transform(input: BirthControlMethodEntity?, vararg extra: Any): BirthControlMethod? {
-        return input.mapEntity(*extra)
+) : Transformer<BirthControlMethodEntity?, BirthControlMethod?> {
+    override fun transform(vararg extra: Any, source: BirthControlMethodEntity?): BirthControlMethod? {
+        return source.mapEntity(*extra)
     }
 
     /**
@@ -44,8 +44,8 @@ class BirthControlMethodEntityMapper(
         }
     }
 
-    override fun reverseMap(input: BirthControlMethod?, vararg extra: Any): BirthControlMethodEntity? {
-        if (input == null) return null
+    override fun convert(vararg extra: Any, source: BirthControlMethod?): BirthControlMethodEntity? {
+        val input = source ?: return null
         // Blocks until the current cache version has been read
         return runBlocking(SupervisorJob() + Dispatchers.IO) {
             BirthControlMethodEntity(

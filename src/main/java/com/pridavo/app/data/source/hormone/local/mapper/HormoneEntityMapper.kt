@@ -1,11 +1,11 @@
 package com.pridavo.app.data.source.hormone.local.mapper
 
-import androidx.compose.ui.text.font.l_2
+import kotlinx.coroutines.SupervisorJob
 import app.hormone.HormoneEntity
 import app.metrics.MetricSource
 import com.pridavo.app.domain.repository.hormone.model.Hormone
 import com.pridavo.app.util.Transformer
-import kotlinx.coroutines.W_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 class HormoneEntityMapper(
@@ -15,7 +15,7 @@ class HormoneEntityMapper(
      * The stored version is not copied into Hormone, so converting the result back replaces it
      * with whatever count is read at that moment.
      */
-    override fun transform(vararg extra: Any?, source: HormoneEntity): Hormone {
+    override fun transform(vararg extra: Any, source: HormoneEntity): Hormone {
         return Hormone(
             id = source.id,
             color = source.color,
@@ -28,7 +28,7 @@ class HormoneEntityMapper(
     }
 
     // Blocks until the current cache version has been read.
-    override fun convert(vararg extra: Any?, source: Hormone): HormoneEntity = runBlocking(l_2.b() + W_2.d) {
+    override fun convert(vararg extra: Any, source: Hormone): HormoneEntity = runBlocking(SupervisorJob() + Dispatchers.IO) {
         // Each call fetches the count again, so converting a list makes one blocking fetch per
         // item.
         return@runBlocking HormoneEntity(

@@ -1,12 +1,12 @@
 package com.pridavo.app.data.source.moon.local.mapper
 
-import androidx.compose.ui.text.font.l_2
+import kotlinx.coroutines.SupervisorJob
 import com.pridavo.app.domain.repository.moon.model.MoonPhase
 import com.pridavo.app.util.Transformer
 import app.metrics.MetricSource
 import moon.MoonPhaseEntity
 
-import kotlinx.coroutines.W_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -19,12 +19,12 @@ class MoonPhaseEntityMapper(
     /**
      * The stored cache version is not carried into the domain model.
      */
-    override fun transform(vararg extra: Any?, source: MoonPhaseEntity?): MoonPhase? =
+    override fun transform(vararg extra: Any, source: MoonPhaseEntity?): MoonPhase? =
         source?.run {
             MoonPhase(
                 id,
-                name,
-                description,
+                title,
+                shortTitle,
                 birthDescription,
                 phaseType,
                 dayIndex,
@@ -32,16 +32,16 @@ class MoonPhaseEntityMapper(
             )
         }
 
-    override fun convert(vararg extra: Any?, source: MoonPhase?): MoonPhaseEntity? {
+    override fun convert(vararg extra: Any, source: MoonPhase?): MoonPhaseEntity? {
         if (source == null) {
             return null
         }
         // Blocks until the current cache version has been read.
-        return runBlocking(l_2.b() + W_2.d) {
+        return runBlocking(SupervisorJob() + Dispatchers.IO) {
             MoonPhaseEntity(
                 source.id,
-                source.name,
-                source.description,
+                source.title,
+                source.shortTitle,
                 source.birthDescription,
                 source.phaseType,
                 source.dayIndex,

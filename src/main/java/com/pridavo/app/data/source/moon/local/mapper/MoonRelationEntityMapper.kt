@@ -12,14 +12,14 @@ class MoonRelationEntityMapper(
     /**
      * The phase mapper returns null only for a null phase, which here throws.
      */
-    override fun transform(vararg extra: Any?, source: MoonRelationEntity): Moon =
+    override fun transform(vararg extra: Any, source: MoonRelationEntity): Moon =
         Moon(source.moon.date, moonPhaseEntityMapper.transform(source = source.moonPhase)!!)
 
     /**
      * The converted phase also reads the cache version, even when a caller keeps only the moon
      * part.
      */
-    override fun convert(vararg extra: Any?, source: Moon): MoonRelationEntity =
+    override fun convert(vararg extra: Any, source: Moon): MoonRelationEntity =
         MoonRelationEntity(
             moonEntityMapper.convert(source = source),
             moonPhaseEntityMapper.convert(source = source.moonPhase)!!

@@ -1,6 +1,6 @@
 package com.pridavo.app.data.source.period.mode.local
 
-import cache.PeriodModeCacheVersionDataSource
+import app.metrics.MetricSource as PeriodModeCacheVersionDataSource
 import com.pridavo.app.data.source.period.mode.local.mapper.PeriodModeEntityMapper
 import com.pridavo.app.domain.repository.period.mode.model.PeriodMode
 import periodmode.PeriodModeDao
@@ -19,12 +19,12 @@ class PeriodModeLocalDataSource(
 
   suspend fun getPeriodModes(): List<PeriodMode> {
     // Entries the mapper returns as null are dropped.
-    return mapper.mapList(dao.getAll()).filterNotNull()
+    return mapper.mapNotNull(dao.getAll()).filterNotNull()
   }
 
   suspend fun savePeriodModes(periodModes: List<PeriodMode>) {
     // Clears the table first, so only the new list remains; an empty list leaves it empty.
     dao.deleteAll()
-    dao.insertAll(mapper.reverseMapList(periodModes).filterNotNull())
+    dao.insertAll(mapper.convertNotNull(periodModes).filterNotNull())
   }
 }

@@ -20,14 +20,14 @@ class PhaseDetailEntityMapper(
         color = source.phase.color,
         image = source.phase.image,
         null,
-        elements = phaseElementEntityMapper.transformList(source.elements)
+        elements = phaseElementEntityMapper.mapNotNull(source.elements)
     )
     /**
      * Passing phaseId ties every element row to this phase; reverseMap blocks while reading the
      * cache version.
      */
     override fun convert(vararg extra: Any, source: Phase): PhaseRelationEntity = PhaseRelationEntity(
-        phase = phaseEntityMapper.reverseMap(source),
-        elements = phaseElementEntityMapper.convertList(source.elements, source.phaseId)
+        phase = phaseEntityMapper.convert(source = source),
+        elements = phaseElementEntityMapper.convertNotNull(source.elements, source.phaseId)
     )
 }

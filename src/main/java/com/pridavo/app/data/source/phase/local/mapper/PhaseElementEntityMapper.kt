@@ -24,7 +24,7 @@ class PhaseElementEntityMapper : Transformer<PhaseElementEntity, PhaseElement> {
      */
     private fun PhaseElement.reverseMap(phaseId: Int): PhaseElementEntity = PhaseElementEntity(
         id = elementId,
-        phase_id = phaseId,
+        phaseId = phaseId,
         title = title,
         description = description
     )

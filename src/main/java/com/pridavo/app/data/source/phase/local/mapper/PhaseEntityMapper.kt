@@ -1,10 +1,10 @@
 package com.pridavo.app.data.source.phase.local.mapper
 
-import androidx.compose.ui.text.font.l_2
+import kotlinx.coroutines.SupervisorJob
 import app.metrics.MetricSource
 import com.pridavo.app.domain.repository.phase.model.Phase
 import com.pridavo.app.util.Transformer
-import kotlinx.coroutines.W_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import phase.PhaseEntity
 
@@ -22,7 +22,7 @@ class PhaseEntityMapper(
         reverseMap(source, *extra)
 
     // Blocks until the current cache version has been read.
-    fun reverseMap(source: Phase, vararg extra: Any): PhaseEntity = runBlocking(l_2.b() + W_2.d) {
+    fun reverseMap(source: Phase, vararg extra: Any): PhaseEntity = runBlocking(SupervisorJob() + Dispatchers.IO) {
         // Each conversion stamps the entity with whatever cache version is current at that moment.
         PhaseEntity(
             id = source.phaseId,

@@ -36,22 +36,22 @@ class UserResponseMapper(
     }
 
     override fun transform(vararg extra: Any, input: UserResponse): User {
-        return map(input, *extra)
+        return toUser(input, *extra)
     }
 
     override fun convert(vararg extra: Any, output: User): UserResponse {
-        return super.convert(*extra, output = output)
+        return super.convert(*extra, source = output)
     }
 
     /**
      * Runs the suspend work on Dispatchers.IO, but runBlocking holds the calling thread until the
      * config fetch and the usage purpose lookup both finish.
      */
-    fun map(source: UserResponse, vararg extra: Any?): User = runBlocking(SupervisorJob() + Dispatchers.IO) {
+    fun toUser(source: UserResponse, vararg extra: Any?): User = runBlocking(SupervisorJob() + Dispatchers.IO) {
         // Each call fetches the config with overwriteCache set, so mapping a user also refreshes
         // zodiacs and pregnancy config.
-        val config = appConfigRepository.fetchConfig(
-            overwriteCache = true, includeZodiacs = true, includePregnancyConfig = true
+        val config = appConfigRepository.getAppConfig(
+            includeConstants = true, includeBirthControl = true, includePeriodModes = true
         )
         val userId = source.userId
         val profileId = source.username

@@ -1,30 +1,30 @@
 package com.pridavo.app.data.source.velvovel.local.mapper
 
-import androidx.compose.ui.text.font.l_2
+import kotlinx.coroutines.SupervisorJob
 import app.usage.VelvoVelEntity
 import app.metrics.MetricSource
 import com.pridavo.app.domain.repository.velvovel.model.VelvoVel
 import com.pridavo.app.domain.repository.velvovel.model.VelvoVelType
 import com.pridavo.app.util.Transformer
-import kotlinx.coroutines.W_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 class VelvoVelEntityMapper(
     private val cacheVersionDataSource: MetricSource,
-) : Transformer<VelvoVelEntity, VelvoVel> {
+) : Transformer<VelvoVelEntity?, VelvoVel?> {
 
-    override fun transform(vararg extra: Any?, value: VelvoVelEntity?): VelvoVel? {
-        return value.toDomain(*extra)
+    override fun transform(vararg extra: Any, source: VelvoVelEntity?): VelvoVel? {
+        return source.toDomain(*extra)
     }
 
-    override fun convert(vararg extra: Any?, value: VelvoVel?): VelvoVelEntity? {
-        return value.toEntity(*extra)
+    override fun convert(vararg extra: Any, source: VelvoVel?): VelvoVelEntity? {
+        return source.toEntity(*extra)
     }
 
     fun VelvoVel?.toEntity(vararg extra: Any?): VelvoVelEntity? {
         if (this == null) return null
         // The cache version is read synchronously so the entity is built in one call.
-        return runBlocking(l_2.b() + W_2.d) {
+        return runBlocking(SupervisorJob() + Dispatchers.IO) {
             VelvoVelEntity(
                 type = this@toEntity.type.name,
                 velvoVelId = this@toEntity.id,
@@ -49,7 +49,7 @@ class VelvoVelEntityMapper(
             id = this.velvoVelId,
             type = this.type?.convert() ?: VelvoVelType.NORMAL,
             title = this.title,
-            description = ""
+            url = ""
         )
     }
 }

@@ -11,14 +11,14 @@ import kotlinx.coroutines.runBlocking
 
 class ZodiacEntityMapper @Inject constructor(
     private val cacheVersionDataSource: MetricSource
-) : Transformer<LifeEvent, Zodiac> {
+) : Transformer<LifeEvent?, Zodiac?> {
 
     /**
      * Null input maps to null rather than throwing.
      */
-    override fun transform(vararg extra: Any, source: LifeEvent): Zodiac = source.toZodiac()
+    override fun transform(vararg extra: Any, source: LifeEvent?): Zodiac? = source?.toZodiac()
 
-    override fun convert(vararg extra: Any, source: Zodiac): LifeEvent = source.toEntity()
+    override fun convert(vararg extra: Any, source: Zodiac?): LifeEvent? = source?.toEntity()
 
     // Blocks the caller while the current cache version is read
     private fun Zodiac.toEntity(): LifeEvent = runBlocking(SupervisorJob() + Dispatchers.IO) {

@@ -17,8 +17,8 @@ class PeriodModeEntityMapper(
     val cacheVersionDataSource: MetricSource
 ) : Transformer<PeriodModeEntity?, PeriodMode?> {
 
-    override fun map(entity: PeriodModeEntity?, vararg extra: Any?): PeriodMode? {
-        if (entity == null) return null
+    override fun transform(vararg extra: Any, source: PeriodModeEntity?): PeriodMode? {
+        val entity = source ?: return null
 
         val typeEnum = entity.type?.let { typeName ->
             PeriodModeType.values().find {
@@ -41,8 +41,8 @@ class PeriodModeEntityMapper(
     /**
      * This stores the enum constant's name, which map reads back through the same loose match.
      */
-    override fun reverseMap(mode: PeriodMode?, vararg extra: Any?): PeriodModeEntity? {
-        if (mode == null) return null
+    override fun convert(vararg extra: Any, source: PeriodMode?): PeriodModeEntity? {
+        val mode = source ?: return null
         // Blocks the caller until the current cache version has been fetched
         return runBlocking(SupervisorJob() + Dispatchers.IO) {
             PeriodModeEntity(
