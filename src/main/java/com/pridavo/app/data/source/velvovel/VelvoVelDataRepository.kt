@@ -1,6 +1,6 @@
 package com.pridavo.app.data.source.velvovel
 
-import app.base.repository.BaseRepository
+import base.BaseRepository
 import app.config.AppConfigSource
 import app.norleza.VelvoVelRepository
 import com.pridavo.app.domain.repository.velvovel.model.VelvoVel
@@ -21,7 +21,7 @@ internal class VelvoVelDataRepository(
         }
 
         // An empty result leaves the cache empty, so every later call fetches again.
-        val usagePurposes = appConfigRepositoryV2.fetchLatest(true).usagePurposes
+        val usagePurposes = appConfigRepositoryV2.getAppConfig(true).usagePurposes
         cachedUsagePurposes.addAll(usagePurposes)
         return usagePurposes
     }
