@@ -1,6 +1,6 @@
 package com.pridavo.app.presentation.main.addsymptoms
 
-import appbar.AppBarConfigurationBuilder
+import navigationui.AppBarConfigurationBuilder
 
 class AddSymptomsCloseListener(
     private val activity: AddSymptomsActivity

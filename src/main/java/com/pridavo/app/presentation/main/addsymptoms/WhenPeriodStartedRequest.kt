@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.main.addsymptoms
 
 import com.pridavo.app.domain.repository.base.usecase.UseCaseRequest
-import dates.CalendarDate
+import calendar.CalendarDate
 import period.CreatePeriodUseCase
 import java.util.ArrayList
 

@@ -9,7 +9,7 @@ import app.bbt.BbtGraphEntry
 import app.bbt.BbtInfo
 import app.bbt.BbtState
 import calendar.CalendarDate
-import calendar.DateDiff
+import datetime.DateDiff
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.presentation.main.bbt.usecase.GetBbtData
 import com.pridavo.app.presentation.main.bbt.usecase.SaveBbt

@@ -41,7 +41,7 @@ import com.pridavo.app.util.SingleLiveEvent
 import com.pridavo.app.util.minusUnits
 import com.pridavo.app.util.plusUnits
 import com.pridavo.app.util.toCalendarDate
-import crystalball.GetCrystalBall
+import crystalballusecase.GetCrystalBall
 import galrevel.GetGalreVel
 import java.time.YearMonth
 import kotlinx.coroutines.channels.BroadcastChannel
@@ -55,9 +55,9 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import app.zalnolor.MoonRepository
 import period.SubscribeToPeriodChanges
-import phase.GetCurrentPhase
+import phaseusecase.GetCurrentPhase
 import app.data.prefs.PromptTimestampStore
-import tarot.GetTarot
+import tarotusecase.GetTarot
 import usecase.GetUserUseCase
 import usecase.SubscribeToUserUseCase
 

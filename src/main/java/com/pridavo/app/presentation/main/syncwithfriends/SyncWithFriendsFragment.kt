@@ -161,28 +161,26 @@ class SyncWithFriendsFragment : SyncWithFriendsFragmentBase<FragmentSyncWithFrie
 
     inner class ToggleEditModeClickListener : View.OnClickListener {
         override fun onClick(view: View) {
-            viewModel.editModeState.toggle()
+            viewModel.toggleEditMode()
         }
     }
 
     inner class CancelEditClickListener : View.OnClickListener {
         override fun onClick(view: View) {
             // Cancel and save appear only in edit mode, so this toggle always turns edit mode off.
-            viewModel.editModeState.toggle()
-            viewModel.onEditCancelled()
+            viewModel.cancelEditChanges()
         }
     }
 
     inner class SaveClickListener : View.OnClickListener {
         override fun onClick(view: View) {
-            viewModel.editModeState.toggle()
-            viewModel.onChangesSaved()
+            viewModel.onSaveClicked()
         }
     }
 
     inner class ShareCycleClickListener : View.OnClickListener {
         override fun onClick(view: View) {
-            viewModel.shareCalendar()
+            viewModel.onShareCycleTapped()
         }
     }
 
@@ -190,19 +188,17 @@ class SyncWithFriendsFragment : SyncWithFriendsFragmentBase<FragmentSyncWithFrie
         viewModel.onMoonSelected(pos)
     }
 
-    private fun ShareCycleResultListener(result: Pair<Boolean, String>) {
-        // The result puts the share flag first, but cycleShared takes the id first.
-        val (shared, friendsCycleId) = result
-        viewModel.cycleShared(friendsCycleId, shared)
+    private fun ShareCycleResultListener(result: Unit) {
+        viewModel.onShareCycleResult()
     }
 
-    private fun AddFriendsCycleResultListener(friendsCycleId: String) {
-        viewModel.addFriendsCycle(friendsCycleId)
+    private fun AddFriendsCycleResultListener(result: Unit) {
+        viewModel.onAddFriendsCycleResult()
     }
 
     inner class AddFriendsCycleClickListener : View.OnClickListener {
         override fun onClick(view: View) {
-            viewModel.addFriendClicked()
+            viewModel.onAddFriendsCycleTapped()
         }
     }
 }

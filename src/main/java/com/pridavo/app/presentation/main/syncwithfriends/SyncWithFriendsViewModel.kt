@@ -11,9 +11,9 @@ import com.pridavo.app.util.DateConverter
 import com.pridavo.app.util.DateUtils
 import com.pridavo.app.util.SingleLiveEvent
 import com.pridavo.app.util.StringResolver
-import friendsdata.CycleRepository
+import repository.CycleRepository
 import app.friends.Friend
-import friendsrequest.FriendItem
+import dto.FriendItem
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
@@ -22,7 +22,7 @@ import kotlinx.datetime.minus
 import kotlinx.datetime.plus
 import kotlinx.datetime.toLocalDateTime
 import moonmodel.MoonUiMapper
-import periodusecase.SubscribeToPeriodChanges
+import period.SubscribeToPeriodChanges
 import app.analytics.AnalyticsTracker
 import usecase.SubscribeToUserUseCase
 import java.util.Date
@@ -229,7 +229,7 @@ class SyncWithFriendsViewModel(
                 }
             }
         }
-        notifyViewerDeleted()
+        notifyViewerDeleted.call()
     }
 
     private fun loadInitialData() {
@@ -310,7 +310,7 @@ class SyncWithFriendsViewModel(
                 shouldMoveToToday = it.scrollToMoon
             )
         }
-        notifyViewerDeleted()
+        notifyViewerDeleted.call()
     }
 
     /**

@@ -2,7 +2,7 @@ package com.pridavo.app.presentation.main.hometab.pregnancy
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import datetime.CalendarDate
+import calendar.CalendarDate
 
 data class PregnancyHeaderUi(
     val selectedDate: CalendarDate,

@@ -13,9 +13,9 @@ import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.presentation.widget.calendarview.model.CalendarDay
 import com.pridavo.app.util.SingleLiveEvent
 import dates.toNormalDate
-import periods.GetLatestPeriods
-import periods.GetUpdatedPeriods
-import periods.SubscribeToPeriodChanges
+import periodusecase.GetLatestPeriods
+import period.GetUpdatedPeriods
+import period.SubscribeToPeriodChanges
 import usecase.GetUserUseCase
 import java.time.YearMonth
 

@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.main.profiletab.cycledetail
 
 import app.bbt.BbtState
-import cycle.CycleDetailGraph
+import cycledetail.CycleDetailGraph
 import cycle.CycleDetailSymptoms
 import cycle.MoonItem
 import com.pridavo.app.presentation.widget.modal.ModalState

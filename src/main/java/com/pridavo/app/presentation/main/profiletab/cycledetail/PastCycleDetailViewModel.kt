@@ -11,11 +11,11 @@ import app.bbt.BbtGraphEntry
 import app.bbt.BbtInfo
 import app.bbt.BbtState
 import app.calendar2.CalendarMonthFormatter
-import app.cycledetail.CycleDayItem
-import app.cycledetail.CycleDetailGraph
-import app.cycledetail.CycleDetailSymptoms
-import app.cycledetail.PastCycle2
-import app.hormone.usecase.GetHormonesUseCase
+import model.CycleDayItem
+import cycledetail.CycleDetailGraph
+import cycle.CycleDetailSymptoms
+import cycle.PastCycle2
+import hormoneusecase.GetHormonesUseCase
 import app.insights.usecase.GetLoggedSymptomsUseCase
 import app.moon.usecase.GetMoonsUseCase
 import app.moonphase.PhaseColors

@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.main.syncwithfriends.addfriend;
 
 import app.analytics.AnalyticsTracker;
-import com.pridavo.app.domain.repository.CycleRepository;
+import repository.CycleRepository;
 import usecase.GetUserUseCase;
 
 public final class AddFriendsCycleViewModelFactory implements Aa.d_2 {

@@ -1,6 +1,6 @@
 package com.pridavo.app.presentation.main.hometab.pregnancy.ui.wheel
 
-import dates.CalendarDate
+import calendar.CalendarDate
 
 class MoonContent(
     startDate: CalendarDate,

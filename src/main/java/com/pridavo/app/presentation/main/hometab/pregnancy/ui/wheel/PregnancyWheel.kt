@@ -25,7 +25,7 @@ import color.ColorManipulatorColor
 import com.pridavo.app.domain.repository.pregnancy.model.Trimester
 import com.pridavo.app.util.Dimens
 
-import dates.CalendarDate
+import calendar.CalendarDate
 
 import interpolation.ColorInterpolator
 

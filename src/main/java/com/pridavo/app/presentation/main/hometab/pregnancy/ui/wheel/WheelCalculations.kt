@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.main.hometab.pregnancy.ui.wheel
 
-import dates.CalendarDate
-import dates.DateDiff
+import calendar.CalendarDate
+import datetime.DateDiff
 
 class WheelCalculations(
     startDate: CalendarDate,
