@@ -8,9 +8,9 @@ import com.pridavo.app.presentation.base.BaseViewModel;
 import com.pridavo.app.presentation.base.BaseVmActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import managers.CreationExtrasHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 public abstract class AddEditBbtActivityBase<VB extends ViewBinding, VM extends BaseViewModel>
         extends BaseVmActivity<VB, VM> implements GeneratedComponentManager {
 
-    public CreationExtrasHolder creationExtrasHolder;
+    public SavedStateHandleHolder creationExtrasHolder;
 
     /**
      * Volatile so the unlocked first check in getComponentManager never sees a half-built manager.
@@ -60,7 +60,7 @@ public abstract class AddEditBbtActivityBase<VB extends ViewBinding, VM extends 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory is given the default factory as its delegate instead of replacing it.
-        return HiltViewModelFactories.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 /* activity = */ this,
                 /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
     }
@@ -70,9 +70,9 @@ public abstract class AddEditBbtActivityBase<VB extends ViewBinding, VM extends 
         super.onCreate(savedInstanceState);
         // Creation extras are captured only when the application itself provides a component.
         if (getApplication() instanceof GeneratedComponentManager) {
-            creationExtrasHolder = getComponentManager().getCreationExtrasHolder();
-            if (creationExtrasHolder.isEnabled()) {
-                creationExtrasHolder.creationExtras = getDefaultViewModelCreationExtras();
+            creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
+            if (creationExtrasHolder.isInvalid()) {
+                creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -83,7 +83,7 @@ public abstract class AddEditBbtActivityBase<VB extends ViewBinding, VM extends 
         if (creationExtrasHolder != null) {
             // Null when onCreate skipped the holder; otherwise the extras are cleared so the
             // holder does not keep them past destroy.
-            creationExtrasHolder.creationExtras = null;
+            creationExtrasHolder.clear();
         }
     }
 }

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pridavo.app.presentation.base.BaseMvvmFragment;
 import com.pridavo.app.presentation.base.BaseViewModel;
 
-import fragmentcontext.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBinding;
 public abstract class HomeTabFragmentBase<VB extends ViewBinding, VM extends BaseViewModel>
     extends BaseMvvmFragment<VB, VM> implements GeneratedComponentManager {
 
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean isHiltContext;
 
@@ -49,10 +49,10 @@ public abstract class HomeTabFragmentBase<VB extends ViewBinding, VM extends Bas
     // Built only once, so later calls reuse the first wrapper; the check in onAttach(Activity)
     // compares against it.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded only when the wrapper is first built, so getContext can decide after the base
       // context is gone.
-      isHiltContext = ContextCheck.isValid(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class HomeTabFragmentBase<VB extends ViewBinding, VM extends Bas
     // Inflated views get a context wrapped around this fragment rather than the bare inflater's
     // context.
     return inflater.cloneInContext(
-        new FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -96,7 +96,7 @@ public abstract class HomeTabFragmentBase<VB extends ViewBinding, VM extends Bas
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed to Hilt's factory as its delegate.
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         /* fragment = */ this, /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
   }
 

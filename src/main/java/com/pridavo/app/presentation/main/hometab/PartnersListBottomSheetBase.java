@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import bottomsheet.BaseBottomSheetFragment;
-import fragmentcontext.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Base for PartnersListBottomSheetFragment; both onAttach overloads cast this to that subclass.
  */
 public abstract class PartnersListBottomSheetBase extends BaseBottomSheetFragment implements GeneratedComponentManager {
 
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean isHiltContext;
 
@@ -44,9 +44,9 @@ public abstract class PartnersListBottomSheetBase extends BaseBottomSheetFragmen
     // Only the first call builds the wrapper; later attaches keep it, which the activity check
     // relies on.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Stored so getContext can still return the wrapper once super.getContext() becomes null.
-      isHiltContext = ContextCheck.isValid(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class PartnersListBottomSheetBase extends BaseBottomSheetFragmen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this sheet see a context that carries this fragment.
     return inflater.cloneInContext(
-        new FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -88,7 +88,7 @@ public abstract class PartnersListBottomSheetBase extends BaseBottomSheetFragmen
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Default factory passed as Hilt's delegate.
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         /* fragment = */ this, /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
   }
 

@@ -10,35 +10,35 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pridavo.app.presentation.base.BaseMvvmFragment;
 import com.pridavo.app.presentation.base.BaseViewModel;
 
-import wa.f_2;
-import wa.h_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for SyncWithFriendsFragment. The casts in onAttach need the subclass to be exactly that
  * class, and need the object from b() to implement SyncWithFriendsFragmentInjector.
  */
-public abstract class SyncWithFriendsFragmentBase<VB extends m1.a_2, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements za.b_2 {
-  public volatile f_2 componentManager;
+public abstract class SyncWithFriendsFragmentBase<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected;
 
-  public h_2 componentContext;
+  public ContextWrapper componentContext;
 
   public boolean injectedFlag = false;
 
   @Override
-  public final Object b() {
-    // Double-checked locking on a volatile field, so concurrent callers create only one f_2.
+  public final Object generatedComponent() {
+    // Double-checked locking on a volatile field, so concurrent callers create only one FragmentComponentManager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -54,13 +54,13 @@ public abstract class SyncWithFriendsFragmentBase<VB extends m1.a_2, VM extends 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return va.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new h_2(super.getContext(), this);
-      injected = sa.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,28 +71,28 @@ public abstract class SyncWithFriendsFragmentBase<VB extends m1.a_2, VM extends 
     // Both onAttach overloads can run, and the flag keeps injection to one call per instance.
     if (!injectedFlag) {
       injectedFlag = true;
-      ((SyncWithFriendsFragmentInjector) b()).injectSyncWithFriendsFragment((SyncWithFriendsFragment) this);
+      ((SyncWithFriendsFragmentInjector) generatedComponent()).injectSyncWithFriendsFragment((SyncWithFriendsFragment) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The clone keeps the inflater's settings but gets an h_2 wrapper as its context.
-    return inflater.cloneInContext(new h_2(inflater, this));
+    // The clone keeps the inflater's settings but gets an ContextWrapper wrapper as its context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    h_2 componentContext = this.componentContext;
+    ContextWrapper componentContext = this.componentContext;
     // The condition holds on the first attach, when there is no componentContext yet. After that,
-    // f_2.c of the stored context must equal this activity.
-    za.c_2.a(componentContext == null || f_2.c(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // FragmentComponentManager.c of the stored context must equal this activity.
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injectedFlag) {
       injectedFlag = true;
-      ((SyncWithFriendsFragmentInjector) b()).injectSyncWithFriendsFragment((SyncWithFriendsFragment) this);
+      ((SyncWithFriendsFragmentInjector) generatedComponent()).injectSyncWithFriendsFragment((SyncWithFriendsFragment) this);
     }
   }
 }

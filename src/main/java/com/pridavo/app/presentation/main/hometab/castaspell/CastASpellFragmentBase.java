@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pridavo.app.presentation.base.BaseMvvmFragment;
 import com.pridavo.app.presentation.base.BaseViewModel;
 
-import fragmentcontext.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding;
 public abstract class CastASpellFragmentBase<VB extends ViewBinding, VM extends BaseViewModel>
     extends BaseMvvmFragment<VB, VM> implements GeneratedComponentManager {
 
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean isHiltContext;
 
@@ -49,9 +49,9 @@ public abstract class CastASpellFragmentBase<VB extends ViewBinding, VM extends 
     // Built once per instance; the check in onAttach(Activity) compares the next activity against
     // this first wrapper.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded so getContext keeps returning the wrapper after the base context is cleared.
-      isHiltContext = ContextCheck.isValid(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class CastASpellFragmentBase<VB extends ViewBinding, VM extends 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a fragment-bound context rather than the inflater's own.
     return inflater.cloneInContext(
-        new FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -93,7 +93,7 @@ public abstract class CastASpellFragmentBase<VB extends ViewBinding, VM extends 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory is used, with the default factory as its delegate.
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         /* fragment = */ this, /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
   }
 

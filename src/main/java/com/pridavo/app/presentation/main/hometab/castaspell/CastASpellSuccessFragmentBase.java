@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pridavo.app.presentation.base.BaseMvvmFragment;
 import com.pridavo.app.presentation.base.BaseViewModel;
 
-import fragmentcontext.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBinding;
 public abstract class CastASpellSuccessFragmentBase<VB extends ViewBinding, VM extends BaseViewModel>
     extends BaseMvvmFragment<VB, VM> implements GeneratedComponentManager {
 
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean isHiltContext;
 
@@ -49,10 +49,10 @@ public abstract class CastASpellSuccessFragmentBase<VB extends ViewBinding, VM e
     // First call wins; later attaches reuse this wrapper, and the activity check compares against
     // it.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured when the wrapper is built, so getContext can decide after the base context is
       // dropped.
-      isHiltContext = ContextCheck.isValid(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class CastASpellSuccessFragmentBase<VB extends ViewBinding, VM e
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a context that carries this fragment.
     return inflater.cloneInContext(
-        new FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -94,7 +94,7 @@ public abstract class CastASpellSuccessFragmentBase<VB extends ViewBinding, VM e
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Default factory handed to Hilt's factory as its delegate.
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         /* fragment = */ this, /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
   }
 

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pridavo.app.presentation.base.BaseMvvmFragment;
 import com.pridavo.app.presentation.base.BaseViewModel;
 
-import fragmentcontext.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBinding;
 public abstract class CreateYourOwnFragmentBase<VB extends ViewBinding, VM extends BaseViewModel>
     extends BaseMvvmFragment<VB, VM> implements GeneratedComponentManager {
 
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean isHiltContext;
 
@@ -47,9 +47,9 @@ public abstract class CreateYourOwnFragmentBase<VB extends ViewBinding, VM exten
   public final void initContextWrapper() {
     // Created only once; reattaching reuses it, which the onAttach(Activity) check relies on.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Kept so getContext still returns the wrapper after detach clears the base context.
-      isHiltContext = ContextCheck.isValid(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class CreateYourOwnFragmentBase<VB extends ViewBinding, VM exten
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater gives views a context tied to this fragment.
     return inflater.cloneInContext(
-        new FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class CreateYourOwnFragmentBase<VB extends ViewBinding, VM exten
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory, delegating to the default factory.
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         /* fragment = */ this, /* delegateFactory = */ super.getDefaultViewModelProviderFactory());
   }
 

@@ -14,7 +14,7 @@ import com.pridavo.app.presentation.base.BaseViewModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -27,7 +27,7 @@ public abstract class HormonesFragmentBase<VB extends ViewBinding, VM extends Ba
 
   public final Object componentLock = new Object();
 
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean contextInjectable;
 
@@ -61,7 +61,7 @@ public abstract class HormonesFragmentBase<VB extends ViewBinding, VM extends Ba
     // Built once from the first attached context. The flag is read from that same context and
     // never reread.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjectable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -69,7 +69,7 @@ public abstract class HormonesFragmentBase<VB extends ViewBinding, VM extends Ba
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = componentContext;
+    ContextWrapper contextWrapper = componentContext;
     // A later attach must reach the activity the wrapper was built around, so moving a kept
     // fragment to another activity fails here.
     Preconditions.checkState(
@@ -102,7 +102,7 @@ public abstract class HormonesFragmentBase<VB extends ViewBinding, VM extends Ba
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see the fragment-aware wrapper. The clone leaves the host's own inflater
     // unchanged.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

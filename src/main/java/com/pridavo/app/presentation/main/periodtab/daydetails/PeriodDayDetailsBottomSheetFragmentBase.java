@@ -12,7 +12,7 @@ import dialog.BaseBindingDialog;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -25,7 +25,7 @@ public abstract class PeriodDayDetailsBottomSheetFragmentBase extends BaseBindin
 
   public final Object componentLock = new Object();
 
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean contextInjectable;
 
@@ -47,7 +47,7 @@ public abstract class PeriodDayDetailsBottomSheetFragmentBase extends BaseBindin
         // Built once from the first attached context. The flag is read from that same context and
         // never reread.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjectable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -87,7 +87,7 @@ public abstract class PeriodDayDetailsBottomSheetFragmentBase extends BaseBindin
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = componentContext;
+    ContextWrapper contextWrapper = componentContext;
     // A later attach must reach the activity the wrapper was built around, so moving a kept
     // fragment to another activity fails here.
     Preconditions.checkState(
@@ -107,6 +107,6 @@ public abstract class PeriodDayDetailsBottomSheetFragmentBase extends BaseBindin
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see the fragment-aware wrapper. The clone leaves the host's own inflater
     // unchanged.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Registered by the PastCycleDetailActivityBase constructor. Injects the activity once its context
  * becomes available.
  */
-public final class CycleDetailContextListener implements d.b_2
+public final class CycleDetailContextListener implements androidx.activity.contextaware.OnContextAvailableListener
 {
   public final PastCycleDetailActivityBase activity;
 
@@ -16,7 +16,7 @@ public final class CycleDetailContextListener implements d.b_2
   }
 
   @Override
-  public final void a(Context context)
+  public final void onContextAvailable(Context context)
   {
     PastCycleDetailActivityBase activity = this.activity;
     // Members are injected only once, when the context first becomes available.
@@ -26,7 +26,7 @@ public final class CycleDetailContextListener implements d.b_2
       // callback does nothing.
       activity.injected = true;
 
-      PastCycleDetailInjector injector = (PastCycleDetailInjector) activity.b();
+      PastCycleDetailInjector injector = (PastCycleDetailInjector) activity.generatedComponent();
 
       // The cast fails unless the activity is a PastCycleDetailActivity.
       injector.injectPastCycleDetailActivity((PastCycleDetailActivity) activity);

@@ -1,5 +1,7 @@
 package com.pridavo.app.presentation.main.profiletab.cycledetail;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -7,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pridavo.app.presentation.base.BaseVmActivity;
 import com.pridavo.app.presentation.base.BaseViewModel;
 
-import wa.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class PastCycleDetailActivityBase<VB extends m1.a_2, VM extends BaseViewModel> extends BaseVmActivity<VB, VM>
-  implements za.b_2
+public abstract class PastCycleDetailActivityBase<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseVmActivity<VB, VM>
+  implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
   public final Object componentLock = new Object();
-  public volatile wa.a_2 activityComponentManager;
-  public g_2 extrasHolder;
+  public volatile ActivityComponentManager activityComponentManager;
+  public SavedStateHandleHolder extrasHolder;
   public boolean injected = false;
 
   private void _init()
@@ -25,12 +27,12 @@ public abstract class PastCycleDetailActivityBase<VB extends m1.a_2, VM extends 
   }
 
   @Override
-  public final Object b()
+  public final Object generatedComponent()
   {
-    return this.getComponentManager().b();
+    return this.getComponentManager().generatedComponent();
   }
 
-  public final wa.a_2 getComponentManager()
+  public final ActivityComponentManager getComponentManager()
   {
     // Volatile read without the lock; the lock is taken only on first creation, so a single
     // manager is built.
@@ -40,7 +42,7 @@ public abstract class PastCycleDetailActivityBase<VB extends m1.a_2, VM extends 
       {
         if (this.activityComponentManager == null)
         {
-          this.activityComponentManager = new wa.a_2(this);
+          this.activityComponentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -50,7 +52,7 @@ public abstract class PastCycleDetailActivityBase<VB extends m1.a_2, VM extends 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return va.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -58,10 +60,10 @@ public abstract class PastCycleDetailActivityBase<VB extends m1.a_2, VM extends 
     super.onCreate(savedInstanceState);
     // Skipped when the application does not implement za.b_2. extrasHolder then stays null, and
     // onDestroy leaves it alone.
-    if (getApplication() instanceof za.b_2) {
-      g_2 cloudHolder = getComponentManager().c();
-      if (cloudHolder.a()) {
-        cloudHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      SavedStateHandleHolder cloudHolder = getComponentManager().getSavedStateHandleHolder();
+      if (cloudHolder.isInvalid()) {
+        cloudHolder.setExtras(getDefaultViewModelCreationExtras());
       }
       this.extrasHolder = cloudHolder;
     }
@@ -73,7 +75,7 @@ public abstract class PastCycleDetailActivityBase<VB extends m1.a_2, VM extends 
     if (extrasHolder != null) {
       // Drops the held creation extras so the holder no longer references them after this activity
       // is gone.
-      extrasHolder.a = null;
+      extrasHolder.clear();
     }
   }
 

@@ -114,7 +114,7 @@ fun PastCycleDetailScreen(
                     SymptomItem(pastCycle2 = symptom)
                 }
                 items(
-                    count = symptom.symptoms.size,
+                    count = symptom.details.size,
                     itemContent = {
                         SymptomItemContent(
                             pastCycle2 = symptom,

@@ -119,7 +119,7 @@ class PastCycleDetailViewModel(
             CycleDetailGraph(
                 cycle.length,
                 bleedingDays,
-                daysBetweenStartAndOvulation,
+                daysBetweenStartAndOvulation.toFloat(),
                 follicularEnd,
                 ovulationDays,
                 lutealEnd,
@@ -163,20 +163,20 @@ class PastCycleDetailViewModel(
                 val mapped =
                     symptomsCycle?.let {
                         CycleDetailSymptoms(
-                            startDay = it.cycleLength,
-                            cycleTypes =
+                            dayCount = it.cycleLength,
+                            symptomGroups =
                                 it.types.map {
                                     PastCycle2(
-                                        phaseType = it.type,
-                                        attributes =
+                                        name = it.type,
+                                        details =
                                             it.attributes.map {
                                                 // A missing image URL becomes an empty string.
                                                 CycleDayItem(
                                                     id = it.id,
-                                                    title = it.title,
+                                                    name = it.title,
                                                     description = it.description,
                                                     imageUrl = it.imageUrl ?: "",
-                                                    dayLogged = it.daysLogged,
+                                                    days = it.daysLogged,
                                                 )
                                             },
                                     )

@@ -19,7 +19,7 @@ import com.pridavo.app.design.text.FontName
 import com.pridavo.app.design.text.Weight
 import com.pridavo.app.util.Dimens
 import cycle.CycleDetailSymptoms
-import model.Symptom
+import cycle.PastCycle2 as Symptom
 
 /**
  * Adds one list item per entry in symptom.details. Each item is a name-and-icon row followed by a

@@ -1,6 +1,6 @@
 package com.pridavo.app.presentation.main.profiletab.cycledetail
 
-import model.Symptom
+import cycle.PastCycle2 as Symptom
 
 /**
  * Binds a symptom and its index so the callback works as a plain () -> Unit.

@@ -9,7 +9,7 @@ import com.pridavo.app.design.text.BodyText
 import com.pridavo.app.design.text.FontName
 import com.pridavo.app.design.text.Weight
 import com.pridavo.app.util.Dimens
-import model.Symptom
+import cycle.PastCycle2 as Symptom
 
 /**
  * uppercase() does not depend on the device locale, so the header casing is the same in every

@@ -10,34 +10,34 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pridavo.app.presentation.base.BaseMvvmFragment;
 import com.pridavo.app.presentation.base.BaseViewModel;
 
-import wa.f_2;
-import wa.h_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for PregnancyProfileFragment. Injection casts this to PregnancyProfileFragment, so any
  * other subclass fails on first attach.
  */
-public abstract class PregnancyProfileFragmentBase<VB extends m1.a_2, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM>
-  implements za.b_2
+public abstract class PregnancyProfileFragmentBase<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM>
+  implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
-  public h_2 componentContext;
+  public ContextWrapper componentContext;
   public boolean injected = false;
 
   @Override
-  public final Object b()
+  public final Object generatedComponent()
   {
     // Double-checked locking on a volatile field: one manager is built even if several threads
     // call b() first.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -53,15 +53,15 @@ public abstract class PregnancyProfileFragmentBase<VB extends m1.a_2, VM extends
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return va.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initComponentContext() {
     if (componentContext == null) {
       // Built once; a reattach keeps this wrapper, and onAttach(Activity) compares it against the
       // new activity.
-      this.componentContext = new h_2(super.getContext(), this);
-      disableGetContextFix = sa.a_2.a(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class PregnancyProfileFragmentBase<VB extends m1.a_2, VM extends
       // Set before injecting, so a nested attach during injection is a no-op.
       injected = true;
 
-      PregnancyProfileFragmentInjector injector = (PregnancyProfileFragmentInjector) b();
+      PregnancyProfileFragmentInjector injector = (PregnancyProfileFragmentInjector) generatedComponent();
       PregnancyProfileFragmentBase fragment = (PregnancyProfileFragmentBase) this;
 
       injector.injectPregnancyProfileFragment((PregnancyProfileFragment) fragment);
@@ -89,7 +89,7 @@ public abstract class PregnancyProfileFragmentBase<VB extends m1.a_2, VM extends
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive the wrapped context instead of the host's own.
-    return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
 
@@ -97,11 +97,11 @@ public abstract class PregnancyProfileFragmentBase<VB extends m1.a_2, VM extends
   public final void onAttach(Activity activity)
   {
     super.onAttach(activity);
-    h_2 contextWrapper = componentContext;
+    ContextWrapper contextWrapper = componentContext;
     // Must precede initComponentContext: afterwards componentContext is never null, so a first
     // attach would look like a reattach.
-    za.c_2.a(
-      contextWrapper == null || f_2.c(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+      contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
       "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained."
     );
@@ -111,7 +111,7 @@ public abstract class PregnancyProfileFragmentBase<VB extends m1.a_2, VM extends
     if (!injected) {
       injected = true;
 
-      PregnancyProfileFragmentInjector injector = (PregnancyProfileFragmentInjector) b();
+      PregnancyProfileFragmentInjector injector = (PregnancyProfileFragmentInjector) generatedComponent();
       PregnancyProfileFragmentBase fragment = (PregnancyProfileFragmentBase) this;
 
       injector.injectPregnancyProfileFragment((PregnancyProfileFragment) fragment);

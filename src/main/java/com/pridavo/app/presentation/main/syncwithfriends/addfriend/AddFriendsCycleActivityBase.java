@@ -1,5 +1,7 @@
 package com.pridavo.app.presentation.main.syncwithfriends.addfriend;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -8,20 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pridavo.app.presentation.base.BaseViewModel;
 import com.pridavo.app.presentation.base.BaseVmActivity;
 
-import wa.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * The listener casts to AddFriendsCycleActivity, so that must be the concrete subclass. The object
  * from b() must implement AddFriendsCycleActivityInjector.
  */
-public abstract class AddFriendsCycleActivityBase<VB extends m1.a_2, VM extends BaseViewModel> extends BaseVmActivity<VB, VM> implements za.b_2 {
+public abstract class AddFriendsCycleActivityBase<VB extends androidx.viewbinding.ViewBinding, VM extends BaseViewModel> extends BaseVmActivity<VB, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public boolean injected = false;
 
-  public volatile wa.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public g_2 viewModelHolder;
+  public SavedStateHandleHolder viewModelHolder;
 
   public AddFriendsCycleActivityBase() {
     super();
@@ -31,16 +33,16 @@ public abstract class AddFriendsCycleActivityBase<VB extends m1.a_2, VM extends 
   }
 
   @Override
-  public final Object b() {
-    return activityComponentManager().b();
+  public final Object generatedComponent() {
+    return activityComponentManager().generatedComponent();
   }
 
-  public final wa.a_2 activityComponentManager() {
-    // Double-checked locking on a volatile field, so concurrent callers create only one wa.a_2.
+  public final ActivityComponentManager activityComponentManager() {
+    // Double-checked locking on a volatile field, so concurrent callers create only one ActivityComponentManager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new wa.a_2(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -49,21 +51,21 @@ public abstract class AddFriendsCycleActivityBase<VB extends m1.a_2, VM extends 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return va.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Application application = getApplication();
-    // The holder is fetched only when the Application also implements za.b_2. Otherwise
+    // The holder is fetched only when the Application also implements dagger.hilt.internal.GeneratedComponentManager<Object>. Otherwise
     // viewModelHolder stays null.
-    boolean applicationImplementsGeneratedComponentManager = application instanceof za.b_2;
+    boolean applicationImplementsGeneratedComponentManager = application instanceof dagger.hilt.internal.GeneratedComponentManager;
     if (applicationImplementsGeneratedComponentManager) {
-      g_2 creationExtrasHolder = activityComponentManager().c();
+      SavedStateHandleHolder creationExtrasHolder = activityComponentManager().getSavedStateHandleHolder();
       this.viewModelHolder = creationExtrasHolder;
-      if (creationExtrasHolder.a()) {
-        creationExtrasHolder.a = getDefaultViewModelCreationExtras();
+      if (creationExtrasHolder.isInvalid()) {
+        creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -73,7 +75,7 @@ public abstract class AddFriendsCycleActivityBase<VB extends m1.a_2, VM extends 
     super.onDestroy();
     // Null check covers an onCreate that skipped the holder.
     if (this.viewModelHolder != null) {
-      this.viewModelHolder.a = null;
+      this.viewModelHolder.clear();
     }
   }
 }

@@ -22,7 +22,7 @@ public final class AddFriendsCycleContextListener implements OnContextAvailableL
     // The flag is set before injecting, so a repeated callback never injects twice.
     if (!activity.injected) {
       activity.injected = true;
-      ((AddFriendsCycleActivityInjector) activity.b()).injectAddFriendsCycleActivity((AddFriendsCycleActivity) activity);
+      ((AddFriendsCycleActivityInjector) activity.generatedComponent()).injectAddFriendsCycleActivity((AddFriendsCycleActivity) activity);
     }
   }
 }

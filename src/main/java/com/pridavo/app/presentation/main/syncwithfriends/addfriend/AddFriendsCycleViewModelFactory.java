@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 import repository.CycleRepository;
 import usecase.GetUserUseCase;
 
-public final class AddFriendsCycleViewModelFactory implements Aa.d_2 {
+public final class AddFriendsCycleViewModelFactory {
   /**
    * Builds a new view model from its three dependencies on every call, with no caching.
    */

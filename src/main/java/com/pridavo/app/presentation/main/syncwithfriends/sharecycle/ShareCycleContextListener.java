@@ -22,7 +22,7 @@ public final class ShareCycleContextListener implements OnContextAvailableListen
     // The flag is set before injecting, so a repeated callback never injects twice.
     if (!activity.injected) {
       activity.injected = true;
-      ((ShareCycleActivityInjector) activity.b()).injectShareCycleActivity((ShareCycleActivity) activity);
+      ((ShareCycleActivityInjector) activity.generatedComponent()).injectShareCycleActivity((ShareCycleActivity) activity);
     }
   }
 }
