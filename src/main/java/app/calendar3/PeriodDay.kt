@@ -1,6 +1,6 @@
 package app.calendar3
 
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import com.pridavo.app.domain.repository.moon.model.Moon
 import com.pridavo.app.domain.repository.mylogs.model.MyLogs
 import com.pridavo.app.domain.repository.period.model.PeriodDayType

@@ -1,6 +1,6 @@
 package com.pridavo.app.presentation.main.addsymptoms
 
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import com.pridavo.app.domain.repository.base.usecase.UseCaseRequest
 import com.pridavo.app.domain.repository.mylogs.usecase.GetMyLogs
 

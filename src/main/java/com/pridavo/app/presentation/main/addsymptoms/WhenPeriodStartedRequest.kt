@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.main.addsymptoms
 
 import com.pridavo.app.domain.repository.base.usecase.UseCaseRequest
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import period.CreatePeriodUseCase
 import java.util.ArrayList
 

@@ -8,8 +8,8 @@ import app.bbt.BbtGraph
 import app.bbt.BbtGraphEntry
 import app.bbt.BbtInfo
 import app.bbt.BbtState
-import calendar.CalendarDate
-import datetime.DateDiff
+import kotlinx.datetime.LocalDate as CalendarDate
+import kotlinx.datetime.daysUntil
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.presentation.main.bbt.usecase.GetBbtData
 import com.pridavo.app.presentation.main.bbt.usecase.SaveBbt
@@ -66,7 +66,7 @@ class BbtViewModel(
             // before the saved event fires.
             onResponse = { selectDate(DateUtils.toCalendarDate(date)); bbtSavedEvent.k(Unit) }
             onError = { error ->
-                AppLogger.error("Failed to save BBT data", error)
+                AppLogger.e("Failed to save BBT data", error)
             }
         }
     }
@@ -78,12 +78,9 @@ class BbtViewModel(
             // cycle start.
             onResponse = { data ->
                 val cycle = data.cycle
-                val cycleDay = DateDiff.daysBetween(
-                    DateUtils.toCalendarDate(
-                        cycle.start
-                    ),
-                    date
-                )
+                val cycleDay = DateUtils.toCalendarDate(
+                    cycle.start
+                ).daysUntil(date)
                 val graphData = BbtGraph(
                     cycleLength = cycle.length,
                     currentDay = cycleDay,
@@ -122,7 +119,7 @@ class BbtViewModel(
             }
             // A failed load replaces whatever the screen showed before with the error state.
             onError = { error ->
-                AppLogger.error("Failed to get BBT data", error)
+                AppLogger.e("Failed to get BBT data", error)
                 uiState = BbtState.Error
             }
         }

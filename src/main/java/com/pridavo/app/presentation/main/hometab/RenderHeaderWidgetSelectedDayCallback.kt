@@ -1,6 +1,6 @@
 package com.pridavo.app.presentation.main.hometab
 
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 
 class RenderHeaderWidgetSelectedDayCallback(private val fragment: HomeTabFragment) :
     (Int, Boolean, CalendarDate) -> Unit {

@@ -1,6 +1,6 @@
 package com.pridavo.app.presentation.main.hometab
 
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 
 // Класс-обёртка для suspend-функции
 private class SelectedDayChangedAction(

@@ -12,8 +12,8 @@ data class SyncWithFriendsData(
         /**
          * Takes the constructor's arguments in the same order and adds nothing.
          */
-        fun create(friendsItems: List<FriendUiModel>, scrollToFriends: Boolean, moonsData: List<MoonData>, scrollToMoon: Boolean): SyncWithFriendsData {
-            return SyncWithFriendsData(friendsItems, scrollToFriends, moonsData, scrollToMoon)
+        fun create(friendsItems: List<FriendUiModel>, shouldPerformFullDataSwap: Boolean, calendarItems: List<MoonData>, shouldMoveToToday: Boolean): SyncWithFriendsData {
+            return SyncWithFriendsData(friendsItems, shouldPerformFullDataSwap, calendarItems, shouldMoveToToday)
         }
     }
 }

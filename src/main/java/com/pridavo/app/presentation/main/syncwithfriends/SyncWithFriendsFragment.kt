@@ -8,7 +8,7 @@ import com.pridavo.app.presentation.main.syncwithfriends.addfriend.AddFriendsCyc
 import com.pridavo.app.presentation.main.syncwithfriends.sharecycle.ShareCycleContract
 import com.pridavo.app.presentation.main.syncwithfriends.sharecycle.ShareCycleParams
 import com.pridavo.app.presentation.main.syncwithfriends.widget.friends.FriendsWidget
-import com.pridavo.app.domain.repository.moon.model.Moon
+import moons.MoonData
 import moonscroll.MoonScrollWidget
 
 class SyncWithFriendsFragment : SyncWithFriendsFragmentBase<FragmentSyncWithFriendsBinding, SyncWithFriendsViewModel>() {
@@ -46,7 +46,7 @@ class SyncWithFriendsFragment : SyncWithFriendsFragmentBase<FragmentSyncWithFrie
             data as SyncWithFriendsData
 
             // indexOfFirst gives -1 when no moon is selected, so the first moon is used instead.
-            val index = data.moonsData.indexOfFirst(Moon::isSelected).run { if (this < 0) 0 else this }
+            val index = data.moonsData.indexOfFirst(MoonData::isSelected).run { if (this < 0) 0 else this }
             val smoothScroll = data.scrollToMoon
             val moonDisplays = data.moonsData
 

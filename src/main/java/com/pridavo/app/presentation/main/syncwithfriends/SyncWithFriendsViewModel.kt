@@ -142,7 +142,7 @@ class SyncWithFriendsViewModel(
                 userFriendsData = friends
                 // A Normal load replaces every list and the backup of friends, so earlier paging
                 // and edits are discarded.
-                _data.value = SyncWithFriendsData(
+                _data.value = SyncWithFriendsData.create(
                     friendsItems = friends,
                     shouldPerformFullDataSwap = true,
                     calendarItems = moons,
@@ -259,7 +259,7 @@ class SyncWithFriendsViewModel(
         subscribeToPeriodChanges(this) {
             onResponse = {
                 _data.postValue(
-                    SyncWithFriendsData(
+                    SyncWithFriendsData.create(
                     friendsItems = emptyList(), // set up that full data swap needed
                     shouldPerformFullDataSwap = true,
                     calendarItems = emptyList(),

@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.main.bbt.usecase
 
 import bbt.BbtApi
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
 

@@ -2,7 +2,7 @@ package com.pridavo.app.presentation.main.hometab.pregnancy
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 
 data class PregnancyHeaderUi(
     val selectedDate: CalendarDate,

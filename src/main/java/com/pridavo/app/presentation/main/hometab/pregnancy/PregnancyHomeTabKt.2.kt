@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import com.pridavo.app.R
 import com.pridavo.app.domain.repository.pregnancy.model.BirthPosition
 import com.pridavo.app.domain.repository.pregnancy.model.BirthType

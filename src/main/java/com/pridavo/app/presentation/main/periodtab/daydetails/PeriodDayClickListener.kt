@@ -2,7 +2,7 @@ package com.pridavo.app.presentation.main.periodtab.daydetails
 
 import android.view.View
 import com.pridavo.app.presentation.main.MainViewModel
-import model.PeriodDayUiModel
+import app.calendar3.PeriodDay as PeriodDayUiModel
 
 class PeriodDayClickListener(
     val bottomSheet: PeriodDayDetailsBottomSheetFragment,

@@ -6,7 +6,7 @@ import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.util.BillingManager
 import com.pridavo.app.util.SingleLiveEvent
 import java.time.YearMonth
-import model.PeriodDayUiModel
+import app.calendar3.PeriodDay as PeriodDayUiModel
 import period.GetUpdatedPeriods
 import period.SubscribeToPeriodChanges
 import usecase.GetUserUseCase
@@ -62,8 +62,8 @@ class PeriodDayDetailsViewModel(
                 if (periods.isNotEmpty()) {
                     // The range comes from the first and last entries, so it assumes periods are
                     // in date order.
-                    firstMonth = YearMonth.of(periods.first().calendarDate.year, periods.first().calendarDate.month)
-                    lastMonth = YearMonth.of(periods.last().calendarDate.year, periods.last().calendarDate.month)
+                    firstMonth = YearMonth.of(periods.first().date.year, periods.first().date.month)
+                    lastMonth = YearMonth.of(periods.last().date.year, periods.last().date.month)
                 }
                 loadCalendarData.call()
             }

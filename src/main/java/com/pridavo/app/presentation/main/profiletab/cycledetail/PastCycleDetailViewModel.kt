@@ -33,7 +33,7 @@ import com.pridavo.app.util.DateUtils
 import com.pridavo.app.util.SingleLiveEvent
 import com.pridavo.app.util.addDays
 import cycle.MoonItem
-import datetime.DateDiff
+import kotlinx.datetime.daysUntil
 import java.util.Date
 import logging.AppLogger
 
@@ -65,7 +65,7 @@ class PastCycleDetailViewModel(
             val ovulationDate = DateUtils.toCalendarDate(it)
             val start = DateUtils.toCalendarDate(cycle.start)
 
-            DateDiff.daysBetween(start, ovulationDate)
+            start.daysUntil(ovulationDate)
         } ?: 0
         // Follicular length is the days to ovulation minus 4. For example, ovulation on day 14
         // gives 10, and with 5 bleeding days follicularEnd is 5. A missing ovulation day gives -4,
@@ -140,7 +140,7 @@ class PastCycleDetailViewModel(
                 // This is the same start-to-ovulation day offset used for the graph above.
                 val ovDate = DateUtils.toCalendarDate(it)
                 val begin = DateUtils.toCalendarDate(cycle.start)
-                val ovDay = DateDiff.daysBetween(begin, ovDate)
+                val ovDay = begin.daysUntil(ovDate)
 
                 "$ovDay"
             },
@@ -271,7 +271,7 @@ class PastCycleDetailViewModel(
 
             // A failure is logged and replaces any BBT state with Error.
             onError = {
-                AppLogger.error("Failed to get BBT data", it)
+                AppLogger.e("Failed to get BBT data", it)
                 uiState = uiState.copy(bbtUiState = BbtState.Error)
             }
         }

@@ -1,6 +1,6 @@
 package com.pridavo.app.presentation.main.hometab.pregnancy.ui.wheel
 
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 
 class MoonContent(
     startDate: CalendarDate,

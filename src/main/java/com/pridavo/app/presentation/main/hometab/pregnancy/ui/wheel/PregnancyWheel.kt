@@ -25,7 +25,7 @@ import color.ColorManipulatorColor
 import com.pridavo.app.domain.repository.pregnancy.model.Trimester
 import com.pridavo.app.util.Dimens
 
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 
 import interpolation.ColorInterpolator
 

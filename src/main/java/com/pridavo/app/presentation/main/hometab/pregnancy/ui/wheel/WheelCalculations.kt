@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.main.hometab.pregnancy.ui.wheel
 
-import calendar.CalendarDate
-import datetime.DateDiff
+import kotlinx.datetime.LocalDate as CalendarDate
+import kotlinx.datetime.daysUntil
 
 class WheelCalculations(
     startDate: CalendarDate,
@@ -25,11 +25,11 @@ class WheelCalculations(
     val spacing: Float
 
     init {
-        DateDiff.daysBetween(startDate, today)
+        startDate.daysUntil(today)
         // Adding 1 counts both the start and end days, so a same-day range gives 1. A total of
         // zero makes the division below throw.
-        val totalDays = DateDiff.daysBetween(startDate, endDate) + 1
-        val daysFromStart = DateDiff.daysBetween(startDate, selectedDate)
+        val totalDays = startDate.daysUntil(endDate) + 1
+        val daysFromStart = startDate.daysUntil(selectedDate)
         // This maps the day offset onto 81 moons with integer division: day 140 of 280 gives 140 *
         // 81 / 280 = 40.
         selectedIndex = daysFromStart * 81 / totalDays
