@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.MutableLiveData
 
 import app.calendar2.CalendarMonthFormatter
-import color.ColorRange
-import color.generateColorGradient
+import color.ColorManipulatorColor as ColorRange
+import color.ColorManipulator
 import cycle.CardItem
 import cycle.MoonItem
 import cycle.PastCycleListItem
@@ -19,7 +19,7 @@ import cycle.SymptomTrendItem
 import app.insights.usecase.GetDataInsightCardsUseCase
 import app.insights.usecase.GetPastCyclesUseCase
 import app.insights.usecase.GetSymptomTrendsUseCase
-import interpolation.ColorInterpolator
+import app.ranges.DoubleClosedRange as ColorInterpolator
 import app.moon.usecase.GetMoonsUseCase
 import app.moonphase.PhaseColors
 import usecase.GetUserUseCase
@@ -263,8 +263,8 @@ class ProfileViewModel(
             }
             // Each phase's steps argument is one less than its day count, so a zero-length phase
             // passes -1.
-            val periodColors = generateColorGradient(
-                    steps = (periodLength - 1), colors = listOf(
+            val periodColors = ColorManipulator.interpolateHexColors(
+                    num = (periodLength - 1), colors = listOf(
                     ColorRange(
                         ColorInterpolator(),
                         PhaseColors.periodColors
@@ -274,16 +274,16 @@ class ProfileViewModel(
 
 
             val follicularColors =
-                generateColorGradient(
-                        steps = (follicularLength - 1), colors = listOf(
+                ColorManipulator.interpolateHexColors(
+                        num = (follicularLength - 1), colors = listOf(
                         ColorRange(
                             ColorInterpolator(),
                             PhaseColors.follicularColors
                         )
                     )
                 )
-            val ovulationColors = generateColorGradient(
-                    steps = 5, colors = listOf(
+            val ovulationColors = ColorManipulator.interpolateHexColors(
+                    num = 5, colors = listOf(
                     ColorRange(
                         ColorInterpolator(),
                         PhaseColors.ovulationColors
@@ -292,8 +292,8 @@ class ProfileViewModel(
             )
 
             val lutealColors =
-                generateColorGradient(
-                        steps = (lutealLength - 1), colors = listOf(
+                ColorManipulator.interpolateHexColors(
+                        num = (lutealLength - 1), colors = listOf(
                         ColorRange(
                             ColorInterpolator(),
                             PhaseColors.lutealColors

@@ -250,12 +250,12 @@ class PregnancyHomeTabViewModel(
         val showMeme = pregnancyDetail.todaysInfo.week >= 37
 
         return PregnancyHeaderUi(
-            week = localDate,
-            date = date,
-            image = image,
-            subtitle = subtitle,
-            weekDate = weekDate,
-            showMeme = showMeme
+            selectedDate = localDate,
+            selectedDatePretty = date,
+            babyImageRes = image,
+            weekInfoTextRes = subtitle,
+            weekInfoArgs = weekDate,
+            showEndPregnancyButton = showMeme
         )
     }
 

@@ -12,7 +12,7 @@ import com.pridavo.app.domain.repository.user_me.usecase.UserMeUpdates
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.presentation.widget.calendarview.model.CalendarDay
 import com.pridavo.app.util.SingleLiveEvent
-import dates.toNormalDate
+import kotlinx.datetime.toKotlinLocalDate
 import periodusecase.GetLatestPeriods
 import period.GetUpdatedPeriods
 import period.SubscribeToPeriodChanges
@@ -107,8 +107,8 @@ class PeriodCalendarViewModel(private val analyticsRepository: AnalyticsTracker,
 
     fun mapCalendarDayToDayUiModel(day: CalendarDay): PeriodDay {
         // Days without a matching entry get a blank PeriodDay for that date instead of null.
-        return periodDays.firstOrNull { it.date == day.day.toNormalDate() }
-                ?: PeriodDay(date = day.day.toNormalDate())
+        return periodDays.firstOrNull { it.date == day.date.toKotlinLocalDate() }
+                ?: PeriodDay(date = day.date.toKotlinLocalDate())
     }
 
     fun reloadPeriods(forceUpdate: Boolean = false) {

@@ -27,9 +27,9 @@ import com.pridavo.app.util.Dimens
 
 import kotlinx.datetime.LocalDate as CalendarDate
 
-import interpolation.ColorInterpolator
+import app.ranges.DoubleClosedRange as ColorInterpolator
 
-import palette.TrimesterColors
+import palette.TrimesterPalette
 
 import kotlin.math.cos
 import kotlin.math.sin
@@ -115,11 +115,11 @@ fun Moons(moonContent: MoonContent) {
                     Color(
                         android.graphics.Color.parseColor(
                             ColorManipulator.interpolateHexColors(moonContent.calculations.moonCount * 2 / 8, listOf(ColorManipulatorColor(
-                                ColorInterpolator(), TrimesterColors.colorFor(Trimester.First))))
+                                ColorInterpolator(), TrimesterPalette.colors(Trimester.First))))
                                 .plus(ColorManipulator.interpolateHexColors(moonContent.calculations.moonCount * 3 / 8, listOf(ColorManipulatorColor(
-                                    ColorInterpolator(), TrimesterColors.colorFor(Trimester.Second)))))
+                                    ColorInterpolator(), TrimesterPalette.colors(Trimester.Second)))))
                                 .plus(ColorManipulator.interpolateHexColors(moonContent.calculations.moonCount * 3 / 8, listOf(ColorManipulatorColor(
-                                    ColorInterpolator(), TrimesterColors.colorFor(Trimester.Third)))))[index]
+                                    ColorInterpolator(), TrimesterPalette.colors(Trimester.Third)))))[index]
                         )
                     )
                 ),
