@@ -1,5 +1,6 @@
 package com.pridavo.app.presentation.main
 
+import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -15,7 +16,7 @@ class BottomNavVisibilityListener(
    * The bar is hidden on chat, premium and add/edit symptoms destinations and shown on every other
    * destination.
    */
-  override fun a(controller: NavController, destination: NavDestination) {
+  override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
     bottomNavigation.isVisible =
         !destination.hasDestination(R.id.chatFragment) &&
             !destination.hasDestination(R.id.premiumFragment) &&

@@ -7,6 +7,6 @@ class HideGradientProgressTask(private val activity: MainActivity) : Runnable {
    * Only hides the gradient progress view and never shows it again.
    */
   override fun run() {
-    activity.binding.gradientProgress.isVisible = false
+    activity.binding.progressMessage.isVisible = false
   }
 }

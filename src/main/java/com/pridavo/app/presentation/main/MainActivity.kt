@@ -15,7 +15,7 @@ import com.pridavo.app.util.NetworkStatus
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.channels.consumeEach
-import navigation.NavItemSelectedListener
+import app.main.navigation.NavigationCallback as NavItemSelectedListener
 
 @AndroidEntryPoint
 class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
@@ -27,27 +27,27 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
      * Resolved on first use, so nothing may touch it before the layout holding fragmentContainer
      * is set.
      */
-    private val navController by lazy {
+    val navController = lazy {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
         navHostFragment.navController
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return navController.navigateUp()
+        return navController.value.navigateUp()
     }
 
     @SuppressLint("RestrictedApi")
     override fun initViews() {
-        with(binding.bottomNavigationView) {
+        with(binding.bottomNavigation) {
             // A null tint list keeps each icon's own colours instead of recolouring it by
             // selection state.
             itemIconTintList = null// makes not changing itemIcon
-            setupWithNavController(navController)
+            setupWithNavController(navController.value)
             // Must follow setupWithNavController, because this replaces the item listener that
             // call installed.
             setOnItemSelectedListener(NavItemSelectedListener(this@MainActivity))
-            navController.addOnDestinationChangedListener(BottomNavVisibilityListener(this))
+            navController.value.addOnDestinationChangedListener(BottomNavVisibilityListener(this))
         }
     }
 
@@ -57,8 +57,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         // setGraph replaces the whole graph, so the back stack restarts at the new graph's start
         // destination.
         viewModel.showPregnancyHome.observe(this) { showPregnancyHome ->
-            binding.bottomNavigationView.inflateMenu(if (showPregnancyHome) R.menu.bottom_menu_pregnancy else R.menu.bottom_menu)
-            binding.navHostFragment.findNavController().run {
+            binding.bottomNavigation.inflateMenu(if (showPregnancyHome) R.menu.bottom_menu_pregnancy else R.menu.bottom_menu)
+            binding.fragmentContainer.findNavController().run {
                 navInflater.inflate(
                     if (showPregnancyHome) {
                         R.navigation.pregnancy_nav_graph
@@ -91,15 +91,15 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 visibility = VISIBLE
                 playProgress(2_000, progress, message)
                 // Hides the progress view 1_000 ms after the animation finishes.
-                setOnAnimationEnded { postDelayed(HideGradientProgressTask(this@MainActivity), 1_000) }
+                onAnimationEnded = { postDelayed(HideGradientProgressTask(this@MainActivity), 1_000) }
             }
         }
 
         viewModel.bottomBarVisibility.observe(this) { isVisible ->
-            binding.bottomNavigationView.visibility = if (isVisible) VISIBLE else GONE
+            binding.bottomNavigation.visibility = if (isVisible) VISIBLE else GONE
         }
 
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             networkHelper.statusChannel.consumeEach { status ->
                 binding.connectionStatus.run {
                     // Any status other than AVAILABLE shows the banner.
@@ -122,6 +122,6 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     private fun selectTab(tab: MainTab) {
         // Setting selectedItemId fires the item-selected listener, which performs the navigation.
-        binding.bottomNavigationView.selectedItemId = tab.id
+        binding.bottomNavigation.selectedItemId = tab.id
     }
 }

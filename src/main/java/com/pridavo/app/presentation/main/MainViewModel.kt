@@ -2,7 +2,6 @@ package com.pridavo.app.presentation.main
 
 import app.analytics.AnalyticsTracker
 import app.calendar3.PeriodDay
-import com.appsflyer.internal.n_2
 import com.pridavo.app.analytics.AppScreen
 import com.pridavo.app.analytics.NavBarTab
 import com.pridavo.app.presentation.base.BaseViewModel
@@ -65,8 +64,8 @@ class MainViewModel(
 
   fun onNavBarTapped(tab: NavBarTab) {
     // Reports the tapped tab by its tabName under the "tab" key.
-    val params = n_2.a("tab", tab.tabName)
-    analyticsRepository.service.logEvent("NAV BAR TAPPED", params)
+    val params = mapOf("tab" to tab.tabName)
+    analyticsRepository.service.track("NAV BAR TAPPED", params)
   }
 
   fun onScreenCaptured() {

@@ -58,7 +58,7 @@ public abstract class PastCycleDetailActivityBase<VB extends androidx.viewbindin
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Skipped when the application does not implement za.b_2. extrasHolder then stays null, and
+    // Skipped when the application does not implement GeneratedComponentManager. extrasHolder then stays null, and
     // onDestroy leaves it alone.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       SavedStateHandleHolder cloudHolder = getComponentManager().getSavedStateHandleHolder();
