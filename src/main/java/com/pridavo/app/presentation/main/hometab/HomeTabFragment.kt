@@ -16,7 +16,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
-import colorfilter.OffWhiteColorFilter
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import com.google.android.material.appbar.AppBarLayout
 import com.onesignal.OneSignal
 import com.pridavo.app.R
@@ -58,8 +59,7 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDate
 import kotlinx.datetime.toLocalDateTime
-import navigation.Navigator
-import numbers.NumberHelper
+import app.navigation.ScreenNavigator
 
 /**
  * Home tab screen. It rebuilds the collapsing header from home data and decides, section by
@@ -69,7 +69,7 @@ import numbers.NumberHelper
 class HomeTabFragment :
     HomeTabFragmentBase<FragmentHomeTabBinding, HomeTabViewModel>() {
     @Inject
-    lateinit var navigator: Navigator
+    lateinit var navigator: ScreenNavigator
     var headerManager: HomeHeaderManager? = null
     val mainViewModel: MainViewModel by activityViewModels()
     var todayIndex: Int = 0
@@ -340,7 +340,7 @@ class HomeTabFragment :
                         title = datePhase.moonPhase?.title.orEmpty(),
                         phaseType = datePhase.moonPhase?.phaseType.orEmpty(),
                         image = datePhase.moonPhase?.image.orEmpty(),
-                        bodyPhaseId = NumberHelper.parseIntOrNull(datePhase.bodyPhaseTitle),
+                        bodyPhaseId = datePhase.bodyPhaseTitle?.toIntOrNull(),
                         dayIndex = datePhase.moonPhase?.dayIndex
                     ),
                     isPeriodDay = datePhase.bodyPhaseType == "period",
@@ -664,10 +664,10 @@ class HomeTabFragment :
             // card is not hidden.
             if ((viewModel.selectedPartnerIndex.value == 0) && viewModel.partnerCardHidden.value != true) {
                 binding.ivAddPartner.setOnClickListener {
-                    navigator.navigate(deepLink = (PARTNERS_INVITE_PARTNER_URI).toUri())
+                    findNavController().navigate(deepLink = (PARTNERS_INVITE_PARTNER_URI).toUri())
                 }
                 binding.tvAddPartner.setOnClickListener {
-                    navigator.navigate(deepLink = (PARTNERS_INVITE_PARTNER_URI).toUri())
+                    findNavController().navigate(deepLink = (PARTNERS_INVITE_PARTNER_URI).toUri())
                 }
             }
 
@@ -815,7 +815,7 @@ class HomeTabFragment :
                     binding.buttonCrystalBallAction.apply {
                         setText(horoscopeInfo.buttonText.orEmpty())
                         background.colorFilter =
-                            OffWhiteColorFilter(ContextCompat.getColor(context, 2131034924))
+                            PorterDuffColorFilter(ContextCompat.getColor(context, 2131034924), PorterDuff.Mode.SRC_IN)
                         // Drawable alpha runs from 0 to 255, so 51 is about 20% opacity for the
                         // tinted button background.
                         background.alpha = 51
@@ -881,7 +881,7 @@ class HomeTabFragment :
                     setHasAction3(true)
                     setAction3ButtonText(getString(2131951822))
                     setAction3ButtonClickListener {
-                        navigator.navigate(deepLink = ("app://aboutResearchRouter?research=${galreVel.link}").toUri())
+                        findNavController().navigate(deepLink = ("app://aboutResearchRouter?research=${galreVel.link}").toUri())
                     }
                     setThemeColor(
                         ContextCompat.getColor(
@@ -912,7 +912,7 @@ class HomeTabFragment :
                         it.name,
                     )
                     binding.btnNudgePartner.setOnClickListener {
-                        navigator.navigate(PARTNERS_TAROT_PARTNER_CARD_SCREEN)
+                        findNavController().navigate(PARTNERS_TAROT_PARTNER_CARD_SCREEN.toUri())
                     }
                     // A null remainingCastHour means a spell can be cast now. Otherwise the
                     // blocking message shows the remaining hours.
@@ -942,10 +942,10 @@ class HomeTabFragment :
             } else {
                 binding.containerPartnersList.apply {
                     setOnNudgeClickListener {
-                        navigator.navigate(PARTNERS_TAROT_PARTNER_CARD_SCREEN)
+                        findNavController().navigate(PARTNERS_TAROT_PARTNER_CARD_SCREEN.toUri())
                     }
                     setOnCastASpellClickListener {
-                        navigator.navigate(
+                        findNavController().navigate(
                             deepLink = PARTNERS_CAST_SPELL_URI.toUri(),
                             navOptions = navOptions {
                                 popUpTo(findNavController().currentDestination?.id ?: 0) {
@@ -1308,6 +1308,10 @@ class HomeTabFragment :
      * moonAnimations holds 28 entries, so valid day indexes are 0 to 27.
      */
     companion object {
+        private const val PARTNERS_INVITE_PARTNER_URI = "app://partnerCodeRouter"
+        private const val PARTNERS_CAST_SPELL_URI = "app://castASpellRouter"
+        private const val PARTNERS_TAROT_PARTNER_CARD_SCREEN = "app://partnerTarotRouter"
+
         // Lottie animations of the current moon tile, indexed by the moon phase day index
         val moonAnimations = listOf(
             2131886086,
