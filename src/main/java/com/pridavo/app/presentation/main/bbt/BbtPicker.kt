@@ -23,6 +23,7 @@ import com.pridavo.app.R
 import com.pridavo.app.design.text.appFontFamily
 import com.pridavo.app.util.Dimens
 import com.pridavo.app.util.toCalendarDate
+import kotlinx.datetime.toJavaLocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
@@ -36,7 +37,7 @@ fun BbtPicker(initialSelection: Float? = null, date: Date,onSave: (Float) -> Uni
     val pickerState = rememberPickerState(temperatureRange.indexOf((initialSelection?.times(10))?.toInt() ?: 920))
 
     Column(modifier = Modifier.fillMaxSize().padding(bottom = Dimens.screenBottomPadding), verticalArrangement = Arrangement.Bottom, horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(text =Xb.a_2.a(date.toCalendarDate()).format(
+        Text(text =date.toCalendarDate().toJavaLocalDate().format(
             DateTimeFormatter.ofPattern(
                 "EEEE, MMM dd",
                 Locale.US

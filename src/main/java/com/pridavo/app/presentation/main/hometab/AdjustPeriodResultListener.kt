@@ -1,13 +1,13 @@
 package com.pridavo.app.presentation.main.hometab
 
 import com.pridavo.app.presentation.adjustperiod.AdjustPeriodResult
-import e.a_2
+import androidx.activity.result.ActivityResultCallback
 
-class AdjustPeriodResultListener : a_2 {
+class AdjustPeriodResultListener : ActivityResultCallback<AdjustPeriodResult> {
     /**
-     * The cast throws if the result is not an AdjustPeriodResult.
+     * The result is typed by the adjust period contract.
      */
-    override fun a(result: Any) {
+    override fun onActivityResult(result: AdjustPeriodResult) {
         // The adjust period result is not used here.
         result as AdjustPeriodResult
     }

@@ -2,7 +2,7 @@ package com.pridavo.app.presentation.main.hometab
 
 import com.pridavo.app.util.DateUtils
 import kotlinx.coroutines.flow.FlowCollector
-import Xb.g_2
+import kotlinx.datetime.LocalDate as g_2
 
 /**
  * Flow collector for selected day changes

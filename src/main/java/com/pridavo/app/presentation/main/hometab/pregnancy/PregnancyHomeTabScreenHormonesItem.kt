@@ -1,6 +1,6 @@
 package com.pridavo.app.presentation.main.hometab.pregnancy
 
-import Xb.g_2
+import kotlinx.datetime.LocalDate as g_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable

@@ -1,6 +1,6 @@
 package com.pridavo.app.presentation.main.hometab.pregnancy
 
-import Xb.g_2
+import kotlinx.datetime.LocalDate as g_2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding

@@ -1,10 +1,9 @@
 package com.pridavo.app.presentation.main.profiletab.pregnancy
 
-import Xb.d_2
-import Xb.g_2
-import Xb.k_2
-import Xb.l_2
-import com.pridavo.app.data.source.partner.UtcInstants
+import kotlinx.datetime.Clock
+import kotlinx.datetime.LocalDate as g_2
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import java.util.Date
 
 /**
@@ -23,8 +22,7 @@ data class PregnancyProfileUiState(
     val babyZodiacDescription: String = "",
     val babyParentCompatibilityDescription: String = "",
     val isPremium: Boolean = false,
-    val today: g_2 = l_2.b(
-        d_2(UtcInstants.now("instant(...)")),
-        k_2.a_2.a()
-    ).a(),
+    val today: g_2 = Clock.System.now().toLocalDateTime(
+        TimeZone.currentSystemDefault()
+    ).date,
 )

@@ -1,15 +1,14 @@
 package com.pridavo.app.presentation.main.profiletab.pregnancy
 
-import Xb.d_2
-import Xb.g_2
-import Xb.k_2
-import Xb.l_2
+import kotlinx.datetime.Clock
+import kotlinx.datetime.LocalDate as g_2
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.lifecycle.B_2
-import androidx.lifecycle.z_2
-import com.pridavo.app.data.source.partner.UtcInstants
+import androidx.lifecycle.MutableLiveData as B_2
+import androidx.lifecycle.LiveData as z_2
 import com.pridavo.app.domain.repository.user.model.User
 import com.pridavo.app.domain.repository.user_me.usecase.GetUserMeDetails
 import com.pridavo.app.domain.repository.user_me.usecase.UserMeUpdates
@@ -37,17 +36,16 @@ class PregnancyProfileViewModel(
 
     // Current date in the system default time zone.
     private val today: g_2
-        get() = l_2.b(
-            d_2(UtcInstants.now("instant(...)")),
-            k_2.a_2.a()
-        ).a()
+        get() = Clock.System.now().toLocalDateTime(
+            TimeZone.currentSystemDefault()
+        ).date
 
     override fun onViewAttached() {
         // The subscription status is read once here and treated as not premium when it has no
         // value yet. isPremium is set nowhere else, so later subscription changes are not seen
         // until the next attach.
         uiState = uiState.copy(
-            isPremium = subscriptionStatus.d()?.let { BillingStatusUtils.isPremium(it) } ?: false,
+            isPremium = subscriptionStatus.value?.let { BillingStatusUtils.isPremium(it) } ?: false,
             today = today
         )
         // today must be stored before getPregnancyContents runs, because the fetch reads
@@ -79,14 +77,14 @@ class PregnancyProfileViewModel(
         if (uiState.isPremium) {
             uiState = uiState.copy(showBottomSheet = true)
         } else {
-            route.k(PregnancyRoute.RouteToPaywall())
+            route.value = PregnancyRoute.RouteToPaywall()
         }
     }
 
     fun onChangeDueDateClick() {
         // With no stored due date, the picker opens on today's date.
         val dueDate = uiState.dueDate ?: DateUtils.toDate(uiState.today)
-        route.k(PregnancyRoute.RouteToUpdateDueDate(dueDate))
+        route.value = PregnancyRoute.RouteToUpdateDueDate(dueDate)
     }
 
     fun onHideBottomSheet() {
@@ -94,7 +92,7 @@ class PregnancyProfileViewModel(
     }
 
     fun onSettingsClick() {
-        route.k(PregnancyRoute.RouteToSettingsPregnancy)
+        route.value = PregnancyRoute.RouteToSettingsPregnancy
     }
 
     private fun loadUser() {

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
-import androidx.recyclerview.widget.A_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import colors.ColorAlpha
 import com.pridavo.app.R
 import com.pridavo.app.databinding.WidgetItemFriendBinding
@@ -42,7 +42,7 @@ class ItemFriendWidget(
         binding.viewersRecycler.f(ItemSpacingDecoration(context, R.dimen.recycler_padding_start_end))
 
         binding.viewersRecycler.onFlingListener = null
-        val snapper = A_2()
+        val snapper = LinearSnapHelper()
         snapper.attachToRecyclerView(binding.viewersRecycler)
         binding.viewersRecycler.onFlingListener = snapper
 

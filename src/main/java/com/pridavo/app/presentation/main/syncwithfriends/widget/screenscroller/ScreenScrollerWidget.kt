@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.pridavo.app.R
 import com.pridavo.app.databinding.WidgetScreenScrollerBinding
 import com.pridavo.app.util.RecyclerViewUtil
@@ -30,10 +30,10 @@ class ScreenScrollerWidget(context: Context, attrs: AttributeSet?) :
 
     init {
 
-        // Clears any existing fling listener before u_2 is attached, then installs u_2 as the
+        // Clears any existing fling listener before the snap helper is attached, then installs it as the
         // listener.
         binding.recyclerView.onFlingListener = null
-        u_2().apply {
+        PagerSnapHelper().apply {
             attachToRecyclerView(recycler)
             binding.recyclerView.onFlingListener = this
         }
