@@ -26,7 +26,7 @@ class PartnersListBottomSheetFragment : PartnersListBottomSheetBase() {
 
     override fun getLayoutResId(): Int = R.layout.fragment_partners_list
 
-    override fun setupBehavior(bottomSheetBehavior: BottomSheetBehavior<View>) {
+    override fun configureBottomSheet(bottomSheetBehavior: BottomSheetBehavior<View>) {
         bottomSheetBehavior.run {
             isHideable = true
             setDraggable(true)
@@ -37,7 +37,7 @@ class PartnersListBottomSheetFragment : PartnersListBottomSheetBase() {
         }
     }
 
-    override fun setupContainer(containerView: LinearLayout) {
+    override fun setupContent(containerView: LinearLayout) {
         isCancelable = true
         // The layout must hold a view with id dialog_container that has a data binding, or the !!
         // throws.

@@ -59,7 +59,7 @@ class FriendsWidget(
 
     init {
         binding.friendsRecycler.itemAnimator = null
-        binding.friendsRecycler.f(ColorDividerDecoration(context, 2131100224))
+        binding.friendsRecycler.addItemDecoration(ColorDividerDecoration(context, 2131100224))
         binding.friendsRecycler.adapter = adapter
     }
 

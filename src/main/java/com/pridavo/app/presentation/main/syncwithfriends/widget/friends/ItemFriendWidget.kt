@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.recyclerview.widget.LinearSnapHelper
-import colors.ColorAlpha
+import androidx.core.graphics.ColorUtils
 import com.pridavo.app.R
 import com.pridavo.app.databinding.WidgetItemFriendBinding
 import com.pridavo.app.domain.repository.friends.model.SyncedDayType
@@ -16,7 +16,7 @@ import com.pridavo.app.presentation.main.syncwithfriends.FriendUiModel
 import com.pridavo.app.presentation.main.syncwithfriends.ViewerUiModel
 import com.pridavo.app.presentation.main.syncwithfriends.widget.horizontalline.HorizontalCenteredScrollLineWidget
 import com.pridavo.app.util.dpToPixels
-import decor.ItemSpacingDecoration
+import app.calendar.decor.LinearSpacingDecoration as ItemSpacingDecoration
 import ui.binding.delegate.viewBinding
 import calendar.line.SyncedLineUiModel
 
@@ -39,7 +39,7 @@ class ItemFriendWidget(
             deleteViewerClickCallback?.invoke(deletedViewer, index)
         })
 
-        binding.viewersRecycler.f(ItemSpacingDecoration(context, R.dimen.recycler_padding_start_end))
+        binding.viewersRecycler.addItemDecoration(ItemSpacingDecoration(context, R.dimen.recycler_padding_start_end))
 
         binding.viewersRecycler.onFlingListener = null
         val snapper = LinearSnapHelper()
@@ -93,7 +93,7 @@ class ItemFriendWidget(
         // Color.parseColor throws IllegalArgumentException for a string it does not recognise.
         val color = Color.parseColor(hexaColor)
         binding.moonTv.setTextColor(color)
-        binding.moonTv.backgroundTintList = ColorStateList.valueOf(ColorAlpha.withAlpha(color, 80))
+        binding.moonTv.backgroundTintList = ColorStateList.valueOf(ColorUtils.setAlphaComponent(color, 80))
     }
 
     fun setName(name: String) {
