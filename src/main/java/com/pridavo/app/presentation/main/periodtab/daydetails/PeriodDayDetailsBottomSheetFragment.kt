@@ -68,7 +68,7 @@ class PeriodDayDetailsBottomSheetFragment :
 
             binding.phaseText.text = date
             binding.dateText.text =
-                binding.root.context.getString(R.string.period_day, selectedPeriodDayUiModel.dayNumber)
+                binding.root.context.getString(R.string.period_day, selectedPeriodDayUiModel.cycleDay)
            // With no moon phase the value is blank and the image falls back to the new-moon
            // drawable.
            binding.valueText.text = selectedPeriodDayUiModel.moon?.moonPhase?.title ?: ""
@@ -78,7 +78,7 @@ class PeriodDayDetailsBottomSheetFragment :
             )
             // The label depends on whether any log exists, not only a note log.
             binding.labelText.text =
-                if (selectedPeriodDayUiModel.myLogs?.logs
+                if (selectedPeriodDayUiModel.logs?.logs
                         ?.isNotEmpty() == true
                 ) {
                     getString(R.string.note)
@@ -115,7 +115,7 @@ class PeriodDayDetailsBottomSheetFragment :
                                 screenTitle,
                                 0,
                                 null,
-                                elements = selectedPeriodDayUiModel.myLogs?.logs?.mapLogs() ?: emptyList(),
+                                elements = selectedPeriodDayUiModel.logs?.logs?.mapLogs() ?: emptyList(),
                                 isLocked = isLocked,
                                 selectedElementIndex = index
                             )
@@ -123,13 +123,13 @@ class PeriodDayDetailsBottomSheetFragment :
                     }
                 }
 
-                val elements = selectedPeriodDayUiModel.myLogs?.logs?.mapLogs() ?: emptyList()
+                val elements = selectedPeriodDayUiModel.logs?.logs?.mapLogs() ?: emptyList()
 
                 setOptions(
                     elements
                 )
                 // The first log of type "note" supplies the note text
-                val note = selectedPeriodDayUiModel.myLogs?.logs?.firstOrNull { it.type?.type == "note" }
+                val note = selectedPeriodDayUiModel.logs?.logs?.firstOrNull { it.type?.type == "note" }
                 // Without a note log the note text keeps whatever it already shows.
                 if (note != null) {
                     binding.noteText.text = note.description.toString()
