@@ -10,7 +10,7 @@ import com.pridavo.app.view.recycler.RecyclerViewHolder
  * Items are partner names. Rows are inflated unattached so RecyclerView adds them itself.
  */
 class PartnerItemAdapter : BaseRecyclerAdapter<String>(0) {
-    override fun onCreateViewHolder(parent: RecyclerView): RecyclerViewHolder {
+    override fun createNewViewHolder(parent: RecyclerView): RecyclerViewHolder {
         return PartnerViewHolder(ItemPartnerBinding.inflate(parent.inflater, parent, false))
     }
 }

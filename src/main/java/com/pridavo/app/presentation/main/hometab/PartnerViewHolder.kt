@@ -2,15 +2,15 @@ package com.pridavo.app.presentation.main.hometab
 
 import com.pridavo.app.databinding.ItemPartnerBinding
 import com.pridavo.app.view.recycler.BindingViewHolder
-import m1.a_2
+import androidx.viewbinding.ViewBinding
 
 class PartnerViewHolder(
-    binding: a_2,
+    binding: ViewBinding,
 ) : BindingViewHolder(binding) {
     /**
      * Items must be non-null Strings; anything else throws on the cast.
      */
-    override fun bind(item: Any?) {
+    override fun bind(item: Any) {
         val partnerName: String = (item as String)
         (binding as ItemPartnerBinding).secondaryText.text = partnerName
     }
