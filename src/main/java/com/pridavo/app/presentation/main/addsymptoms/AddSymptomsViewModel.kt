@@ -5,9 +5,9 @@ import android.os.Build
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.calendar3.PeriodDay
-import com.pridavo.app.domain.repository.appconfig.usecase.GetAppConfigFlags
-import com.pridavo.app.domain.repository.appconfig.usecase.GetAppConfigCache
-import com.pridavo.app.domain.repository.appconfig.usecase.GetAppConfigVersion
+import com.pridavo.app.domain.repository.appconfig.usecase.PostponeAppReview
+import com.pridavo.app.domain.repository.appconfig.usecase.SetAskForAppReview
+import com.pridavo.app.domain.repository.appconfig.usecase.ShowAppReview
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
 import com.pridavo.app.domain.repository.logs.model.LogSpecialType
 import com.pridavo.app.domain.repository.mylogs.usecase.ClearMyLogs
@@ -34,21 +34,21 @@ import kotlinx.datetime.toKotlinLocalDate
 import kotlinx.datetime.toLocalDateTime
 import logs.GetLogsByTypeUseCase
 import mylogs.MyLog
-import periodusecase.LoadPeriodDataUseCase
+import period.ClearCalculatedData
 import period.CreatePeriodUseCase
 import period.GetUpdatedPeriods
 import period.SubscribeToPeriodChanges
-import periodusecase.ClearSelectionUseCase
-import periodusecase.ClearPeriodsUseCase
+import period.SubscribeToUpdatePeriodCalendarChanges
+import period.UpdateLogsForDate
 import pregnancy.usecase.FetchPregnancyAppConfigUseCase
 import usecase.GetUserUseCase
 import usecase.SubscribeToUserUseCase
 
 class AddSymptomsViewModel(
-    private val clearCalculatedData: LoadPeriodDataUseCase,
-    private val updateLogsForDate: ClearPeriodsUseCase,
+    private val clearCalculatedData: ClearCalculatedData,
+    private val updateLogsForDate: UpdateLogsForDate,
     private val subscribeToPeriodChanges: SubscribeToPeriodChanges,
-    private val subscribeToUpdatePeriodCalendarChanges: ClearSelectionUseCase,
+    private val subscribeToUpdatePeriodCalendarChanges: SubscribeToUpdatePeriodCalendarChanges,
     private val getUpdatedPeriods: GetUpdatedPeriods,
     private val getLogsByType: GetLogsByTypeUseCase,
     private val getMyLogs: GetMyLogs,
@@ -58,9 +58,9 @@ class AddSymptomsViewModel(
     private val createPeriod: CreatePeriodUseCase,
     private val getUser: GetUserUseCase,
     private val subscribeToUser: SubscribeToUserUseCase,
-    private val postponeAppReview: GetAppConfigFlags,
-    private val setAskForAppReview: GetAppConfigCache,
-    private val showAppReview: GetAppConfigVersion,
+    private val postponeAppReview: PostponeAppReview,
+    private val setAskForAppReview: SetAskForAppReview,
+    private val showAppReview: ShowAppReview,
     private val getPregnancyAppConfig: FetchPregnancyAppConfigUseCase
 ) : BaseViewModel() {
     val showRatingPopup = SingleLiveEvent<Unit>()
@@ -300,7 +300,7 @@ class AddSymptomsViewModel(
      */
     private fun clearCalculatedData() {
         clearCalculatedData.invoke(this) {
-            params = LoadPeriodDataUseCase.Params(true)
+            params = ClearCalculatedData.Params(true)
             onResponse = { getCurrentUser(true) }
         }
     }
@@ -518,7 +518,7 @@ class AddSymptomsViewModel(
 
     private fun updateLogsForDate(item: PeriodDay) {
         updateLogsForDate.invoke(this) {
-            params = ClearPeriodsUseCase.Params(item)
+            params = UpdateLogsForDate.Params(item)
             onResponse = { addDateWithUpdatedSymptoms.value = item }
         }
     }
@@ -561,7 +561,7 @@ class AddSymptomsViewModel(
     }
 
     fun trackReviewYesClicked() {
-        setAskForAppReview(GetAppConfigCache.Params())
+        setAskForAppReview(SetAskForAppReview.Params())
         analyticsRepository.trackEvent("LIKE STARDUST", mapOf("value" to "YES"))
     }
 

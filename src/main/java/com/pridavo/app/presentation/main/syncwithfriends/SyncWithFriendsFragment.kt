@@ -59,7 +59,7 @@ class SyncWithFriendsFragment : SyncWithFriendsFragmentBase<FragmentSyncWithFrie
             }
 
             // The range is inclusive, so with 5 moons it runs 0..5.
-            binding.mdpScroller.setRange(0..moonDisplays.size, index)
+            binding.mdpScroller.submitItemsAndScroll(0..moonDisplays.size, index)
 
             val smoothScrolls = data.scrollToFriends
             // The old links are cleared here; setOnDataSubmitted relinks them once the new lists
@@ -77,7 +77,7 @@ class SyncWithFriendsFragment : SyncWithFriendsFragmentBase<FragmentSyncWithFrie
             recyclerTracker.detachAll()
             recyclerTracker = ScrollSyncGroup()
 
-            binding.mdpScroller.setRange(0..0, 0)
+            binding.mdpScroller.submitItemsAndScroll(0..0, 0)
             binding.layout.removeAllViews()
 
             // Widgets are added to the layout in this order, so the moon scroller stays above the
@@ -100,7 +100,7 @@ class SyncWithFriendsFragment : SyncWithFriendsFragmentBase<FragmentSyncWithFrie
             // Layout is frozen while the scroller is hidden in edit mode.
             moonScrollWidget?.recycler?.suppressLayout(editMode)
 
-            binding.mdpScroller.setEditMode(editMode)
+            binding.mdpScroller.setLayoutSuppressed(editMode)
             binding.tvTitle.setText(if (editMode) R.string.share_calendar_edit_mode_title else R.string.share_calendar_title)
         })
 

@@ -11,7 +11,7 @@ import com.pridavo.app.util.DateConverter
 import com.pridavo.app.util.DateUtils
 import com.pridavo.app.util.SingleLiveEvent
 import com.pridavo.app.util.StringResolver
-import repository.CycleRepository
+import repository.FriendsRepository as CycleRepository
 import app.friends.Friend
 import dto.FriendItem
 import kotlinx.datetime.Clock

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.pridavo.app.analytics.AppScreen
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.util.SingleLiveEvent
-import repository.CycleRepository
+import repository.FriendsRepository as CycleRepository
 import kotlinx.coroutines.launch
 import usecase.GetUserUseCase
 
