@@ -59,7 +59,7 @@ class MainViewModel(
   }
 
   fun navigateToSymptoms(period: PeriodDay) {
-    navigateToSymptomsEvent.setEvent(period)
+    navigateToSymptomsEvent.value = period
   }
 
   fun onNavBarTapped(tab: NavBarTab) {
@@ -85,19 +85,19 @@ class MainViewModel(
       // A null user counts as not pregnant. The same flag feeds both showPregnancyHome and
       // isPregnancy, and the bottom bar is shown once the user loads.
       onResponse = {
-        showPregnancyHome.postEvent(it?.isPregnant == true)
-        bottomBarVisibility.postEvent(true)
-        isPregnancy.postEvent(it?.isPregnant == true)
+        showPregnancyHome.postValue(it?.isPregnant == true)
+        bottomBarVisibility.postValue(true)
+        isPregnancy.postValue(it?.isPregnant == true)
       }
     }
   }
 
   fun showProgressAnimation(startMessage: String, completeMessage: String) {
-    showProgressAnimation.setEvent(Pair(startMessage, completeMessage))
+    showProgressAnimation.value = Pair(startMessage, completeMessage)
   }
 
   fun updateBottomBarVisibility(visible: Boolean) {
-    bottomBarVisibility.setEvent(visible)
+    bottomBarVisibility.value = visible
   }
 
   /**

@@ -27,7 +27,7 @@ internal class GetPeriodsCallback(
             }
         }
         with(viewModel) {
-            calendarMonthRange.j(firstMonth to lastMonth)
+            calendarMonthRange.postValue(firstMonth to lastMonth)
             loadCalendarData.call()
             if (currentUser?.isPregnant == true) loadPregnancyLogsData() else loadLogsData()
         }

@@ -34,9 +34,9 @@ internal class LoadPregnancyLogsAction(
             // This is a new list, though the circle objects inside are shared.
             logsModesData = circles.map { it }.toMutableList()
             // Notes stay out of the symptom list and surface only as the flag below.
-            _symptomsData.j(logsModesData.filter { it.logType != "note" })
+            _symptomsData.postValue(logsModesData.filter { it.logType != "note" })
             handleLogsSelectionState(periodDays.find { it.date == selectedDate })
-            notesLogsStata.j(logsModesData.find { it.logType == "note" } != null)
+            notesLogsStata.postValue(logsModesData.find { it.logType == "note" } != null)
         }
     }
 }

@@ -8,6 +8,6 @@ internal class UpdateLogsForDateCallback(
 ) : (Unit) -> Unit {
 
     override fun invoke(unit: Unit) {
-        viewModel.addDateWithUpdatedSymptoms.j(item)
+        viewModel.addDateWithUpdatedSymptoms.postValue(item)
     }
 }

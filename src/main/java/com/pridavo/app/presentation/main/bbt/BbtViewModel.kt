@@ -48,11 +48,11 @@ class BbtViewModel(
         when (cta) {
             is BbtAction.AddTemperature -> {
                 // A new reading has no earlier value, so the temperature is passed as null.
-                addEditBbtEvent.k(AddEditBbtParams(DateUtils.toDate(cta.date), null))
+                addEditBbtEvent.setValue(AddEditBbtParams(DateUtils.toDate(cta.date), null))
             }
 
             is BbtAction.EditTemperature -> {
-                addEditBbtEvent.k(AddEditBbtParams(DateUtils.toDate(cta.date), cta.temperature))
+                addEditBbtEvent.setValue(AddEditBbtParams(DateUtils.toDate(cta.date), cta.temperature))
             }
 
             BbtAction.AboutBbt -> TODO()
@@ -64,7 +64,7 @@ class BbtViewModel(
             params = SaveBbt.Params(DateUtils.toCalendarDate(date), temperature)
             // Reloads the saved date first so the screen shows the new reading and an edit action
             // before the saved event fires.
-            onResponse = { selectDate(DateUtils.toCalendarDate(date)); bbtSavedEvent.k(Unit) }
+            onResponse = { selectDate(DateUtils.toCalendarDate(date)); bbtSavedEvent.setValue(Unit) }
             onError = { error ->
                 AppLogger.e("Failed to save BBT data", error)
             }

@@ -8,7 +8,7 @@ internal class LoadGalreVelErrorHandler(
 ) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         // Publishing null stops data from an earlier load from staying on screen.
-        viewModel._galreVelData.j(null)
+        viewModel._galreVelData.postValue(null)
         viewModel.handleLoadingState(false)
     }
 }

@@ -12,7 +12,7 @@ internal class LoadGalreVelSuccessHandler(
      * A null result is published as-is, so observers must handle an empty value.
      */
     override fun invoke(galreVel: GalreVel?) {
-        viewModel._galreVelData.j(galreVel)
+        viewModel._galreVelData.postValue(galreVel)
         viewModel.handleLoadingState(false)
     }
 }

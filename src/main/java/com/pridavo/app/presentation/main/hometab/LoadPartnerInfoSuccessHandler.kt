@@ -9,7 +9,7 @@ internal class LoadPartnerInfoSuccessHandler(
         // Before initialization this starts the user subscription; afterwards it refreshes the
         // selected partner index.
         if (viewModel.initialized) {
-            viewModel.selectedPartnerIndex.j(viewModel.findSelectedPartnerIndex())
+            viewModel.selectedPartnerIndex.postValue(viewModel.findSelectedPartnerIndex())
             viewModel.handleHomeDataLoaded()
         } else {
             viewModel.subscribeToUserChanges()

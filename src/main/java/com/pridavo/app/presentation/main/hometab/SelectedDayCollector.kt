@@ -19,10 +19,10 @@ class SelectedDayCollector(
         val isToday = DateUtils.isToday(value)
         if (isToday) {
             // If today is selected, show tiles
-            model.tilesVisibilityEvent.k(true)
+            model.tilesVisibilityEvent.setValue(true)
         } else {
             // If any other day is selected, hide tiles
-            model.tilesVisibilityEvent.k(false)
+            model.tilesVisibilityEvent.setValue(false)
         }
     }
 }

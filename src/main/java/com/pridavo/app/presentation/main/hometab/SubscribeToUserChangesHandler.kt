@@ -14,7 +14,7 @@ internal class SubscribeToUserChangesHandler(
     override fun invoke(user: User?) {
         viewModel.setCurrentUser(user)
 
-        viewModel.selectedPartnerIndex.j(viewModel.findSelectedPartnerIndex())
+        viewModel.selectedPartnerIndex.postValue(viewModel.findSelectedPartnerIndex())
 
         if (viewModel.initialized) {
             viewModel.handleLoadingState(false)
@@ -35,7 +35,7 @@ internal class SubscribeToUserChangesHandler(
                     PaywallHomeComponents::class.java
                 )
 
-            val subscriptionStatus = viewModel.subscriptionStatus.d()
+            val subscriptionStatus = viewModel.subscriptionStatus.value
             // A missing subscription status counts as no subscription, so free components are
             // used.
             val hasSubscription = if (subscriptionStatus != null) {
@@ -67,10 +67,10 @@ internal class SubscribeToUserChangesHandler(
                 )
             )
 
-            viewModel.paywallHomeComponents.j(homeComponents)
+            viewModel.paywallHomeComponents.postValue(homeComponents)
 
             // The hidden flag is true only if the key exists and holds true.
-            viewModel.partnerCardHidden.k((viewModel.localStorage.sharedPref.contains(PreferenceKey.PARTNER_CARD_HIDDEN.toString()) && viewModel.localStorage.sharedPref.getBoolean(
+            viewModel.partnerCardHidden.setValue((viewModel.localStorage.sharedPref.contains(PreferenceKey.PARTNER_CARD_HIDDEN.toString()) && viewModel.localStorage.sharedPref.getBoolean(
                 PreferenceKey.PARTNER_CARD_HIDDEN.toString(),
                 false
             )) || false)

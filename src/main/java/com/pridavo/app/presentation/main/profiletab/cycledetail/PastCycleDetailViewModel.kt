@@ -278,7 +278,7 @@ class PastCycleDetailViewModel(
     }
 
     fun onAddSymptomsClick() {
-        navigateToAddSymptoms.call(Unit)
+        navigateToAddSymptoms.call()
     }
 
     /**
@@ -286,7 +286,7 @@ class PastCycleDetailViewModel(
      * no status has loaded yet.
      */
     fun onSymptomClick(symptom: PastCycle2, index: Int) {
-        navigateToPhaseDetails.call(
+        navigateToPhaseDetails.postValue(
             Triple(
                 symptom,
                 index,

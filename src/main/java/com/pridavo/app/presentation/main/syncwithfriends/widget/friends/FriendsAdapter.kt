@@ -63,7 +63,7 @@ class FriendsAdapter(private val clickListener: FriendClickListener) :
 
             // viewersVisible also serves as the animate flag for the day line.
             binding.friendWidget.setLines(friend.todayIndex, friend.days, viewersVisible)
-            binding.friendWidget.adapter.j(friend.viewers)
+            binding.friendWidget.adapter.submitList(friend.viewers)
 
             binding.friendWidget.setName(friend.name)
             binding.friendWidget.setMoon(friend.moon)

@@ -77,7 +77,7 @@ class FriendsWidget(
 
     fun setEditMode(isEditMode: Boolean) {
         adapter.deleteVisible=isEditMode
-        adapter.d()
+        adapter.notifyDataSetChanged()
 
         // Toggle layout suppression of the child recyclers after a short delay
         ViewTreeLifecycleOwner.get(this)?.let {

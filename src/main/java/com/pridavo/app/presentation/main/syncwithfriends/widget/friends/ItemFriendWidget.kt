@@ -76,7 +76,7 @@ class ItemFriendWidget(
             binding.lineScroll.setup(todayIndex, lines, null)
         } else {
             val adapter = binding.lineScroll.horizontalCenteredScrollLineAdapter
-            adapter.j(lines)
+            adapter.submitList(lines)
         }
     }
 
