@@ -160,11 +160,10 @@ class AddSymptomsViewModel(
 
     private fun loadPregnancyLogsData() {
         getPregnancyAppConfig.invoke(this) {
-            params = FetchPregnancyAppConfigUseCase.FetchPregnancyAppConfigParams(
-                week = 3,
-                showStartPregnancyButton = false,
-                showFetusSizeComparison = false,
-                needToUpdate = true
+            params = FetchPregnancyAppConfigUseCase.Params(
+                includeHormones = false,
+                includeWeeks = false,
+                includePregnancyLogs = true
             )
             onResponse = { config ->
                 val categories = config.appSelectableSymptomsCategories

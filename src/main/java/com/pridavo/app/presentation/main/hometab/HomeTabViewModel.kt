@@ -220,13 +220,13 @@ class HomeTabViewModel(
         appConfigs = null
         handleLoadingState(true)
         getAppConfig.invoke(this) {
-            response = { data ->
+            onResponse = { data ->
                 appConfigs = data
                 // Now handle it
                 loading.value = false
                 handleHomeDataLoaded()
             }
-            error = {
+            onError = {
                 loading.value = false
             }
         }
@@ -358,11 +358,11 @@ class HomeTabViewModel(
     private fun loadCurrentUser() {
         handleLoadingState(true)
         getUser.invoke(this) {
-            response = { data ->
+            onResponse = { data ->
                 currentUser = data
                 handleHomeDataLoaded()
             }
-            error = {
+            onError = {
                 loading.value = false
             }
         }
@@ -372,7 +372,7 @@ class HomeTabViewModel(
         getUserMeDetails.invoke(this) {
             // There is no error handler, so on failure userMeDetails stays null and HomeData is
             // not posted.
-            response = { data: User? ->
+            onResponse = { data: User? ->
                 userMeDetails = data
                 handleHomeDataLoaded()
             }
@@ -406,14 +406,14 @@ class HomeTabViewModel(
     private fun getTarot() {
         handleLoadingState(true)
         getTarot.invoke(this) {
-            response = { data ->
+            onResponse = { data ->
                 tarot = data
                 handleHomeDataLoaded()
                 if (tilesVisibilityEvent.value == null) {
                     tilesVisibilityEvent.postValue(true)
                 }
             }
-            error = {
+            onError = {
                 tilesVisibilityEvent.postValue(false)
                 _tarotSeenData.postValue(emptyList())
                 loading.value = false
@@ -425,13 +425,13 @@ class HomeTabViewModel(
         handleLoadingState(true)
         getPartnerTarot.invoke(this) {
             params = GetPartnerTarot.Params(partnerId = partnerId)
-            response = {
+            onResponse = {
                 tarot = it.tarotCard
                 loading.value = false
                 handleHomeDataLoaded()
             }
             // tarot stays null, so HomeData is not posted until a later load succeeds.
-            error = {
+            onError = {
                 tarot = null
                 loading.value = false
             }
@@ -444,11 +444,11 @@ class HomeTabViewModel(
             // All dated loads use currentDate, which is captured once when the view model is
             // created and never reassigned here. Data stays on that day even past midnight.
             params = GetTarotSeen.Params(currentDate.toCalendarDate())
-            response = { data ->
+            onResponse = { data ->
                 handleLoadingState(false)
                 _tarotSeenData.postValue(data)
             }
-            error = {
+            onError = {
                 _tarotSeenData.postValue(emptyList())
                 loading.value = false
             }
@@ -459,18 +459,18 @@ class HomeTabViewModel(
         handleLoadingState(true)
         getCharity.invoke(this) {
             params = GetCharity.Params(currentDate.toCalendarDate())
-            response = { data ->
+            onResponse = { data ->
                 loading.value = false
                 _charityData.postValue(data)
             }
-            error = { loading.value = false }
+            onError = { loading.value = false }
         }
     }
 
     private fun loadPartnerInfo() {
         handleLoadingState(true)
         getMyPartners.invoke(this) {
-            response = { data: List<PartnerInfo>? ->
+            onResponse = { data: List<PartnerInfo>? ->
                 partners = data
                 if (data != null && data.isNotEmpty()) {
                     partnerCardHidden.postValue(
@@ -485,7 +485,7 @@ class HomeTabViewModel(
                 handleHomeDataLoaded()
             }
             // Leaving partners null makes the next handleHomeDataLoaded request them again.
-            error = {
+            onError = {
                 partners = null
                 loading.value = false
             }
@@ -496,11 +496,11 @@ class HomeTabViewModel(
     private fun subscribeToPartnersBroadcastChannel() {
         handleLoadingState(true)
         subscribeToPartnerChanges.invoke(this) {
-            response = {
+            onResponse = {
                 loading.value = false
                 handlePartnerChange()
             }
-            error = {
+            onError = {
                 loading.value = false
             }
         }
@@ -511,11 +511,11 @@ class HomeTabViewModel(
         val tab = this.selectedPartnerIndex.value ?: 0
         if (tab == 0) {
             getCurrentPhase.invoke(this) {
-                response = {
+                onResponse = {
                     loading.value = false
                     _currentPhaseData.postValue(it)
                 }
-                error = { loading.value = false }
+                onError = { loading.value = false }
             }
         } else {
             val partners = this.partners
@@ -526,13 +526,13 @@ class HomeTabViewModel(
                         partnerId,
                         date = currentDate.toCalendarDate()
                     )
-                    response = { data ->
+                    onResponse = { data ->
                         loading.value = false
                         _currentPhaseData.postValue(data)
                     }
                     // If the partner's phase fails, switch back to the user's own tab and retry.
                     // With index 0 the retry takes the own-phase branch, so it cannot loop.
-                    error = {
+                    onError = {
                         this@HomeTabViewModel.selectedPartnerIndex.value = 0
                         loadCurrentPhase()
                     }
@@ -542,11 +542,11 @@ class HomeTabViewModel(
                 // match.
                 this.selectedPartnerIndex.value = 0
                 getCurrentPhase.invoke(this) {
-                    response = {
+                    onResponse = {
                         loading.value = false
                         _currentPhaseData.postValue(it)
                     }
-                    error = { loading.value = false }
+                    onError = { loading.value = false }
                 }
             }
         }
@@ -559,11 +559,11 @@ class HomeTabViewModel(
             handleLoadingState(true)
             getCrystalBall.invoke(this) {
                 params = GetCrystalBall.Params(date = currentDate.toCalendarDate())
-                response = {
+                onResponse = {
                     loading.value = false
                     _crystalBallData.postValue(it)
                 }
-                error = {
+                onError = {
                     loading.value = false
                 }
             }
@@ -576,11 +576,11 @@ class HomeTabViewModel(
                         partners[tab - 1].partnerId,
                         date = currentDate.toCalendarDate()
                     )
-                    response = {
+                    onResponse = {
                         loading.value = false
                         _crystalBallData.postValue(it)
                     }
-                    error = {
+                    onError = {
                         loading.value = false
                     }
                 }
@@ -591,11 +591,11 @@ class HomeTabViewModel(
                 handleLoadingState(true)
                 getCrystalBall.invoke(this) {
                     params = GetCrystalBall.Params(date = currentDate.toCalendarDate())
-                    response = {
+                    onResponse = {
                         loading.value = false
                         _crystalBallData.postValue(it)
                     }
-                    error = {
+                    onError = {
                         loading.value = false
                     }
                 }
@@ -608,11 +608,11 @@ class HomeTabViewModel(
         handleLoadingState(true)
         getGalreVel.invoke(this) {
             params = GetGalreVel.Params(currentDate.toCalendarDate())
-            response = {
+            onResponse = {
                 loading.value = false
                 _galreVelData.postValue(it)
             }
-            error = {
+            onError = {
                 // This will stop the loading
                 loading.value = false
             }
@@ -624,11 +624,11 @@ class HomeTabViewModel(
         handleLoadingState(true)
         subscribeToPeriodChanges.invoke(this) {
             // Any period change rebuilds the default moon header.
-            response = {
+            onResponse = {
                 loading.value = false
                 loadDefaultData()
             }
-            error = {
+            onError = {
                 loading.value = false
             }
         }
@@ -656,10 +656,10 @@ class HomeTabViewModel(
         handleLoadingState(true)
         subscribeToUser.invoke(this) {
             // A user change reloads the config, which in turn calls handleHomeDataLoaded.
-            response = {
+            onResponse = {
                 loadAppConfigurations()
             }
-            error = {
+            onError = {
                 loading.value = false
             }
         }
@@ -669,7 +669,7 @@ class HomeTabViewModel(
         userMeUpdates.invoke(this) {
             // The details are reloaded, then loading is cleared only if the core data is already
             // present.
-            response = {
+            onResponse = {
                 loadUserMeDetails()
                 handleLoadingState(false)
             }
@@ -689,10 +689,10 @@ class HomeTabViewModel(
         handleLoadingState(true)
         nudgePartner.invoke(this) {
             params = NudgePartner.Params(partnerId = partnerId)
-            response = {
+            onResponse = {
                 loading.value = false
             }
-            error = {
+            onError = {
                 loading.value = false
             }
         }
@@ -703,11 +703,11 @@ class HomeTabViewModel(
         handleLoadingState(true)
         getSpell.invoke(this) {
             params = GetSpell.Params(partnerId, currentDate.toCalendarDate())
-            response = {
+            onResponse = {
                 loading.value = false
                 _getSpellData.postValue(it)
             }
-            error = { loading.value = false }
+            onError = { loading.value = false }
         }
     }
 

@@ -73,14 +73,14 @@ class PregnancyHomeTabViewModel(
      * fields.
      */
     private fun loadDate() {
-        fetchPregnancyDetail {
-            yield(
-                FetchPregnancyDetailUseCase.FetchPregnancyDetailParams(
-                    currentDate = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+        fetchPregnancyDetail(this) {
+            params = (
+                FetchPregnancyDetailUseCase.Params(
+                    date = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
                 )
             )
             // The header uses uiState.today, which onViewAttached sets before any load begins.
-            response = { pregnancy ->
+            onResponse = { pregnancy ->
                 uiState = uiState.copy(
                     pregnancyDetail = pregnancy,
                     pregnancyHeaderUi = getHeaderUi(uiState.today, pregnancy)
@@ -88,15 +88,15 @@ class PregnancyHomeTabViewModel(
             }
         }
 
-        fetchPregnancyContents {
-            yield(
-                FetchPregnancyContentsUseCase.FetchPregnancyContentsParams(
-                    currentDate = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+        fetchPregnancyContents(this) {
+            params = (
+                FetchPregnancyContentsUseCase.Params(
+                    date = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
                 )
             )
             // The app config is requested only after the contents arrive, because the week match
             // in fetchAppConfig reads pregnancyContents.user.week.
-            response = { pregnancyContents ->
+            onResponse = { pregnancyContents ->
                 uiState = uiState.copy(
                     pregnancyContents = pregnancyContents
                 )
@@ -107,62 +107,61 @@ class PregnancyHomeTabViewModel(
 
         // Unlike the other fetches, this one is called with plusUnits(1, ...) applied to the
         // current date.
-        getPregnancyGalreVel {
-            yield(
-                GetPregnancyGalreVelUseCase.GetPregnancyGalreVelParams(
-                    currentDate = plusUnits(1, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date)
+        getPregnancyGalreVel(this) {
+            params = (
+                GetPregnancyGalreVelUseCase.Params(
+                    date = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date.plusUnits(1)
                 )
             )
-            response = { galreVel ->
+            onResponse = { galreVel ->
                 uiState = uiState.copy(galreVel = galreVel)
             }
         }
 
-        fetchPregnancyScreeningAndTests {
-            yield(
-                FetchPregnancyScreeningAndTestsUseCase.FetchPregnancyScreeningAndTestsParams(
-                    currentDate = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+        fetchPregnancyScreeningAndTests(this) {
+            params = (
+                FetchPregnancyScreeningAndTestsUseCase.Params(
+                    date = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
                 )
             )
-            response = { pregnancyScreeningAndTests ->
+            onResponse = { pregnancyScreeningAndTests ->
                 uiState = uiState.copy(pregnancyScreeningAndTests = pregnancyScreeningAndTests)
             }
         }
 
-        fetchBirthPositions {
-            yield(
-                FetchBirthPositionsUseCase.FetchBirthPositionsParams(
-                    currentDate = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+        fetchBirthPositions(this) {
+            params = (
+                FetchBirthPositionsUseCase.Params(
+                    date = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
                 )
             )
-            response = { birthPositions ->
+            onResponse = { birthPositions ->
                 uiState = uiState.copy(birthPositions = birthPositions)
             }
         }
 
-        fetchBirthTypes {
-            yield(
-                FetchBirthTypesUseCase.FetchBirthTypesParams(
-                    currentDate = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+        fetchBirthTypes(this) {
+            params = (
+                FetchBirthTypesUseCase.Params(
+                    date = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
                 )
             )
-            response = { birthTypes ->
+            onResponse = { birthTypes ->
                 uiState = uiState.copy(birthTypes = birthTypes)
             }
         }
     }
 
     private fun fetchAppConfig() {
-        getPregnancyAppConfig {
-            yield(
-                FetchPregnancyAppConfigUseCase.FetchPregnancyAppConfigParams(
-                    numberHormones = 4,
-                    withWeeks = true,
-                    withHormones = true,
-                    withBirthPositions = false
+        getPregnancyAppConfig(this) {
+            params = (
+                FetchPregnancyAppConfigUseCase.Params(
+                    includeHormones = true,
+                    includeWeeks = true,
+                    includePregnancyLogs = false
                 )
             )
-            response = { pregnancyAppConfig ->
+            onResponse = { pregnancyAppConfig ->
 
                 uiState =
                     uiState.copy(
@@ -369,7 +368,7 @@ class PregnancyHomeTabViewModel(
         // Each user update stores the due date and then reloads every section, so repeated updates
         // refetch everything.
         userMeUpdates {
-            response = { user ->
+            onResponse = { user ->
                 uiState = uiState.copy(dueDate = user.pregnancyDueDate)
                 loadDate()
             }

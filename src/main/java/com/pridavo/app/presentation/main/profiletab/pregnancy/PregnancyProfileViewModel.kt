@@ -60,7 +60,7 @@ class PregnancyProfileViewModel(
         fetchPregnancyContents.execute(this) {
             // Contents are fetched for the today value stored at attach time, not for the due
             // date.
-            params = FetchPregnancyContentsUseCase.FetchPregnancyContentsParams(uiState.today)
+            params = FetchPregnancyContentsUseCase.Params(uiState.today)
             onResponse = {
                 uiState = uiState.copy(
                     babyZodiacDescription = it.baby?.description ?: "",
