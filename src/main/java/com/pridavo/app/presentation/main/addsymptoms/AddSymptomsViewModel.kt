@@ -488,7 +488,7 @@ class AddSymptomsViewModel(
         // One date per day of periodLength, from minusUnits(i, date) for i starting at 0; for
         // periodLength 5, i runs 0 to 4. A missing or zero length gives an empty list.
         for (i in 0 until (currentUser?.periodLength ?: 0)) {
-            list.add(minusUnits(i, date))
+            list.add(date.minusUnits(i))
         }
 
         createPeriod.invoke(this) {

@@ -298,8 +298,8 @@ class HomeTabViewModel(
     private fun loadDefaultData() {
         // The header spans 14 units either side of today, matching selectedDate = 14 below.
         val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).toCalendarDate()
-        val firstDate = minusUnits(14, today)
-        val lastDate = plusUnits(14, today)
+        val firstDate = today.minusUnits(14)
+        val lastDate = today.plusUnits(14)
         execute(UseCaseTag.LoadDefaultData, false) {
             val moons =
                 moonRepository.getMoons(DateUtils.toDate(firstDate), DateUtils.toDate(lastDate))

@@ -144,7 +144,7 @@ class ProfileViewModel(
             // both in the device time zone.
             params = GetMoonsUseCase.DateRangeParams(
                 Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
-                    .plusUnits(12).toCalendarDate().toDate(),
+                    .date.plusUnits(12).toDate(),
                 minusDays(
                     30,
                     Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).toCalendarDate()

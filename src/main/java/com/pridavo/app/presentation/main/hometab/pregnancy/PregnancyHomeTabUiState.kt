@@ -34,7 +34,7 @@ data class PregnancyHomeTabUiState(
     val today: LocalDate = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date,
     val showHormonesBottomSheet: Boolean = false,
     val pregnancyHeaderUi: PregnancyHeaderUi = PregnancyHeaderUi(
-        minusUnits(14, today),
+        today.minusUnits(14),
     ),
     val dueDate: Date? = null,
 )

@@ -63,12 +63,11 @@ class PeriodCalendarFragment :
 
         // The initial scroll target is taken from the device's default time zone once per view
         // creation.
-        val defaultDay = plusUnits(
-            14,
+        val defaultDay = (
             Clock.System.now()
                 .toLocalDateTime(TimeZone.currentSystemDefault())
                 .toLocalDate()
-        )
+        ).plusUnits(14)
 
         binding.calendarWidget.scrollToDate(defaultDay)
 
