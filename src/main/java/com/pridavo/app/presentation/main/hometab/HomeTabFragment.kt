@@ -1062,7 +1062,7 @@ class HomeTabFragment :
         }
 
         viewModel.subscriptionStatus.observe(viewLifecycleOwner) { subscriptionStatus ->
-            isLocked.value = subscriptionStatus.isPremium.not()
+            isLocked.value = subscriptionStatus.isPremium().not()
         }
 
         viewModel.selectedPartnerIndex.observe(viewLifecycleOwner) { selectedIndex ->

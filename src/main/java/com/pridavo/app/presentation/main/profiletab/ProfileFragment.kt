@@ -56,7 +56,7 @@ class ProfileFragment :
                             isFromMoreSymptoms = true,
                             currentSymptom = it.symptomTrendItem
                                 .symptomBubbles[it.selectedSymptomIndex].title
-                        ).start()
+                        ).launch()
                     } else {
                         // Every bubble becomes an element, and selectedSymptomIndex marks the
                         // tapped one. isFreemium is false because only non-freemium users reach
@@ -80,7 +80,7 @@ class ProfileFragment :
                                 isFreemium = false,
                                 selectedSymptomIndex = it.selectedSymptomIndex
                             )
-                        ).start()
+                        ).launch()
                     }
 
                 }

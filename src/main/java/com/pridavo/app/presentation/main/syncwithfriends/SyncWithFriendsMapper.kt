@@ -1,12 +1,12 @@
 package com.pridavo.app.presentation.main.syncwithfriends
 
 import calendar.line.SyncedLineUiModel
-import com.pridavo.app.util.ResourceProvider
+import com.pridavo.app.util.StringResolver
 import app.friends.Friend
 import kotlin.collections.s_2
 
 fun Friend.toUiState(
-    resourceProvider: ResourceProvider,
+    resourceProvider: StringResolver,
 ): FriendUiModel {
 
     val user = this.user

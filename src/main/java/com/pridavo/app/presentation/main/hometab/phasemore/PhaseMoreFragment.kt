@@ -49,7 +49,7 @@ class PhaseMoreFragment : PhaseMoreFragmentBase<FragmentPhaseMoreBinding, PhaseM
         // indexOf matches by data-class equality.
         binding.widget.setOnMoreClickListener { element, _ ->
             params.selectedElementIndex = params.elements.indexOf(element)
-            navigator.openPhaseMore(params).start()
+            navigator.openPhaseMore(params).launch()
         }
 
         // Drops every element sharing the selected id; with none left, the "go deeper" label is

@@ -58,7 +58,7 @@ class PregnancyHomeTabFragment : PregnancyHomeTabFragmentBase<FragmentPregnancyC
                 // OpenShareModal is matched by equality because it carries no data. The other
                 // routes are matched with is so their fields can be read.
                 OpenShareModal -> AppFeedbackHelper.shareApp(context)
-                is RouteToBirthType -> navigator.openBirthType(route.birthType).execute()
+                is RouteToBirthType -> navigator.openBirthType(route.birthType).launch()
                 // A birth position is shown on the birth type screen
                 is RouteToBirthPosition -> navigator.openBirthType(
                     BirthType(
@@ -72,24 +72,24 @@ class PregnancyHomeTabFragment : PregnancyHomeTabFragmentBase<FragmentPregnancyC
                         benefits = listOf(),
                         risks = listOf()
                     )
-                ).execute()
+                ).launch()
 
                 is RouteToBuyScreen -> navigator.openPaywall(
                     origin = route.origin,
                     toBecomeAWitch = route.toBecomeAWitch,
                     becomeAWitchTitle = route.becomeAWitchTitle
-                ).execute()
+                ).launch()
 
                 is RouteToPremiumContent -> navigator
                     .openPhaseMore(route.phaseUiModel)
-                    .execute()
+                    .launch()
 
                 is RouteToEndPregnancy -> navigator
                     .openEndPregnancy(
                         pregnancyStartDate = route.pregnancyStartDate,
                         velvoVelType = VelvoVelType.NORMAL
                     )
-                    .execute()
+                    .launch()
             }
         }
     }

@@ -63,7 +63,7 @@ class PastCycleDetailActivity : PastCycleDetailActivityBase<ActivityEmptyCompose
             if (locked) {
                 // A locked phase opens the paywall with the tapped phase's date instead of its
                 // details.
-                navigator.openPaywall(PaywallParams.Origin.Profile, true, pastCycle.phases[position].date).start()
+                navigator.openPaywall(PaywallParams.Origin.Profile, true, pastCycle.phases[position].date).launch()
             } else {
                 // elements keeps the order of pastCycle.phases, so clickedDayIndex = position
                 // marks the tapped phase in that list.
@@ -82,7 +82,7 @@ class PastCycleDetailActivity : PastCycleDetailActivityBase<ActivityEmptyCompose
                     },
                     locked = locked,
                     clickedDayIndex = position
-                )).start()
+                )).launch()
             }
         }
     }

@@ -47,7 +47,7 @@ class PregnancyProfileFragment : PregnancyProfileFragmentBase<FragmentProfileBin
                         true,
                         getString(it.titleRes),
                     )
-                        .start()
+                        .launch()
                 }
 
                 is PregnancyRoute.RouteToUpdateDueDate -> {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.pridavo.app.R
 import com.pridavo.app.databinding.WidgetScreenScrollerBinding
-import com.pridavo.app.util.RecyclerViewUtil
+import com.pridavo.app.util.scrollToPositionWithOffset
 import screens.ScreenItemCallback
 import screens.ScreenScrollerAdapter
 import ui.binding.delegate.viewBinding
@@ -47,6 +47,6 @@ class ScreenScrollerWidget(context: Context, attrs: AttributeSet?) :
         val offset = binding.recyclerView.resources.getDimensionPixelSize(R.dimen.spacing_xxl)
 
         // The offset is half of spacing_xxl, e.g. 48px gives 24px.
-        RecyclerViewUtil.scrollToPositionWithOffset(binding.recyclerView, position, offset/2)
+        binding.recyclerView.scrollToPositionWithOffset(position, offset/2)
     }
 }
