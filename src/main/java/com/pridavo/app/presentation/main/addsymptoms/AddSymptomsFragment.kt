@@ -67,8 +67,8 @@ class AddSymptomsFragment :
 
                 setContent {
                     BasalBodyTempWidget(
-                        uiState = bbtViewModel.uiState,
-                        onCtaClicked = { action -> bbtViewModel.onCtaClicked(action) }
+                        state = bbtViewModel.uiState,
+                        ctaActionHandler = { action -> bbtViewModel.onCtaClicked(action) }
                     )
                 }
             }

@@ -83,11 +83,11 @@ class BbtViewModel(
                 ).daysUntil(date)
                 val graphData = BbtGraph(
                     cycleLength = cycle.length,
-                    currentDay = cycleDay,
-                    entries = data.values.map {
+                    highlightedDayIndex = cycleDay,
+                    values = data.values.map {
                         // Temperature scaled to 0..1 between MIN_BBT and MAX_BBT
                         BbtGraphEntry(
-                            dayIndex = it.dayIndex, goalProgress = (it.temperature - MIN_BBT) / (MAX_BBT - MIN_BBT)
+                            dayIndex = it.dayIndex, positionMultiplier = (it.temperature - MIN_BBT) / (MAX_BBT - MIN_BBT)
                         )
                     }
                 )
@@ -111,10 +111,10 @@ class BbtViewModel(
                     cycle.start
                 )} - ${DateUtils.dateFormat.format(cycle.end)}"
                 uiState = BbtState.Success(
-                    graphData = graphData,
+                    graph = graphData,
                     cta = cta,
                     info = info,
-                    cycleRange = cycleRange
+                    cycleInfo = cycleRange
                 )
             }
             // A failed load replaces whatever the screen showed before with the error state.

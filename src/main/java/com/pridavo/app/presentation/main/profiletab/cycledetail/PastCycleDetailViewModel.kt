@@ -256,7 +256,7 @@ class PastCycleDetailViewModel(
                 val graph = BbtGraph(
                     cycle.length,
                     null,
-                    entries = entries
+                    values = entries
                 )
 
                 uiState = uiState.copy(

@@ -43,7 +43,7 @@ import com.pridavo.app.R
 import com.pridavo.app.design.text.BodyText
 import com.pridavo.app.design.text.FontName
 import com.pridavo.app.design.text.Weight
-import com.pridavo.app.presentation.main.profiletab.pregnancy.ui.BabyAndParentButton
+import com.pridavo.app.presentation.main.profiletab.pregnancy.ui.BabyAndParentElement
 import com.pridavo.app.util.Dimens
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -304,10 +304,10 @@ private fun LazyListScope.babyAndMeCard(
         )
     }
     item {
-        BabyAndParentButton(
+        BabyAndParentElement(
             babyZodiac = babyZodiac,
             parentZodiac = parentZodiac,
-            babyZodiacUrl = babyZodiacUrl,
+            imageUrl = babyZodiacUrl,
             onBabyAndParentClick = onBabyAndParentClick,
             modifier = Modifier.padding(horizontal = Dimens.paddingXl).padding(bottom = Dimens.paddingLarge),
             isPremium = isPremium

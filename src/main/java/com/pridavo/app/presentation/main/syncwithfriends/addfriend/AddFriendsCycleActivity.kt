@@ -7,7 +7,7 @@ import com.pridavo.app.R
 import com.pridavo.app.databinding.ActivityEmptyComposeViewBinding
 import com.pridavo.app.presentation.dialog.AlertDialog
 import com.pridavo.app.presentation.dialog.AlertDialogBuilder
-import com.pridavo.app.presentation.main.syncwithfriends.addfriend.ui.AddFriendsCycleScreen
+import com.pridavo.app.presentation.main.syncwithfriends.addfriend.ui.AddFriendScreen
 
 class AddFriendsCycleActivity :
     AddFriendsCycleActivityBase<ActivityEmptyComposeViewBinding, AddFriendsCycleViewModel>() {
@@ -48,8 +48,8 @@ class AddFriendsCycleActivity :
 
     @Composable
     fun ComposeContainer() {
-        AddFriendsCycleScreen(
-            onAddFriendsCycle = viewModel::onAddFriendsCycle,
+        AddFriendScreen.Content(
+            onAddFriendsCycleClick = viewModel::onAddFriendsCycle,
         )
     }
 
