@@ -20,7 +20,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.viewinterop.AndroidView
 import com.pridavo.app.R
-import com.pridavo.app.design.text.appFontFamily
+import com.pridavo.app.design.text.FontFamilies.cosmicaFamily as appFontFamily
 import com.pridavo.app.util.Dimens
 import com.pridavo.app.util.toCalendarDate
 import kotlinx.datetime.toJavaLocalDate
@@ -45,7 +45,7 @@ fun BbtPicker(initialSelection: Float? = null, date: Date,onSave: (Float) -> Uni
             modifier = Modifier.wrapContentSize().padding(top = Dimens.dateTopPadding),
             color = colorResource(R.color.dark_2_transparent),
             fontSize = Dimens.dateTextSize,
-            fontWeight = FontWeight.m,
+            fontWeight = FontWeight.Medium,
             fontFamily = appFontFamily)
         TempPicker(temperatureRange, pickerState)
         Button(

@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import com.pridavo.app.design.text.BodyText
 import com.pridavo.app.design.text.FontFamilies
 import com.pridavo.app.design.text.FontName
 import com.pridavo.app.design.text.Weight
 import com.pridavo.app.util.Dimens
-import resources.colorResource
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 
 /**
@@ -26,8 +26,8 @@ object ComposableSingletons {
             modifier = Modifier.padding(horizontal = Dimens.buttonTextPadding),
             color = colorResource(2131035083),
             fontSize = Dimens.buttonTextSize,
-            fontWeight = u_2.m,
-            fontFamily = FontFamilies.primary
+            fontWeight = FontWeight.Medium,
+            fontFamily = FontFamilies.cosmicaFamily
         )
     }
 

@@ -55,7 +55,7 @@ fun PastCycleDetailScreen(
         val cycleEndDate = uiState.cycleEndDate
         val cycleLengthInfo = uiState.cycleLengthInfo
         item {
-            CycleHeader(
+            PastCycleDetailHeaderItem(
                 cycleStartDate = cycleStartDate,
                 cycleEndDate = cycleEndDate,
                 cycleLengthInfo = cycleLengthInfo,
@@ -71,10 +71,10 @@ fun PastCycleDetailScreen(
             val postOvulationImageUrls = uiState.postOvulationImageUrls
             val moons = uiState.moons
             item {
-                CycleGraph(
+                GraphItemContent(
                     cycleDetailGraph = cycleDetailGraph,
-                    preOvulationUrls = preOvulationImageUrls,
-                    postOvulationUrls = postOvulationImageUrls,
+                    preOvulationImageUrls = preOvulationImageUrls,
+                    postOvulationImageUrls = postOvulationImageUrls,
                     moons = moons,
                 )
             }
@@ -85,7 +85,7 @@ fun PastCycleDetailScreen(
         // The info row is added only when both period length and ovulation day are known.
         if (periodLength != null && ovulationDay != null) {
             item {
-                PeriodAndOvulationInfo(
+                PeriodAndOvulationInfoItem(
                     periodLength = periodLength,
                     ovulationDay = ovulationDay
                 )
@@ -93,15 +93,13 @@ fun PastCycleDetailScreen(
         }
 
         item {
-            CycleDetailDivider()
+            DividerItem(Modifier)
         }
-        item {
-            SymptomsHeader()
-        }
+        symptomsHeader(Modifier)
         val bbtState = uiState.bbtUiState
         item {
             // The BBT view is added whether or not there are symptoms.
-            BbtView(bbtUiState = bbtState) { onBbtCtaClick(it) }
+            BbtViewItem(bbtState = bbtState) { onBbtCtaClick(it) }
         }
         val cycleDetailSymptomsInfo = uiState.cycleDetailSymptomsInfo
         // A null info and an empty group list both fall through to the empty-state items below.
@@ -111,17 +109,12 @@ fun PastCycleDetailScreen(
             // group with an empty list adds only its header.
             for (symptom in symptoms) {
                 item {
-                    SymptomItem(pastCycle2 = symptom)
+                    SymptomHeaderItem(symptom = symptom)
                 }
-                items(
-                    count = symptom.details.size,
-                    itemContent = {
-                        SymptomItemContent(
-                            pastCycle2 = symptom,
+                symptoms(
+                            symptom = symptom,
                             onSymptomClick = onSymptomClick,
                             cycleDetailSymptomsInfo = cycleDetailSymptomsInfo
-                        )
-                    },
                 )
             }
             // This add button appears only after a non-empty list. The empty state has its own add
@@ -146,13 +139,13 @@ fun PastCycleDetailScreen(
 
         } else {
             item {
-                NoSymptomsThisCycle()
+                NoSymptomsMessageItem()
             }
             item {
-                NoSymptomsThisCycleText()
+                NoSymptomsHintItem()
             }
             item {
-                NoSymptomsAddButton(onAddSymptomsClick)
+                AddSymptomsButtonItem(onAddSymptomsClick)
             }
         }
     }

@@ -70,10 +70,9 @@ fun LazyListScope.symptoms(
         ) {
             // dayIndex runs from 0 until dayCount, so a dayCount of zero leaves the strip empty.
             items(cycleDetailSymptomsInfo.dayCount) { dayIndex ->
-                PastCycleSymptomRow(
+                SymptomDetailItem(
                     symptomDetail = symptomDetail,
-                    dayIndex = dayIndex,
-                )
+                ).invoke(this, dayIndex)
             }
         }
     }

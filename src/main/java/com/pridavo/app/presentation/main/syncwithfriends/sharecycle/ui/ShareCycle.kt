@@ -2,8 +2,8 @@ package com.pridavo.app.presentation.main.syncwithfriends.sharecycle.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.n
-import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -34,14 +34,14 @@ fun ShareCycle(
     // chains, so padding or size passed in by the caller does not reach them.
     Column(
         modifier = modifier.fillMaxWidth(),
-        horizontalAlignment = Alignment.l
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
             text = stringResource(R.string.your_sn_id),
-            modifier = Modifier.n().padding(top = Dimens.titleTopPadding),
+            modifier = Modifier.wrapContentSize().padding(top = Dimens.titleTopPadding),
             color = colorResource(R.color.text_primary_color),
             fontSize = Dimens.titleTextSize,
-            fontWeight = FontWeight.m,
+            fontWeight = FontWeight.Medium,
             fontFamily = FontFamilies.cosmicaFamily
         )
         // referralCode is shown exactly as passed. An empty string still leaves a line that takes
@@ -49,11 +49,11 @@ fun ShareCycle(
         Text(
             text = referralCode,
             modifier = Modifier.padding(top = Dimens.sectionTopPadding)
-                .o()
-                .align(Alignment.l),
+                .wrapContentHeight()
+                .align(Alignment.CenterHorizontally),
             color = colorResource(R.color.text_primary_color),
             fontSize = Dimens.referralCodeTextSize,
-            fontWeight = FontWeight.m,
+            fontWeight = FontWeight.Medium,
             fontFamily = FontFamilies.displace2Family,
             textAlign = TextAlign.Center
         )
@@ -62,7 +62,7 @@ fun ShareCycle(
         // changing it affects both.
         Button(
             onClick = onShareCycleClick,
-            modifier = Modifier.n()
+            modifier = Modifier.wrapContentSize()
                 .padding(top = Dimens.sectionTopPadding)
                 .padding(horizontal = Dimens.buttonSpacing),
             shape = RoundedCornerShape(Dimens.buttonSpacing),
@@ -77,7 +77,7 @@ fun ShareCycle(
                 modifier = Modifier.padding(horizontal = Dimens.buttonTextPadding),
                 color = colorResource(R.color.text_primary_color),
                 fontSize = Dimens.buttonTextSize,
-                fontWeight = FontWeight.m,
+                fontWeight = FontWeight.Medium,
                 fontFamily = FontFamilies.cosmicaFamily
             )
         }
