@@ -33,7 +33,7 @@ import kotlinx.datetime.daysUntil
 import kotlinx.datetime.toKotlinLocalDate
 import kotlinx.datetime.toLocalDateTime
 import logs.GetLogsByTypeUseCase
-import mylog.MyLog
+import mylogs.MyLog
 import period.ClearCalculatedData
 import period.CreatePeriodUseCase
 import period.GetUpdatedPeriods
@@ -160,11 +160,10 @@ class AddSymptomsViewModel(
 
     private fun loadPregnancyLogsData() {
         getPregnancyAppConfig.invoke(this) {
-            params = FetchPregnancyAppConfigUseCase.FetchPregnancyAppConfigParams(
-                week = 3,
-                showStartPregnancyButton = false,
-                showFetusSizeComparison = false,
-                needToUpdate = true
+            params = FetchPregnancyAppConfigUseCase.Params(
+                includeHormones = false,
+                includeWeeks = false,
+                includePregnancyLogs = true
             )
             onResponse = { config ->
                 val categories = config.appSelectableSymptomsCategories
@@ -489,7 +488,7 @@ class AddSymptomsViewModel(
         // One date per day of periodLength, from minusUnits(i, date) for i starting at 0; for
         // periodLength 5, i runs 0 to 4. A missing or zero length gives an empty list.
         for (i in 0 until (currentUser?.periodLength ?: 0)) {
-            list.add(minusUnits(i, date))
+            list.add(date.minusUnits(i))
         }
 
         createPeriod.invoke(this) {

@@ -8,8 +8,8 @@ import app.bbt.BbtGraph
 import app.bbt.BbtGraphEntry
 import app.bbt.BbtInfo
 import app.bbt.BbtState
-import calendar.CalendarDate
-import calendar.DateDiff
+import kotlinx.datetime.LocalDate as CalendarDate
+import kotlinx.datetime.daysUntil
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.presentation.main.bbt.usecase.GetBbtData
 import com.pridavo.app.presentation.main.bbt.usecase.SaveBbt
@@ -48,11 +48,11 @@ class BbtViewModel(
         when (cta) {
             is BbtAction.AddTemperature -> {
                 // A new reading has no earlier value, so the temperature is passed as null.
-                addEditBbtEvent.k(AddEditBbtParams(DateUtils.toDate(cta.date), null))
+                addEditBbtEvent.setValue(AddEditBbtParams(DateUtils.toDate(cta.date), null))
             }
 
             is BbtAction.EditTemperature -> {
-                addEditBbtEvent.k(AddEditBbtParams(DateUtils.toDate(cta.date), cta.temperature))
+                addEditBbtEvent.setValue(AddEditBbtParams(DateUtils.toDate(cta.date), cta.temperature))
             }
 
             BbtAction.AboutBbt -> TODO()
@@ -64,9 +64,9 @@ class BbtViewModel(
             params = SaveBbt.Params(DateUtils.toCalendarDate(date), temperature)
             // Reloads the saved date first so the screen shows the new reading and an edit action
             // before the saved event fires.
-            onResponse = { selectDate(DateUtils.toCalendarDate(date)); bbtSavedEvent.k(Unit) }
+            onResponse = { selectDate(DateUtils.toCalendarDate(date)); bbtSavedEvent.setValue(Unit) }
             onError = { error ->
-                AppLogger.error("Failed to save BBT data", error)
+                AppLogger.e("Failed to save BBT data", error)
             }
         }
     }
@@ -78,19 +78,16 @@ class BbtViewModel(
             // cycle start.
             onResponse = { data ->
                 val cycle = data.cycle
-                val cycleDay = DateDiff.daysBetween(
-                    DateUtils.toCalendarDate(
-                        cycle.start
-                    ),
-                    date
-                )
+                val cycleDay = DateUtils.toCalendarDate(
+                    cycle.start
+                ).daysUntil(date)
                 val graphData = BbtGraph(
                     cycleLength = cycle.length,
-                    currentDay = cycleDay,
-                    entries = data.values.map {
+                    highlightedDayIndex = cycleDay,
+                    values = data.values.map {
                         // Temperature scaled to 0..1 between MIN_BBT and MAX_BBT
                         BbtGraphEntry(
-                            dayIndex = it.dayIndex, goalProgress = (it.temperature - MIN_BBT) / (MAX_BBT - MIN_BBT)
+                            dayIndex = it.dayIndex, positionMultiplier = (it.temperature - MIN_BBT) / (MAX_BBT - MIN_BBT)
                         )
                     }
                 )
@@ -114,15 +111,15 @@ class BbtViewModel(
                     cycle.start
                 )} - ${DateUtils.dateFormat.format(cycle.end)}"
                 uiState = BbtState.Success(
-                    graphData = graphData,
+                    graph = graphData,
                     cta = cta,
                     info = info,
-                    cycleRange = cycleRange
+                    cycleInfo = cycleRange
                 )
             }
             // A failed load replaces whatever the screen showed before with the error state.
             onError = { error ->
-                AppLogger.error("Failed to get BBT data", error)
+                AppLogger.e("Failed to get BBT data", error)
                 uiState = BbtState.Error
             }
         }

@@ -19,7 +19,7 @@ import com.pridavo.app.design.text.FontName
 import com.pridavo.app.design.text.Weight
 import com.pridavo.app.util.Dimens
 import cycle.CycleDetailSymptoms
-import cycle.Symptom
+import cycle.PastCycle2 as Symptom
 
 /**
  * Adds one list item per entry in symptom.details. Each item is a name-and-icon row followed by a
@@ -70,10 +70,9 @@ fun LazyListScope.symptoms(
         ) {
             // dayIndex runs from 0 until dayCount, so a dayCount of zero leaves the strip empty.
             items(cycleDetailSymptomsInfo.dayCount) { dayIndex ->
-                PastCycleSymptomRow(
+                SymptomDetailItem(
                     symptomDetail = symptomDetail,
-                    dayIndex = dayIndex,
-                )
+                ).invoke(this, dayIndex)
             }
         }
     }

@@ -4,10 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.pridavo.app.R
 import com.pridavo.app.databinding.WidgetScreenScrollerBinding
-import com.pridavo.app.util.RecyclerViewUtil
+import com.pridavo.app.util.scrollToPositionWithOffset
 import screens.ScreenItemCallback
 import screens.ScreenScrollerAdapter
 import ui.binding.delegate.viewBinding
@@ -30,10 +30,10 @@ class ScreenScrollerWidget(context: Context, attrs: AttributeSet?) :
 
     init {
 
-        // Clears any existing fling listener before u_2 is attached, then installs u_2 as the
+        // Clears any existing fling listener before the snap helper is attached, then installs it as the
         // listener.
         binding.recyclerView.onFlingListener = null
-        u_2().apply {
+        PagerSnapHelper().apply {
             attachToRecyclerView(recycler)
             binding.recyclerView.onFlingListener = this
         }
@@ -47,6 +47,6 @@ class ScreenScrollerWidget(context: Context, attrs: AttributeSet?) :
         val offset = binding.recyclerView.resources.getDimensionPixelSize(R.dimen.spacing_xxl)
 
         // The offset is half of spacing_xxl, e.g. 48px gives 24px.
-        RecyclerViewUtil.scrollToPositionWithOffset(binding.recyclerView, position, offset/2)
+        binding.recyclerView.scrollToPositionWithOffset(position, offset/2)
     }
 }
