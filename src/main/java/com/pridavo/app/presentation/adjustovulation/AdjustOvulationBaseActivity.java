@@ -6,19 +6,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pridavo.app.presentation.base.BaseMvvmActivity;
 import com.pridavo.app.presentation.base.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that injects itself once its context is available, and creates its component
  * manager lazily.
  */
-public abstract class AdjustOvulationBaseActivity<VB extends m1.a_2, VM extends BaseViewModel> extends BaseMvvmActivity<VB, VM> implements za.b_2 {
-  public wa.g_2 creationExtrasHolder;
+public abstract class AdjustOvulationBaseActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseMvvmActivity<VB, VM> implements GeneratedComponentManager {
+  public SavedStateHandleHolder creationExtrasHolder;
 
   /**
    * volatile is needed for the double-checked lazy init below. Without it, another thread could
    * see a partly built manager.
    */
-  public volatile wa.a_2 activityComponentManager;
+  public volatile ActivityComponentManager activityComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -31,16 +36,16 @@ public abstract class AdjustOvulationBaseActivity<VB extends m1.a_2, VM extends 
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   // Lazily creates the component manager with double-checked locking
-  public final wa.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (activityComponentManager == null) {
       synchronized(componentLock) {
         if(activityComponentManager == null) {
-          activityComponentManager = new wa.a_2(this);
+          activityComponentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -49,18 +54,18 @@ public abstract class AdjustOvulationBaseActivity<VB extends m1.a_2, VM extends 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return va.a_2.a(this,super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this,super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Only runs when the application implements za.b_2. Otherwise the holder stays null, which
+    // Only runs when the application implements GeneratedComponentManager. Otherwise the holder stays null, which
     // onDestroy allows for.
-    if ((getApplication() instanceof za.b_2)) {
-      creationExtrasHolder = getComponentManager().c();
-      if (creationExtrasHolder.a()) {
-        creationExtrasHolder.a = getDefaultViewModelCreationExtras();
+    if ((getApplication() instanceof GeneratedComponentManager)) {
+      creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
+      if (creationExtrasHolder.isInvalid()) {
+        creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -70,7 +75,7 @@ public abstract class AdjustOvulationBaseActivity<VB extends m1.a_2, VM extends 
     super.onDestroy();
     if ((creationExtrasHolder != null)) {
       // Cleared so the holder keeps no extras from this destroyed activity.
-      creationExtrasHolder.a = null;
+      creationExtrasHolder.clear();
     }
   }
 }

@@ -2,7 +2,7 @@ package com.pridavo.app.presentation.adjustovulation;
 
 import app.analytics.AnalyticsTracker;
 
-public final class AdjustOvulationParentViewModel_Factory implements Aa.d_2 {
+public final class AdjustOvulationParentViewModel_Factory {
   /**
    * Only forwards the tracker. Callers own the AnalyticsTracker lifecycle.
    */

@@ -24,11 +24,11 @@ import usecase.UpdateOvulationDayUseCase
 import usecase.UpdateOvulationDayUseCase.UpdateOvulationDayParams
 import periodusecase.GetCycleLengthUseCase
 import periodusecase.GetPeriodLengthUseCase
-import periodusecase.GetUpdatedPeriods
-import periodusecase.GetUpdatedPeriods.GetUpdatedPeriodsParams
+import period.GetUpdatedPeriods
+import period.GetUpdatedPeriods.GetUpdatedPeriodsParams
 import periodusecase.SaveCycleLengthUseCase
 import app.calendar3.PeriodDay
-import datetime.CalendarDate
+import calendar.CalendarDate
 import datetime.Clocks
 import datetime.DateFactory
 import datetime.DateTimeValue

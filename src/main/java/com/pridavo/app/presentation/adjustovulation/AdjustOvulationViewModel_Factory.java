@@ -2,16 +2,16 @@ package com.pridavo.app.presentation.adjustovulation;
 
 import app.analytics.AnalyticsTracker;
 
-import cycle.GetCycleLengthUseCase;
-import cycle.GetPeriodLengthUseCase;
-import cycle.GetUpdatedPeriods;
-import cycle.SaveCycleLengthUseCase;
+import periodusecase.GetCycleLengthUseCase;
+import periodusecase.GetPeriodLengthUseCase;
+import period.GetUpdatedPeriods;
+import periodusecase.SaveCycleLengthUseCase;
 
 import usecase.GetUserUseCase;
 import usecase.SubscribeToUserUseCase;
 import usecase.UpdateOvulationDayUseCase;
 
-public final class AdjustOvulationViewModel_Factory implements Aa.d_2 {
+public final class AdjustOvulationViewModel_Factory {
   /**
    * Arguments are passed positionally to the AdjustOvulationViewModel constructor. Keep this
    * parameter order in step with the constructor's, or use cases get swapped.

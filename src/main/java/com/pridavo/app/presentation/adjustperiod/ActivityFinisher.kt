@@ -1,6 +1,6 @@
 package com.pridavo.app.presentation.adjustperiod
 
-import appbar.AppBarConfigurationBuilder
+import navigationui.AppBarConfigurationBuilder
 
 /**
  * Keeps a reference to the activity and finishes it when the app bar reports finish.

@@ -9,34 +9,41 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pridavo.app.presentation.base.BaseMvvmFragment;
 import com.pridavo.app.presentation.base.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that injects itself on attach and hands out a wrapped context and inflater.
  */
-public abstract class AdjustPeriodBaseFragment<VB extends m1.a_2, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements za.b_2 {
-  public wa.h_2 fragmentContext;
+public abstract class AdjustPeriodBaseFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements GeneratedComponentManager {
+  public FragmentContextWrapper fragmentContext;
 
   public boolean disableGetContext;
 
   /**
-   * volatile is needed for the double-checked lazy init in b().
+   * volatile is needed for the double-checked lazy init in generatedComponent().
    */
-  public volatile wa.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized(componentLock) {
         if(componentManager == null) {
-          componentManager = new wa.f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -53,14 +60,14 @@ public abstract class AdjustPeriodBaseFragment<VB extends m1.a_2, VM extends Bas
   public final void initComponentContext() {
     // Built once. Later calls keep the first wrapped context.
     if (fragmentContext == null) {
-      fragmentContext = new wa.h_2(super.getContext(), this);
-      disableGetContext = sa.a_2.a(super.getContext());
+      fragmentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return va.a_2.b(this,super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -70,7 +77,7 @@ public abstract class AdjustPeriodBaseFragment<VB extends m1.a_2, VM extends Bas
     // Both onAttach overloads can run for one attach. The flag makes injection happen only once.
     if (!injected) {
       injected = true;
-      ((AdjustPeriodFragmentInjector) b()).injectFragment(((AdjustPeriodFragment) this));
+      ((AdjustPeriodFragmentInjector) generatedComponent()).injectFragment(((AdjustPeriodFragment) this));
     }
   }
 
@@ -78,7 +85,7 @@ public abstract class AdjustPeriodBaseFragment<VB extends m1.a_2, VM extends Bas
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a wrapping context so that inflated views receive it.
-    return inflater.cloneInContext(new wa.h_2(inflater, this));
+    return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -87,13 +94,13 @@ public abstract class AdjustPeriodBaseFragment<VB extends m1.a_2, VM extends Bas
     super.onAttach(activity);
     // Passes on first attach, or when the stored context belongs to this same activity.
     // Reattaching to a different activity fails.
-    za.c_2.a(fragmentContext == null || wa.f_2.c(fragmentContext) == activity,
+    Preconditions.checkState(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
 
     if (!injected) {
       injected = true;
-      ((AdjustPeriodFragmentInjector) b()).injectFragment(((AdjustPeriodFragment) this));
+      ((AdjustPeriodFragmentInjector) generatedComponent()).injectFragment(((AdjustPeriodFragment) this));
     }
   }
 }

@@ -16,16 +16,16 @@ import com.pridavo.app.util.SingleLiveEvent
 import com.pridavo.app.util.currentDate
 import com.pridavo.app.util.minusUnits
 import com.pridavo.app.util.plusUnits
-import datetime.CalendarDate
+import calendar.CalendarDate
 import datetime.Timestamp
 import datetime.Zone
 import datetime.fromLocalDate
 import com.pridavo.app.util.toDateTime
-import usecase.ClearCalculatedDataUseCase
-import usecase.CreatePeriodUseCase
-import usecase.GetCycleLengthUseCase
-import usecase.GetPeriodLengthUseCase
-import usecase.GetUpdatedPeriods
+import periodusecase.LoadPeriodDataUseCase
+import period.CreatePeriodUseCase
+import periodusecase.GetCycleLengthUseCase
+import periodusecase.GetPeriodLengthUseCase
+import period.GetUpdatedPeriods
 import usecase.GetUserUseCase
 import usecase.SubscribeToUserUseCase
 import java.time.YearMonth
@@ -35,7 +35,7 @@ class AdjustPeriodViewModel(
     private val getFollowingYearPeriodDays: GetCycleLengthUseCase,
     private val getPreviousYearPeriodDays: GetPeriodLengthUseCase,
     private val getUpdatedPeriods: GetUpdatedPeriods,
-    private val clearCalculatedData: ClearCalculatedDataUseCase,
+    private val clearCalculatedData: LoadPeriodDataUseCase,
     private val analyticsRepository: AnalyticsTracker,
     private val subscribeToUser: SubscribeToUserUseCase,
     private val getUser: GetUserUseCase

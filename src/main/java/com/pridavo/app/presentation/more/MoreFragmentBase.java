@@ -8,36 +8,41 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pridavo.app.presentation.base.BaseFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import wa.f_2;
-import wa.h_2;
 
 /**
  * Base for MoreFragment. The casts in onAttach need that concrete class and need the object from
  * b() to implement MoreFragmentInjector.
  */
-public abstract class MoreFragmentBase<VB extends m1.a_2> extends BaseFragment<VB> implements za.b_2 {
-  public volatile f_2 componentManager;
+public abstract class MoreFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected;
 
-  public h_2 componentContext;
+  public FragmentContextWrapper componentContext;
 
   public boolean injectedFlag = false;
 
   @Override
-  public final Object b() {
-    // Double-checked locking on a volatile field, so concurrent callers create only one f_2.
+  public final Object generatedComponent() {
+    // Double-checked locking on a volatile field, so concurrent callers create only one FragmentComponentManager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -53,13 +58,13 @@ public abstract class MoreFragmentBase<VB extends m1.a_2> extends BaseFragment<V
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return va.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new h_2(super.getContext(), this);
-      injected = sa.a_2.a(super.getContext());
+      componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,28 +75,28 @@ public abstract class MoreFragmentBase<VB extends m1.a_2> extends BaseFragment<V
     // Both onAttach overloads can run, and the flag keeps injection to one call per instance.
     if (!injectedFlag) {
       injectedFlag = true;
-      ((MoreFragmentInjector) b()).injectMoreFragment((MoreFragment) this);
+      ((MoreFragmentInjector) generatedComponent()).injectMoreFragment((MoreFragment) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The clone keeps the inflater's settings but gets an h_2 wrapper as its context.
-    return inflater.cloneInContext(new h_2(inflater, this));
+    // The clone keeps the inflater's settings but gets an FragmentContextWrapper wrapper as its context.
+    return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    h_2 componentContext = this.componentContext;
+    FragmentContextWrapper componentContext = this.componentContext;
     // The condition holds on the first attach, when there is no componentContext yet. After that,
-    // f_2.c of the stored context must equal this activity.
-    za.c_2.a(componentContext == null || f_2.c(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // FragmentComponentManager.c of the stored context must equal this activity.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injectedFlag) {
       injectedFlag = true;
-      ((MoreFragmentInjector) b()).injectMoreFragment((MoreFragment) this);
+      ((MoreFragmentInjector) generatedComponent()).injectMoreFragment((MoreFragment) this);
     }
   }
 }

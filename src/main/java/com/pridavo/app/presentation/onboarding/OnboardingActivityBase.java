@@ -7,21 +7,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pridavo.app.presentation.base.BaseMvvmActivity;
 import com.pridavo.app.presentation.base.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import wa.g_2;
 
 /**
  * The listener casts to OnboardingActivity, so that must be the concrete subclass. The object from
  * b() must implement OnboardingActivityInjector.
  */
-public abstract class OnboardingActivityBase<VB extends m1.a_2, VM extends BaseViewModel> extends BaseMvvmActivity<VB, VM> implements za.b_2 {
+public abstract class OnboardingActivityBase<VB extends ViewBinding, VM extends BaseViewModel> extends BaseMvvmActivity<VB, VM> implements GeneratedComponentManager {
   public boolean injected = false;
 
-  public volatile wa.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public g_2 viewModelHolder;
+  public SavedStateHandleHolder viewModelHolder;
 
   public OnboardingActivityBase() {
     super();
@@ -31,16 +35,16 @@ public abstract class OnboardingActivityBase<VB extends m1.a_2, VM extends BaseV
   }
 
   @Override
-  public final Object b() {
-    return activityComponentManager().b();
+  public final Object generatedComponent() {
+    return activityComponentManager().generatedComponent();
   }
 
-  public final wa.a_2 activityComponentManager() {
-    // Double-checked locking on a volatile field, so concurrent callers create only one wa.a_2.
+  public final ActivityComponentManager activityComponentManager() {
+    // Double-checked locking on a volatile field, so concurrent callers create only one ActivityComponentManager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new wa.a_2(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -49,21 +53,21 @@ public abstract class OnboardingActivityBase<VB extends m1.a_2, VM extends BaseV
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return va.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Application application = getApplication();
-    // The holder is fetched only when the Application also implements za.b_2. Otherwise
+    // The holder is fetched only when the Application also implements GeneratedComponentManager. Otherwise
     // viewModelHolder stays null.
-    boolean applicationImplementsGeneratedComponentManager = application instanceof za.b_2;
+    boolean applicationImplementsGeneratedComponentManager = application instanceof GeneratedComponentManager;
     if (applicationImplementsGeneratedComponentManager) {
-      g_2 creationExtrasHolder = activityComponentManager().c();
+      SavedStateHandleHolder creationExtrasHolder = activityComponentManager().getSavedStateHandleHolder();
       this.viewModelHolder = creationExtrasHolder;
-      if (creationExtrasHolder.a()) {
-        creationExtrasHolder.a = getDefaultViewModelCreationExtras();
+      if (creationExtrasHolder.isInvalid()) {
+        creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -73,7 +77,7 @@ public abstract class OnboardingActivityBase<VB extends m1.a_2, VM extends BaseV
     super.onDestroy();
     // Null check covers an onCreate that skipped the holder.
     if (this.viewModelHolder != null) {
-      this.viewModelHolder.a = null;
+      this.viewModelHolder.clear();
     }
   }
 }

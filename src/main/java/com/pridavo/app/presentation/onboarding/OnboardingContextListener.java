@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered in the base activity's constructor, so the callback can reach that activity's
- * injected flag and b().
+ * injected flag and generatedComponent().
  */
 public final class OnboardingContextListener implements OnContextAvailableListener {
   public final OnboardingActivityBase activity;
@@ -22,7 +22,7 @@ public final class OnboardingContextListener implements OnContextAvailableListen
     // The flag is set before injecting, so a repeated callback never injects twice.
     if (!activity.injected) {
       activity.injected = true;
-      ((OnboardingActivityInjector) activity.b()).injectOnboardingActivity((OnboardingActivity) activity);
+      ((OnboardingActivityInjector) activity.generatedComponent()).injectOnboardingActivity((OnboardingActivity) activity);
     }
   }
 }

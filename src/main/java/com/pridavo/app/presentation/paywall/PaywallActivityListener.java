@@ -1,12 +1,13 @@
 package com.pridavo.app.presentation.paywall;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered in the PaywallHiltActivity constructor. When a context becomes available it injects
  * the activity once, guarded by the activity's injected flag.
  */
-public final class PaywallActivityListener implements d.b_2 {
+public final class PaywallActivityListener implements OnContextAvailableListener {
     public final PaywallHiltActivity activity;
 
     public PaywallActivityListener(PaywallHiltActivity activity) {
@@ -14,11 +15,11 @@ public final class PaywallActivityListener implements d.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         PaywallHiltActivity activity = this.activity;
         if (!activity.injected) {
             activity.injected = true;
-            ((PaywallActivityInjector) activity.b()).injectActivity((PaywallActivity) activity);
+            ((PaywallActivityInjector) activity.generatedComponent()).injectActivity((PaywallActivity) activity);
         }
     }
 }

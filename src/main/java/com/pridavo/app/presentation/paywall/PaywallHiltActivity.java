@@ -6,13 +6,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pridavo.app.presentation.base.BaseMvvmActivity;
 import com.pridavo.app.presentation.base.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import wa.g_2;
 
-public abstract class PaywallHiltActivity<VB extends m1.a_2, VM extends BaseViewModel> extends BaseMvvmActivity<VB, VM> implements za.b_2 {
-    public g_2 extrasHolder;
+public abstract class PaywallHiltActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseMvvmActivity<VB, VM> implements GeneratedComponentManager {
+    public SavedStateHandleHolder extrasHolder;
 
-    public volatile wa.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -26,20 +30,20 @@ public abstract class PaywallHiltActivity<VB extends m1.a_2, VM extends BaseView
     }
 
     @Override
-    public final Object b() {
-        return getComponentManager().b();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
-     * The field is volatile and checked twice, so at most one wa.a_2 is ever created, even under
+     * The field is volatile and checked twice, so at most one ActivityComponentManager is ever created, even under
      * concurrent first calls.
      */
-    public final wa.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked lazy creation of the component manager
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new wa.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -49,13 +53,13 @@ public abstract class PaywallHiltActivity<VB extends m1.a_2, VM extends BaseView
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // extrasHolder is set only when the application implements za.b_2. Otherwise it stays
+        // extrasHolder is set only when the application implements GeneratedComponentManager. Otherwise it stays
         // null, which onDestroy allows for.
-        if (getApplication() instanceof za.b_2) {
-            this.extrasHolder = getComponentManager().c();
-            // The default creation extras are stored only when extrasHolder.a() reports true.
-            if (this.extrasHolder.a()) {
-                this.extrasHolder.a = this.getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.extrasHolder = getComponentManager().getSavedStateHandleHolder();
+            // The default creation extras are stored only when extrasHolder.isInvalid() reports true.
+            if (this.extrasHolder.isInvalid()) {
+                this.extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -65,13 +69,13 @@ public abstract class PaywallHiltActivity<VB extends m1.a_2, VM extends BaseView
         super.onDestroy();
         if (this.extrasHolder != null) {
             // Cleared on destroy so the holder no longer references this instance's extras.
-            this.extrasHolder.a = null;
+            this.extrasHolder.clear();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return va.a_2.a(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

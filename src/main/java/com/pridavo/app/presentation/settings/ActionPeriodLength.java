@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.compose.foundation.pager.u_2;
 import androidx.navigation.NavDirections;
 
 import com.pridavo.app.R;
@@ -81,7 +80,7 @@ public final class ActionPeriodLength implements NavDirections {
     public final int hashCode() {
         // Inputs are the flow type's hash (0 when unset) and the fixed action id; equals compares
         // only flowType.
-        return u_2.a(31, getFlowType() != null ? getFlowType().hashCode() : 0, 31, R.id.action_periodLength);
+        return (31 + (getFlowType() != null ? getFlowType().hashCode() : 0)) * 31 + R.id.action_periodLength;
     }
 
     @Override

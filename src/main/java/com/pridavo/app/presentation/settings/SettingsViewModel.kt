@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import com.pridavo.app.domain.repository.auth.usecase.DeleteAccountUseCase
 import com.pridavo.app.domain.repository.auth.usecase.SignOutUseCase
-import user.UserRepository
+import repository.UserRepository
 import com.pridavo.app.domain.repository.user_me.usecase.UpdateFertilityCheck
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.util.SingleLiveEvent

@@ -8,8 +8,8 @@ import com.pridavo.app.presentation.widget.calendar.widgets.CalendarMood
 import com.pridavo.app.util.DateUtils
 import com.pridavo.app.util.ViewAnimationHelper
 import dagger.hilt.android.AndroidEntryPoint
-import datetime.CalendarDate
-import datetime.DateConverter
+import calendar.CalendarDate
+import com.pridavo.app.util.DateConverter
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

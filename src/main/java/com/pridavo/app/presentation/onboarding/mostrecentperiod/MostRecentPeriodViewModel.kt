@@ -7,9 +7,9 @@ import com.pridavo.app.domain.repository.period.model.PeriodSelectionState
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.presentation.widget.calendarview.model.CalendarDay
 import com.pridavo.app.util.SingleLiveEvent
-import dateutil.CalendarDate
+import calendar.CalendarDate
 import dateutil.daysBetween
-import dateutil.toCalendarDate
+import com.pridavo.app.util.toCalendarDate
 import period.CreatePeriodUseCase
 import app.analytics.AnalyticsTracker
 import usecase.UpdateOnboardingStateUseCase

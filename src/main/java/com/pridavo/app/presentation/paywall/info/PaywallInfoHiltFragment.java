@@ -9,32 +9,39 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pridavo.app.presentation.base.BaseMvvmFragment;
 import com.pridavo.app.presentation.base.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PaywallInfoFragment. Both onAttach overloads cast this to that type, so only that
  * subclass may extend it.
  */
-public abstract class PaywallInfoHiltFragment<VB extends m1.a_2, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements za.b_2 {
-    public wa.h_2 contextWrapper;
+public abstract class PaywallInfoHiltFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements GeneratedComponentManager {
+    public FragmentContextWrapper contextWrapper;
     public boolean contextFlag;
-    public volatile wa.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (componentManager == null) {
-            // componentManager is volatile and checked again under the lock, so only one wa.f_2 is
+            // componentManager is volatile and checked again under the lock, so only one FragmentComponentManager is
             // created and published fully built.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new wa.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -50,14 +57,14 @@ public abstract class PaywallInfoHiltFragment<VB extends m1.a_2, VM extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return va.a_2.b(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new wa.h_2(super.getContext(), this);
-            contextFlag = sa.a_2.a(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,14 +76,14 @@ public abstract class PaywallInfoHiltFragment<VB extends m1.a_2, VM extends Base
         // happens once per instance.
         if (!injected) {
             injected = true;
-            ((PaywallInfoFragmentInjector) b()).injectFragment((PaywallInfoFragment) this);
+            ((PaywallInfoFragmentInjector) generatedComponent()).injectFragment((PaywallInfoFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new wa.h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -84,15 +91,15 @@ public abstract class PaywallInfoHiltFragment<VB extends m1.a_2, VM extends Base
         super.onAttach(activity);
         // The condition passes on the first attach, or when reattaching to the activity
         // contextWrapper was built from.
-        wa.h_2 contextWrapper = this.contextWrapper;
-        za.c_2.a(
-                contextWrapper == null || wa.f_2.c(contextWrapper) == activity,
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((PaywallInfoFragmentInjector) b()).injectFragment((PaywallInfoFragment) this);
+            ((PaywallInfoFragmentInjector) generatedComponent()).injectFragment((PaywallInfoFragment) this);
         }
     }
 }

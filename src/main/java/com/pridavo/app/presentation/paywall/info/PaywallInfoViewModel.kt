@@ -10,13 +10,13 @@ import com.pridavo.app.util.BillingManager
 import com.pridavo.app.util.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import subscription.GetSubscriptionScreenCustomizationsUseCase
+import subscriptionusecase.GetPaywallInfo
 
 @HiltViewModel
 class PaywallInfoViewModel
 @Inject
 constructor(
-        private val getSubscriptionScreenCustomizations: GetSubscriptionScreenCustomizationsUseCase,
+        private val getSubscriptionScreenCustomizations: GetPaywallInfo,
         val billingManager: BillingManager,
         private val analyticsRepository: AnalyticsTracker
 ) : BaseViewModel() {

@@ -9,35 +9,40 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pridavo.app.presentation.base.BaseMvvmFragment;
 import com.pridavo.app.presentation.base.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import wa.f_2;
-import wa.h_2;
 
 /**
  * Base for BirthTeamFragment. Both onAttach overloads cast this to that type, so only that
  * subclass may extend it.
  */
-public abstract class BirthTeamHiltFragment<VB extends m1.a_2, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements za.b_2 {
-    public h_2 contextWrapper;
+public abstract class BirthTeamHiltFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements GeneratedComponentManager {
+    public FragmentContextWrapper contextWrapper;
     public boolean contextFlag;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (componentManager == null) {
-            // componentManager is volatile and rechecked under componentLock, so exactly one f_2
+            // componentManager is volatile and rechecked under componentLock, so exactly one FragmentComponentManager
             // is created and seen fully built.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -53,14 +58,14 @@ public abstract class BirthTeamHiltFragment<VB extends m1.a_2, VM extends BaseVi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return va.a_2.b(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new h_2(super.getContext(), this);
-            contextFlag = sa.a_2.a(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,14 +77,14 @@ public abstract class BirthTeamHiltFragment<VB extends m1.a_2, VM extends BaseVi
         // once per instance.
         if (!injected) {
             injected = true;
-            ((BirthTeamFragmentInjector) b()).injectFragment((BirthTeamFragment) this);
+            ((BirthTeamFragmentInjector) generatedComponent()).injectFragment((BirthTeamFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -87,15 +92,15 @@ public abstract class BirthTeamHiltFragment<VB extends m1.a_2, VM extends BaseVi
         super.onAttach(activity);
         // The condition holds only when contextWrapper is unset or was built from this same
         // activity.
-        h_2 contextWrapper = this.contextWrapper;
-        za.c_2.a(
-                contextWrapper == null || f_2.c(contextWrapper) == activity,
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((BirthTeamFragmentInjector) b()).injectFragment((BirthTeamFragment) this);
+            ((BirthTeamFragmentInjector) generatedComponent()).injectFragment((BirthTeamFragment) this);
         }
     }
 }

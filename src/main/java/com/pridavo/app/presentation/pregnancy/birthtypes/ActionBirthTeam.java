@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.compose.foundation.pager.u_2;
 import androidx.navigation.NavDirections;
 
 import app.pregnancy.data.BirthTeam;
@@ -82,7 +81,7 @@ public final class ActionBirthTeam implements NavDirections {
   @Override
   public int hashCode() {
     // A null birth team contributes 0 in place of its hash.
-    return u_2.a(31, getBirthTeam() != null ? getBirthTeam().hashCode() : 0, 31, getActionId());
+    return (31 + (getBirthTeam() != null ? getBirthTeam().hashCode() : 0)) * 31 + getActionId();
   }
 
   @Override

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.compose.foundation.pager.u_2;
 import androidx.navigation.NavDirections;
 
 import app.pregnancy.data.DeliveryType;
@@ -84,7 +83,7 @@ public final class ActionDeliveryType implements NavDirections {
   @Override
   public int hashCode() {
     // A null delivery type hashes as 0 here.
-    return u_2.a(31, getDeliveryType() != null ? getDeliveryType().hashCode() : 0, 31, getActionId());
+    return (31 + (getDeliveryType() != null ? getDeliveryType().hashCode() : 0)) * 31 + getActionId();
   }
 
   @Override

@@ -8,10 +8,10 @@ import com.pridavo.app.presentation.base.BaseMvvmActivity;
 import com.pridavo.app.presentation.base.BaseViewModel;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import lifecycle.HiltViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import managers.CreationExtrasHolder;
 import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base activity that registers field injection and supplies Hilt view-model factories and creation
@@ -50,7 +50,7 @@ public abstract class BirthTypeHiltActivity<VB extends ViewBinding,VM extends Ba
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -59,9 +59,9 @@ public abstract class BirthTypeHiltActivity<VB extends ViewBinding,VM extends Ba
     // The holder is fetched only when the application implements GeneratedComponentManager.
     // Otherwise creationExtrasHolder stays null, and onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      creationExtrasHolder = getComponentManager().getCreationExtrasHolder();
-      if (creationExtrasHolder.isAvailable()) {
-        creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
+      creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
+      if (creationExtrasHolder.isInvalid()) {
+        creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -71,11 +71,11 @@ public abstract class BirthTypeHiltActivity<VB extends ViewBinding,VM extends Ba
     super.onDestroy();
     // Clearing the extras on destroy stops the holder from keeping this activity's creation
     // extras.
-    CreationExtrasHolder creationExtrasHolder = this.creationExtrasHolder;
+    SavedStateHandleHolder creationExtrasHolder = this.creationExtrasHolder;
     if (creationExtrasHolder != null) {
-      creationExtrasHolder.extras = null;
+      creationExtrasHolder.clear();
     }
   }
 
-  public CreationExtrasHolder creationExtrasHolder;
+  public SavedStateHandleHolder creationExtrasHolder;
 }

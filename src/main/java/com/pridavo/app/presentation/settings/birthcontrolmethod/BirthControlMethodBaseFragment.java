@@ -9,32 +9,37 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pridavo.app.presentation.base.BaseMvvmFragment;
 import com.pridavo.app.presentation.base.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import wa.f_2;
-import wa.h_2;
 
 /**
  * Injection casts this to BirthControlMethodFragment, so any other concrete subclass fails on
  * first attach.
  */
-public abstract class BirthControlMethodBaseFragment<VB extends m1.a_2, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements za.b_2 {
-    public volatile f_2 componentManager;
+public abstract class BirthControlMethodBaseFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextFixNeeded;
     public boolean injected = false;
 
     @Override
-    public final Object b() {
-        // Double-checked locking: volatile lets the unlocked read see a complete f_2, and the lock
+    public final Object generatedComponent() {
+        // Double-checked locking: volatile lets the unlocked read see a complete FragmentComponentManager, and the lock
         // allows only one to be created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -50,17 +55,17 @@ public abstract class BirthControlMethodBaseFragment<VB extends m1.a_2, VM exten
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return va.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public h_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
 
     // Creates the context wrapper on first use.
     public final void ensureContextWrapper() {
         // Created once and not replaced on later attaches, so it keeps the first context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new h_2(super.getContext(), this);
-            this.contextFixNeeded = sa.a_2.a(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,30 +76,30 @@ public abstract class BirthControlMethodBaseFragment<VB extends m1.a_2, VM exten
         // Dependencies are injected only once, on the first attach.
         if (!this.injected) {
             this.injected = true;
-            ((BirthControlMethodFragmentInjector) b()).injectBirthControlMethodFragment((BirthControlMethodFragment) this);
+            ((BirthControlMethodFragmentInjector) generatedComponent()).injectBirthControlMethodFragment((BirthControlMethodFragment) this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Each call wraps the inflater in a fresh h_2, separate from the contextWrapper field.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        // Each call wraps the inflater in a fresh FragmentContextWrapper, separate from the contextWrapper field.
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 fragmentContextWrapper = this.contextWrapper;
+        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The wrapper is never rebuilt, so reattaching to a different activity is caught here
         // instead of keeping a stale wrapper.
-        za.c_2.a(fragmentContextWrapper == null || f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach; this flag keeps injection to a single
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((BirthControlMethodFragmentInjector) b()).injectBirthControlMethodFragment((BirthControlMethodFragment) this);
+            ((BirthControlMethodFragmentInjector) generatedComponent()).injectBirthControlMethodFragment((BirthControlMethodFragment) this);
         }
     }
 }

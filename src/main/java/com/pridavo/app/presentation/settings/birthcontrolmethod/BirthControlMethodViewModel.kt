@@ -2,7 +2,7 @@ package com.pridavo.app.presentation.settings.birthcontrolmethod
 
 import app.analytics.AnalyticsTracker
 import androidx.lifecycle.B_2
-import birthcontrol.GetBirthControlMethodsUseCase
+import birthcontrolusecase.GetBirthControlMethods
 import com.pridavo.app.analytics.OnBoardingScreen
 import com.pridavo.app.domain.repository.base.model.Selectable
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
@@ -19,7 +19,7 @@ import usecase.UpdateOnboardingStateUseCase
  */
 class BirthControlMethodViewModel(
     private val getUser: GetUserUseCase,
-    private val getBirthControlMethods: GetBirthControlMethodsUseCase,
+    private val getBirthControlMethods: GetBirthControlMethods,
     private val updateBirthControlMethod: UpdateBirthControlMethodUseCase,
     private val analyticsRepository: AnalyticsTracker,
     private val updateOnboardingState: UpdateOnboardingStateUseCase

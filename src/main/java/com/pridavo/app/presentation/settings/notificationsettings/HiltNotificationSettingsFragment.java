@@ -9,32 +9,39 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pridavo.app.presentation.base.BaseMvvmFragment;
 import com.pridavo.app.presentation.base.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for NotificationSettingsFragment only: onAttach casts this to that class, so any other
  * subclass fails with ClassCastException on first attach.
  */
-public abstract class HiltNotificationSettingsFragment<VB extends m1.a_2, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements za.b_2 {
-   public wa.h_2 componentContext;
+public abstract class HiltNotificationSettingsFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements GeneratedComponentManager {
+   public FragmentContextWrapper componentContext;
    public boolean disableGetContextFix;
    /**
     * volatile is needed so the unsynchronized first read in b() never sees a half-built manager.
     */
-   public volatile wa.f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
    @Override
-   public final Object b() {
+   public final Object generatedComponent() {
       // Double-checked locking so the component manager is created only once.
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new wa.f_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.b();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -51,7 +58,7 @@ public abstract class HiltNotificationSettingsFragment<VB extends m1.a_2, VM ext
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return va.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -59,8 +66,8 @@ public abstract class HiltNotificationSettingsFragment<VB extends m1.a_2, VM ext
     */
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new wa.h_2(super.getContext(), this);
-         this.disableGetContextFix = sa.a_2.a(super.getContext());
+         this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -73,7 +80,7 @@ public abstract class HiltNotificationSettingsFragment<VB extends m1.a_2, VM ext
       // both are called.
       if (!this.injected) {
          this.injected = true;
-         ((NotificationSettingsFragmentInjector)this.b()).inject((NotificationSettingsFragment)this);
+         ((NotificationSettingsFragmentInjector)this.generatedComponent()).inject((NotificationSettingsFragment)this);
       }
 
    }
@@ -81,7 +88,7 @@ public abstract class HiltNotificationSettingsFragment<VB extends m1.a_2, VM ext
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new wa.h_2(inflater, this));
+      return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -90,16 +97,16 @@ public abstract class HiltNotificationSettingsFragment<VB extends m1.a_2, VM ext
       boolean sameActivity;
       if (this.componentContext != null) {
          // componentContext exists only after an earlier attach, so a first attach always passes.
-         sameActivity = wa.f_2.c(this.componentContext) == activity;
+         sameActivity = FragmentComponentManager.findActivity(this.componentContext) == activity;
       } else {
          sameActivity = true;
       }
 
-      za.c_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
-         ((NotificationSettingsFragmentInjector)this.b()).inject((NotificationSettingsFragment)this);
+         ((NotificationSettingsFragmentInjector)this.generatedComponent()).inject((NotificationSettingsFragment)this);
       }
 
    }

@@ -9,33 +9,40 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pridavo.app.presentation.base.BaseMvvmFragment;
 import com.pridavo.app.presentation.base.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * onAttach casts this to OvulationDayFragment, so any other concrete subclass throws
  * ClassCastException when attached.
  */
-public abstract class HiltOvulationDayFragment<VB extends m1.a_2, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements za.b_2 {
-   public wa.h_2 componentContext;
+public abstract class HiltOvulationDayFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements GeneratedComponentManager {
+   public FragmentContextWrapper componentContext;
    public boolean disableGetContextFix;
    /**
     * volatile lets the lock-free null check in b() safely publish the manager created under the
     * lock.
     */
-   public volatile wa.f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
    @Override
-   public final Object b() {
+   public final Object generatedComponent() {
       // Double-checked locking so the component manager is created only once.
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new wa.f_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.b();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -52,7 +59,7 @@ public abstract class HiltOvulationDayFragment<VB extends m1.a_2, VM extends Bas
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return va.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -60,8 +67,8 @@ public abstract class HiltOvulationDayFragment<VB extends m1.a_2, VM extends Bas
     */
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new wa.h_2(super.getContext(), this);
-         this.disableGetContextFix = sa.a_2.a(super.getContext());
+         this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -74,7 +81,7 @@ public abstract class HiltOvulationDayFragment<VB extends m1.a_2, VM extends Bas
       // instance.
       if (!this.injected) {
          this.injected = true;
-         ((OvulationDayFragmentInjector)this.b()).inject((OvulationDayFragment)this);
+         ((OvulationDayFragmentInjector)this.generatedComponent()).inject((OvulationDayFragment)this);
       }
 
    }
@@ -82,7 +89,7 @@ public abstract class HiltOvulationDayFragment<VB extends m1.a_2, VM extends Bas
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new wa.h_2(inflater, this));
+      return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -92,16 +99,16 @@ public abstract class HiltOvulationDayFragment<VB extends m1.a_2, VM extends Bas
       if (this.componentContext != null) {
          // Reattaching to a different activity fails this check; the first attach has no prior
          // context and passes.
-         sameActivity = wa.f_2.c(this.componentContext) == activity;
+         sameActivity = FragmentComponentManager.findActivity(this.componentContext) == activity;
       } else {
          sameActivity = true;
       }
 
-      za.c_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
-         ((OvulationDayFragmentInjector)this.b()).inject((OvulationDayFragment)this);
+         ((OvulationDayFragmentInjector)this.generatedComponent()).inject((OvulationDayFragment)this);
       }
 
    }

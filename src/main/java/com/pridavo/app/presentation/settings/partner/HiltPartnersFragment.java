@@ -9,32 +9,39 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pridavo.app.presentation.base.BaseMvvmFragment;
 import com.pridavo.app.presentation.base.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only valid as the base of PartnersFragment, since onAttach casts this to it and any other
  * subclass fails there.
  */
-public abstract class HiltPartnersFragment<VB extends m1.a_2, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements za.b_2 {
-   public wa.h_2 componentContext;
+public abstract class HiltPartnersFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements GeneratedComponentManager {
+   public FragmentContextWrapper componentContext;
    public boolean disableGetContextFix;
    /**
-    * volatile makes the manager assigned inside the lock visible to the unlocked read in b().
+    * volatile makes the manager assigned inside the lock visible to the unlocked read in generatedComponent().
     */
-   public volatile wa.f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
    @Override
-   public final Object b() {
+   public final Object generatedComponent() {
       // Double-checked locking so the component manager is created only once.
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new wa.f_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.b();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -51,7 +58,7 @@ public abstract class HiltPartnersFragment<VB extends m1.a_2, VM extends BaseVie
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return va.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -60,8 +67,8 @@ public abstract class HiltPartnersFragment<VB extends m1.a_2, VM extends BaseVie
     */
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new wa.h_2(super.getContext(), this);
-         this.disableGetContextFix = sa.a_2.a(super.getContext());
+         this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -73,7 +80,7 @@ public abstract class HiltPartnersFragment<VB extends m1.a_2, VM extends BaseVie
       // A single flag covers both attach paths, preventing a second injection.
       if (!this.injected) {
          this.injected = true;
-         ((PartnersFragmentInjector)this.b()).inject((PartnersFragment)this);
+         ((PartnersFragmentInjector)this.generatedComponent()).inject((PartnersFragment)this);
       }
 
    }
@@ -81,7 +88,7 @@ public abstract class HiltPartnersFragment<VB extends m1.a_2, VM extends BaseVie
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new wa.h_2(inflater, this));
+      return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -91,16 +98,16 @@ public abstract class HiltPartnersFragment<VB extends m1.a_2, VM extends BaseVie
       if (this.componentContext != null) {
          // Compares against the activity from the previous attach; a different one trips the check
          // below.
-         sameActivity = wa.f_2.c(this.componentContext) == activity;
+         sameActivity = FragmentComponentManager.findActivity(this.componentContext) == activity;
       } else {
          sameActivity = true;
       }
 
-      za.c_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
-         ((PartnersFragmentInjector)this.b()).inject((PartnersFragment)this);
+         ((PartnersFragmentInjector)this.generatedComponent()).inject((PartnersFragment)this);
       }
 
    }

@@ -1,37 +1,44 @@
 package com.pridavo.app.presentation.settings.partner;
 
+import bottomsheet.BaseBottomSheetFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of PartnersRemoveBlockBottomSheetFragment; onAttach casts this to that class and fails for
  * other subclasses.
  */
-public abstract class HiltPartnersRemoveBlockBottomSheetFragment extends ja.e_2 implements za.b_2 {
-   public wa.h_2 componentContext;
+public abstract class HiltPartnersRemoveBlockBottomSheetFragment extends BaseBottomSheetFragment implements GeneratedComponentManager {
+   public FragmentContextWrapper componentContext;
    public boolean disableGetContextFix;
    /**
     * volatile is needed so the unsynchronized first read in b() never sees a half-built manager.
     */
-   public volatile wa.f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
    @Override
-   public final Object b() {
+   public final Object generatedComponent() {
       // Double-checked locking so the component manager is created only once.
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new wa.f_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.b();
+      return this.componentManager.generatedComponent();
    }
 
    /**
@@ -40,8 +47,8 @@ public abstract class HiltPartnersRemoveBlockBottomSheetFragment extends ja.e_2 
     */
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new wa.h_2(super.getContext(), this);
-         this.disableGetContextFix = sa.a_2.a(super.getContext());
+         this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -60,7 +67,7 @@ public abstract class HiltPartnersRemoveBlockBottomSheetFragment extends ja.e_2 
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return va.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -70,7 +77,7 @@ public abstract class HiltPartnersRemoveBlockBottomSheetFragment extends ja.e_2 
       // injected is checked in both onAttach overloads, so injection cannot run twice.
       if (!this.injected) {
          this.injected = true;
-         ((PartnersRemoveBlockBottomSheetFragmentInjector)this.b()).inject((PartnersRemoveBlockBottomSheetFragment)this);
+         ((PartnersRemoveBlockBottomSheetFragmentInjector)this.generatedComponent()).inject((PartnersRemoveBlockBottomSheetFragment)this);
       }
 
    }
@@ -78,7 +85,7 @@ public abstract class HiltPartnersRemoveBlockBottomSheetFragment extends ja.e_2 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new wa.h_2(inflater, this));
+      return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -87,16 +94,16 @@ public abstract class HiltPartnersRemoveBlockBottomSheetFragment extends ja.e_2 
       boolean sameActivity;
       if (this.componentContext != null) {
          // A prior attach left a wrapper; the new activity must match the one it holds.
-         sameActivity = wa.f_2.c(this.componentContext) == activity;
+         sameActivity = FragmentComponentManager.findActivity(this.componentContext) == activity;
       } else {
          sameActivity = true;
       }
 
-      za.c_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
-         ((PartnersRemoveBlockBottomSheetFragmentInjector)this.b()).inject((PartnersRemoveBlockBottomSheetFragment)this);
+         ((PartnersRemoveBlockBottomSheetFragmentInjector)this.generatedComponent()).inject((PartnersRemoveBlockBottomSheetFragment)this);
       }
 
    }

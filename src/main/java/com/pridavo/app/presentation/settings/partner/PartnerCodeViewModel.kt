@@ -1,6 +1,6 @@
 package com.pridavo.app.presentation.settings.partner
 
-import analytics.AnalyticsRepository
+import app.analytics.AnalyticsTracker
 import androidx.lifecycle.MutableLiveData
 import com.pridavo.app.analytics.OnBoardingScreen
 import com.pridavo.app.domain.repository.partner.usecase.AddPartnerUseCase
@@ -8,7 +8,7 @@ import com.pridavo.app.presentation.base.BaseViewModel
 
 class PartnerCodeViewModel(
     private val addPartner: AddPartnerUseCase,
-    private val analyticsRepository: AnalyticsRepository
+    private val analyticsRepository: AnalyticsTracker
 ) : BaseViewModel() {
 
     /**
@@ -21,7 +21,7 @@ class PartnerCodeViewModel(
 
     fun setPartnerCode(partnerCode: String) {
         // Tracked on every submit, before the request and whatever its outcome.
-        analyticsRepository.tracker.track("Add Partner Tapped")
+        analyticsRepository.service.track("Add Partner Tapped")
 
         this.addPartner(this) {
             params = AddPartnerUseCase.AddPartnerParams(partnerCode)

@@ -9,19 +9,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pridavo.app.presentation.base.BaseMvvmFragment;
 import com.pridavo.app.presentation.base.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import wa.f_2;
-import wa.h_2;
 
 /**
  * Base fragment that builds its injection component on first use and injects itself once, on
  * whichever onAttach overload runs first.
  */
-public abstract class UsernameFragmentBase<VB extends m1.a_2, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements za.b_2 {
-    public volatile f_2 componentManager;
+public abstract class UsernameFragmentBase<VB extends ViewBinding, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
-    public h_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public UsernameFragmentBase () {
         super();
@@ -36,11 +41,11 @@ public abstract class UsernameFragmentBase<VB extends m1.a_2, VM extends BaseVie
                 if (componentManager == null) {
                     // Created at most once per fragment; the volatile field lets the unlocked
                     // first check see a fully built instance.
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
     @Override
     public final Context getContext () {
@@ -54,15 +59,15 @@ public abstract class UsernameFragmentBase<VB extends m1.a_2, VM extends BaseVie
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory () {
-        return va.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     public final void initContextWrapper () {
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
-            contextWrapper = new h_2(parentContext, this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             // contextInjected is computed from the parent context only when the wrapper is first
             // built and is never recomputed.
-            contextInjected = sa.a_2.a(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -73,7 +78,7 @@ public abstract class UsernameFragmentBase<VB extends m1.a_2, VM extends BaseVie
         // this point.
         if (!injected) {
             injected = true;
-            ((UsernameFragmentInjector) b()).injectFragment((UsernameFragment) this);
+            ((UsernameFragmentInjector) generatedComponent()).injectFragment((UsernameFragment) this);
         }
     }
     @Override
@@ -81,18 +86,18 @@ public abstract class UsernameFragmentBase<VB extends m1.a_2, VM extends BaseVie
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps a fresh inflater clone, so inflated views get a context tied to this
         // fragment.
-        return localInflater.cloneInContext(new h_2(localInflater, this));
+        return localInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
     }
     @Override
     public final void onAttach (Activity activity) {
         super.onAttach(activity);
         // The wrapper is never rebuilt once set, so a second attach must give back this same
-        // activity through f_2.c, or the check fails with this message.
-        za.c_2.a(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // activity through FragmentComponentManager.c, or the check fails with this message.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((UsernameFragmentInjector) b()).injectFragment((UsernameFragment) this);
+            ((UsernameFragmentInjector) generatedComponent()).injectFragment((UsernameFragment) this);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.settings.username;
 
 /**
- * Cast target for the component returned by b(); injectFragment is called once during attach.
+ * Cast target for the component returned by generatedComponent(); injectFragment is called once during attach.
  */
 public interface UsernameFragmentInjector {
     void injectFragment (UsernameFragment fragment);

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.compose.foundation.pager.u_2;
 import androidx.navigation.NavDirections;
 
 import com.pridavo.app.presentation.settings.FlowType;
@@ -75,7 +74,7 @@ public final class ActionEnterPartnerCode implements NavDirections {
    @Override
    public final int hashCode() {
       // Combines the argument hash with the action id.
-      return u_2.a(31, this.getFlowType() != null ? this.getFlowType().hashCode() : 0, 31, 2131296329);
+      return (31 + (this.getFlowType() != null ? this.getFlowType().hashCode() : 0)) * 31 + 2131296329;
    }
 
    @Override

@@ -9,32 +9,39 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pridavo.app.presentation.base.BaseMvvmFragment;
 import com.pridavo.app.presentation.base.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only VelvoVelFragment may extend this class. Both onAttach overloads cast this to it and
  * cast the result of b() to VelvoVelFragmentInjector, so any other subclass fails at attach.
  */
-public abstract class HiltVelvoVelFragment<VB extends m1.a_2, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements za.b_2 {
-   public wa.h_2 componentContext;
+public abstract class HiltVelvoVelFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseMvvmFragment<VB, VM> implements GeneratedComponentManager {
+   public FragmentContextWrapper componentContext;
    public boolean keepContextWhenDetached;
-   public volatile wa.f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
    @Override
-   public final Object b() {
+   public final Object generatedComponent() {
       // Double-checked locking. The field is volatile, so a thread that skips the lock sees a
       // fully built instance. The inner check stops a second waiting thread from creating another
       // one.
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new wa.f_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.b();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -50,7 +57,7 @@ public abstract class HiltVelvoVelFragment<VB extends m1.a_2, VM extends BaseVie
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return va.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Lazily wraps the host context once the fragment is attached.
@@ -58,8 +65,8 @@ public abstract class HiltVelvoVelFragment<VB extends m1.a_2, VM extends BaseVie
       // The wrapper and the flag are set together and only while componentContext is null, so
       // later calls keep the first host context.
       if (this.componentContext == null) {
-         this.componentContext = new wa.h_2(super.getContext(), this);
-         this.keepContextWhenDetached = sa.a_2.a(super.getContext());
+         this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.keepContextWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -72,14 +79,14 @@ public abstract class HiltVelvoVelFragment<VB extends m1.a_2, VM extends BaseVie
       // per instance.
       if (!this.injected) {
          this.injected = true;
-         ((VelvoVelFragmentInjector)this.b()).injectFragment((VelvoVelFragment)this);
+         ((VelvoVelFragmentInjector)this.generatedComponent()).injectFragment((VelvoVelFragment)this);
       }
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new wa.h_2(inflater, this));
+      return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -87,10 +94,10 @@ public abstract class HiltVelvoVelFragment<VB extends m1.a_2, VM extends BaseVie
       super.onAttach(activity);
       boolean sameActivity;
       check: {
-         wa.h_2 context = this.componentContext;
+         FragmentContextWrapper context = this.componentContext;
          // With no stored context this is the first attach, which counts as the same activity.
          if (context != null) {
-            if (wa.f_2.c(context) != activity) {
+            if (FragmentComponentManager.findActivity(context) != activity) {
                sameActivity = false;
                break check;
             }
@@ -99,11 +106,11 @@ public abstract class HiltVelvoVelFragment<VB extends m1.a_2, VM extends BaseVie
          sameActivity = true;
       }
 
-      za.c_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
-         ((VelvoVelFragmentInjector)this.b()).injectFragment((VelvoVelFragment)this);
+         ((VelvoVelFragmentInjector)this.generatedComponent()).injectFragment((VelvoVelFragment)this);
       }
    }
 }

@@ -20,9 +20,9 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.daysUntil
 import kotlinx.datetime.plus
 import kotlinx.datetime.toLocalDateTime
-import period.GetPeriodsUseCase
+import periodusecase.SavePeriodUseCase
 import pregnancy.usecase.ReactivatePregnancyUseCase
-import usagepurposes.GetUsagePurposesUseCase
+import usagepurposeusecase.GetVelvoVelUseCase
 import usecase.GetUserUseCase
 import usecase.UpdateVelvoVelUseCase
 
@@ -31,10 +31,10 @@ import usecase.UpdateVelvoVelUseCase
  * steps before the purpose is saved.
  */
 class VelvoVelViewModel(
-    private val getUsagePurposes: GetUsagePurposesUseCase,
+    private val getUsagePurposes: GetVelvoVelUseCase,
     private val getUser: GetUserUseCase,
     private val updateVelvoVel: UpdateVelvoVelUseCase,
-    private val getPeriods: GetPeriodsUseCase,
+    private val getPeriods: SavePeriodUseCase,
     private val reactivatePregnancy: ReactivatePregnancyUseCase,
     private val analyticsRepository: AnalyticsTracker,
     private val updateFertilityCheck: UpdateFertilityCheck,
@@ -202,7 +202,7 @@ class VelvoVelViewModel(
                     VelvoVelType.PREGNANT -> {
                         val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
                         getPeriods.invoke(this) {
-                            params = GetPeriodsUseCase.Params(
+                            params = SavePeriodUseCase.Params(
                                 from = today.plus(1, DateTimeUnit.DAY),
                                 to = today,
                             )

@@ -69,7 +69,7 @@ public abstract class BaseBirthControlQuestionFragment<VB extends ViewBinding, V
         // onAttach(Activity) checks this.
         if (componentContext == null) {
             componentContext =
-                    new FragmentContextWrapper(super.getContext(), this);
+                    (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -93,7 +93,7 @@ public abstract class BaseBirthControlQuestionFragment<VB extends ViewBinding, V
         // Views inflated here get a fragment-aware context, so they can reach this fragment's
         // component. A new wrapper is made on every call.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

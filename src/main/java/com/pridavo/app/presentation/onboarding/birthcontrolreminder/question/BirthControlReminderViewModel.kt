@@ -6,7 +6,7 @@ import com.pridavo.app.domain.repository.birthcontrolreminder.usecase.SetBirthCo
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.util.AppContextHolder
 import com.pridavo.app.util.SingleLiveEvent
-import notification.NotificationPermissionHelper
+import notifications.NotificationPermissionHelper
 import usecase.UpdateOnboardingStateUseCase
 
 class BirthControlReminderViewModel(

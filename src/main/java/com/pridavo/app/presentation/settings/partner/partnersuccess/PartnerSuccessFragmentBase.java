@@ -69,7 +69,7 @@ public abstract class PartnerSuccessFragmentBase<VB extends ViewBinding, VM exte
   public final void ensureComponentContext() {
     if (componentContext == null) {
       Context originalContext = super.getContext();
-      componentContext = new FragmentContextWrapper(originalContext, this);
+      componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(originalContext, this);
       isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -92,7 +92,7 @@ public abstract class PartnerSuccessFragmentBase<VB extends ViewBinding, VM exte
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper on each call binds inflated views to this fragment.
     return layoutInflater.cloneInContext(
-        new FragmentContextWrapper(layoutInflater, this));
+        (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.compose.foundation.pager.u_2;
 import androidx.navigation.NavDirections;
 
 import com.pridavo.app.presentation.settings.FlowType;
@@ -78,8 +77,8 @@ public final class ActionBirthdate implements NavDirections {
 
   @Override
   public int hashCode() {
-    // The values 31, the flowType hash, 31 and the action id are passed to u_2.a in that order.
-    return u_2.a(31, getFlowType() != null ? getFlowType().hashCode() : 0, 31, getActionId());
+    // The values 31, the flowType hash, 31 and the action id are folded in that order.
+    return (31 + (getFlowType() != null ? getFlowType().hashCode() : 0)) * 31 + getActionId();
   }
 
   @Override

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
 import app.analytics.AnalyticsTracker
-import zodiac.GetZodiacsUseCase
+import zodiacusecase.GetZodiacsUseCase
 import app.zodiac.ZodiacFinder
 import com.pridavo.app.analytics.OnBoardingScreen
 import com.pridavo.app.domain.repository.zodiac.model.Zodiac

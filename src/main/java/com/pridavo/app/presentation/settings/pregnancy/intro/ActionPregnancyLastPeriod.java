@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.compose.foundation.pager.u_2;
 import androidx.navigation.NavDirections;
 
 import com.pridavo.app.R;
@@ -59,7 +58,7 @@ public final class ActionPregnancyLastPeriod implements NavDirections {
    public final int hashCode() {
       // Folds the action id in with the flowType hash, so actions with equal arguments but
       // different ids can hash apart.
-      return u_2.a(31, getFlowType() != null ? getFlowType().hashCode() : 0, 31, getActionId());
+      return (31 + (getFlowType() != null ? getFlowType().hashCode() : 0)) * 31 + getActionId();
    }
 
    @Override

@@ -9,37 +9,42 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pridavo.app.presentation.base.BaseMvvmFragment;
 import com.pridavo.app.presentation.base.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import wa.f_2;
-import wa.h_2;
 
 /**
  * Base for the intro fragment. On first attach it casts itself to PregnancyIntroFragment, so only
  * that class should extend it.
  */
-public abstract class PregnancyIntroHiltFragment<VB extends m1.a_2, VM extends BaseViewModel>
+public abstract class PregnancyIntroHiltFragment<VB extends ViewBinding, VM extends BaseViewModel>
 extends BaseMvvmFragment<VB, VM>
-implements za.b_2 {
+implements GeneratedComponentManager {
 
-   public h_2 hiltContext;
+   public FragmentContextWrapper hiltContext;
    public boolean contextInjected;
-   public volatile f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
    // Lazily creates the component manager and returns the fragment's component.
    @Override
-   public final Object b() {
+   public final Object generatedComponent() {
       // Double-checked locking. The field is volatile so that a thread skipping the lock still
       // sees a fully built manager.
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
-               componentManager = new f_2(this);
+               componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return componentManager.b();
+      return componentManager.generatedComponent();
    }
 
    @Override
@@ -56,14 +61,14 @@ implements za.b_2 {
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-      return va.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initializeContext() {
       // Built only once. Later calls keep the first wrapper and the first contextInjected value.
       if (hiltContext == null) {
-         hiltContext = new h_2(super.getContext(), this);
-         contextInjected = sa.a_2.a(super.getContext());
+         hiltContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -75,7 +80,7 @@ implements za.b_2 {
       // instance.
       if (!injected) {
          injected = true;
-         ((PregnancyIntroEntryPoint) b()).injectFragment((PregnancyIntroFragment) this);
+         ((PregnancyIntroEntryPoint) generatedComponent()).injectFragment((PregnancyIntroFragment) this);
       }
    }
 
@@ -83,7 +88,7 @@ implements za.b_2 {
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Each call clones the parent inflater with a new wrapper and leaves the parent unchanged.
-      return inflater.cloneInContext(new h_2(inflater, this));
+      return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -91,14 +96,14 @@ implements za.b_2 {
       super.onAttach(activity);
       // On the first attach hiltContext is null, so this passes. After that hiltContext is never
       // rebuilt, so a later attach must be to the same activity.
-      za.c_2.a(
-            hiltContext == null || f_2.c(hiltContext) == activity,
+      Preconditions.checkState(
+            hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                   + " should not be retained.");
       initializeContext();
       if (!injected) {
          injected = true;
-         ((PregnancyIntroEntryPoint) b()).injectFragment((PregnancyIntroFragment) this);
+         ((PregnancyIntroEntryPoint) generatedComponent()).injectFragment((PregnancyIntroFragment) this);
       }
    }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.compose.foundation.pager.u_2;
 import androidx.navigation.NavDirections;
 
 import com.pridavo.app.R;
@@ -103,7 +102,7 @@ public final class ActionPregnancyExploreCreatorMode implements NavDirections {
       int result = 1;
       result = 31 * result + (getFlowType() != null ? getFlowType().hashCode() : 0);
       result = 31 * result + (getLastPeriodDate() != null ? getLastPeriodDate().hashCode() : 0);
-      return u_2.a(31 * result, getDueDate() != null ? getDueDate().hashCode() : 0, 31, getActionId());
+      return (31 * result + (getDueDate() != null ? getDueDate().hashCode() : 0)) * 31 + getActionId();
    }
 
    @Override

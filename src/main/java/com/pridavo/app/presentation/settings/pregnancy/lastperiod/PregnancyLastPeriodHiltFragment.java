@@ -9,36 +9,42 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pridavo.app.presentation.base.BaseMvvmFragment;
 import com.pridavo.app.presentation.base.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import wa.h_2;
 
 /**
  * Base for the last-period fragment. On first attach it casts itself to
  * PregnancyLastPeriodFragment, so only that class should extend it.
  */
-public abstract class PregnancyLastPeriodHiltFragment<VB extends m1.a_2, VM extends BaseViewModel>
+public abstract class PregnancyLastPeriodHiltFragment<VB extends ViewBinding, VM extends BaseViewModel>
       extends BaseMvvmFragment<VB, VM>
-      implements za.b_2 {
+      implements GeneratedComponentManager {
 
-   public h_2 hiltContext;
+   public FragmentContextWrapper hiltContext;
    public boolean contextInjected;
-   public volatile wa.f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
    // Lazily creates the component manager and returns the fragment's component.
    @Override
-   public final Object b() {
+   public final Object generatedComponent() {
       // Double-checked locking. The volatile field lets a thread skipping the lock see a fully
       // built manager.
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
-               componentManager = new wa.f_2(this);
+               componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return componentManager.b();
+      return componentManager.generatedComponent();
    }
 
    @Override
@@ -55,14 +61,14 @@ public abstract class PregnancyLastPeriodHiltFragment<VB extends m1.a_2, VM exte
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-      return va.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initializeContext() {
       // Built only once. Later calls keep the first wrapper and contextInjected value.
       if (hiltContext == null) {
-         hiltContext = new h_2(super.getContext(), this);
-         contextInjected = sa.a_2.a(super.getContext());
+         hiltContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -73,7 +79,7 @@ public abstract class PregnancyLastPeriodHiltFragment<VB extends m1.a_2, VM exte
       // Both onAttach overloads may run for one attach. This flag makes injection happen once.
       if (!injected) {
          injected = true;
-         ((com.pridavo.app.presentation.settings.pregnancy.lastperiod.PregnancyLastPeriodEntryPoint) b()).injectFragment((com.pridavo.app.presentation.settings.pregnancy.lastperiod.PregnancyLastPeriodFragment) this);
+         ((com.pridavo.app.presentation.settings.pregnancy.lastperiod.PregnancyLastPeriodEntryPoint) generatedComponent()).injectFragment((com.pridavo.app.presentation.settings.pregnancy.lastperiod.PregnancyLastPeriodFragment) this);
       }
    }
 
@@ -81,7 +87,7 @@ public abstract class PregnancyLastPeriodHiltFragment<VB extends m1.a_2, VM exte
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Every call clones the parent inflater with a new wrapper. The parent is not modified.
-      return inflater.cloneInContext(new h_2(inflater, this));
+      return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -89,14 +95,14 @@ public abstract class PregnancyLastPeriodHiltFragment<VB extends m1.a_2, VM exte
       super.onAttach(activity);
       // Passes on the first attach. Afterwards hiltContext is never rebuilt, so the activity must
       // be the same one.
-      za.c_2.a(
-            hiltContext == null || wa.f_2.c(hiltContext) == activity,
+      Preconditions.checkState(
+            hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                   + " should not be retained.");
       initializeContext();
       if (!injected) {
          injected = true;
-         ((com.pridavo.app.presentation.settings.pregnancy.lastperiod.PregnancyLastPeriodEntryPoint) b()).injectFragment((com.pridavo.app.presentation.settings.pregnancy.lastperiod.PregnancyLastPeriodFragment) this);
+         ((com.pridavo.app.presentation.settings.pregnancy.lastperiod.PregnancyLastPeriodEntryPoint) generatedComponent()).injectFragment((com.pridavo.app.presentation.settings.pregnancy.lastperiod.PregnancyLastPeriodFragment) this);
       }
    }
 }

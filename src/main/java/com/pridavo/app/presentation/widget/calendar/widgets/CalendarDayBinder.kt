@@ -3,7 +3,7 @@ package com.pridavo.app.presentation.widget.calendar.widgets
 import datetime.Clocks
 import datetime.DateFactory
 import datetime.DateTimeValue
-import daycontainer.DayViewContainer
+import dayview.DayViewContainer
 import app.calendar2.CalendarMonthFormatter
 import app.calendar3.DayStyle
 import calendarui.DayBinder

@@ -14,9 +14,9 @@ import com.pridavo.app.presentation.widget.calendarview.model.CalendarMonth
 import com.pridavo.app.presentation.widget.calendarview.model.DayOwner
 import com.pridavo.app.presentation.widget.calendarview.model.InDateStyle
 import com.pridavo.app.presentation.widget.calendarview.model.ScrollMode
-import com.pridavo.app.util.minus
-import dates.CalendarDate
-import dates.DateConverter
+import datetime.minus
+import calendar.CalendarDate
+import com.pridavo.app.util.DateConverter
 import dayview.DayViewContainer
 import java.time.DayOfWeek
 import java.time.Duration

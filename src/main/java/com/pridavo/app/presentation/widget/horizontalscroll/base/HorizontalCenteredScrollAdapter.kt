@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.pridavo.app.databinding.ItemEmptyBinding
 import com.pridavo.app.util.LayoutInflaterProvider
 import com.pridavo.app.util.ViewBindingUtil
-import adapter.BindingViewHolder
+import com.pridavo.app.view.recycler.BindingViewHolder
 import adapter.DiffCallback
 
 abstract class HorizontalCenteredScrollAdapter<T, Binding : ViewBinding>(

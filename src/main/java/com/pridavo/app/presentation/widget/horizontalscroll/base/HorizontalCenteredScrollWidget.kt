@@ -15,7 +15,7 @@ import com.pridavo.app.databinding.WidgetDaysWheelBinding
 import com.pridavo.app.util.RunOnLayoutListener
 import com.pridavo.app.util.getScreenWidth
 import h.d_2
-import adapter.BindingViewHolder
+import com.pridavo.app.view.recycler.BindingViewHolder
 import ui.binding.delegate.viewBinding
 
 abstract class HorizontalCenteredScrollWidget<T, Binding : ViewBinding> @JvmOverloads constructor(

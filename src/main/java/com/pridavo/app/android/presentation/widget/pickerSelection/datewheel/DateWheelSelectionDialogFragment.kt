@@ -13,7 +13,7 @@ import com.pridavo.app.R
 import com.pridavo.app.databinding.FragmentDateWheelPickerSelectionBinding
 
 import dialog.BaseBindingDialog
-import datetime.CalendarDate
+import calendar.CalendarDate
 
 import java.io.Serializable
 import java.util.Date

@@ -7,7 +7,7 @@ import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.util.DateUtils
 import com.pridavo.app.util.plusUnits
 
-import datetime.CalendarDate
+import calendar.CalendarDate
 
 class DateWheelSelectionDialogViewModel : BaseViewModel() {
   private val _updatedList = MutableLiveData<List<DateWheelItemUIModel>>()

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.compose.foundation.pager.u_2;
 import androidx.navigation.NavDirections;
 
 import com.pridavo.app.domain.repository.velvovel.model.VelvoVelType;
@@ -113,10 +112,9 @@ public final class ActionPregnancyEndReason implements NavDirections {
 
   @Override
   public int hashCode() {
-    // Both argument hash codes, 31 and the action id are passed to u_2.a, while equals skips the
+    // Both argument hash codes, 31 and the action id are folded in, while equals skips the
     // action id because it is constant here.
-    return u_2.a(((getPregnancyEndDate() != null ? getPregnancyEndDate().hashCode() : 0) + 31) * 31,
-        getVelvoVelType() != null ? getVelvoVelType().hashCode() : 0, 31, getActionId());
+    return (((getPregnancyEndDate() != null ? getPregnancyEndDate().hashCode() : 0) + 31) * 31 + (getVelvoVelType() != null ? getVelvoVelType().hashCode() : 0)) * 31 + getActionId();
   }
 
   @Override

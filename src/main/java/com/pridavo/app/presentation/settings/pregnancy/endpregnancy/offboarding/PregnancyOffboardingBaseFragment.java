@@ -12,16 +12,18 @@ import com.pridavo.app.presentation.base.BaseViewModel;
 
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import wa.FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
-import za.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Subclasses must be PregnancyOffboardingFragment, because onAttach casts this to it and any other
  * subclass fails with ClassCastException.
  */
 public abstract class PregnancyOffboardingBaseFragment<VB extends ViewBinding, VM extends BaseViewModel>
-    extends BaseMvvmFragment<VB, VM> implements b_2 {
+    extends BaseMvvmFragment<VB, VM> implements GeneratedComponentManager {
 
   /**
    * volatile lets the double-checked read in b() see a fully constructed manager when another
@@ -38,7 +40,7 @@ public abstract class PregnancyOffboardingBaseFragment<VB extends ViewBinding, V
   public boolean injected = false;
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked locking so the component manager is created only once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -47,7 +49,7 @@ public abstract class PregnancyOffboardingBaseFragment<VB extends ViewBinding, V
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   public FragmentContextWrapper contextWrapper;
@@ -67,14 +69,14 @@ public abstract class PregnancyOffboardingBaseFragment<VB extends ViewBinding, V
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return va.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      contextWrapperDisabled = sa.a_2.a(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +86,7 @@ public abstract class PregnancyOffboardingBaseFragment<VB extends ViewBinding, V
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((PregnancyOffboardingInjector) b()).inject((PregnancyOffboardingFragment) this);
+      ((PregnancyOffboardingInjector) generatedComponent()).inject((PregnancyOffboardingFragment) this);
     }
   }
 
@@ -93,7 +95,7 @@ public abstract class PregnancyOffboardingBaseFragment<VB extends ViewBinding, V
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is built around the inflater on every call, so inflated views see the wrapper
     // rather than the raw host context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -112,7 +114,7 @@ public abstract class PregnancyOffboardingBaseFragment<VB extends ViewBinding, V
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((PregnancyOffboardingInjector) b()).inject((PregnancyOffboardingFragment) this);
+      ((PregnancyOffboardingInjector) generatedComponent()).inject((PregnancyOffboardingFragment) this);
     }
   }
 }
