@@ -1,6 +1,6 @@
 package com.pridavo.app.presentation.adjustovulation
 
-import androidx.lifecycle.B_2
+import androidx.lifecycle.MutableLiveData as B_2
 import app.analytics.AnalyticsTracker
 import com.pridavo.app.data.source.partner.UtcInstants
 import com.pridavo.app.domain.repository.period.findFirstFrom

@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.adjustperiod
 
 import android.view.View
-import androidx.navigation.fragment.c_2
+import androidx.navigation.fragment.NavHostFragment
 
 class AdjustPeriodNavigateSecondClickListener(
   private val fragment: AdjustPeriodFragment
@@ -12,12 +12,12 @@ class AdjustPeriodNavigateSecondClickListener(
    * screen identically.
    */
   override fun onClick(v: View) {
-    val navController = c_2.a(fragment)
+    val navController = NavHostFragment.findNavController(fragment)
     val directions = AdjustPeriodToUpdatePeriodLengthAction().also {
       it.arguments.put("periodLength", fragment.viewModel.periodLength)
       it.arguments.put("cycleLength", fragment.viewModel.periodCycle)
       it.arguments.put("ovulationLength", fragment.viewModel.ovulationDayLength)
     }
-    navController.o(directions)
+    navController.navigate(directions)
   }
 }

@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.settings.birthcontrolmethod
 
 import app.analytics.AnalyticsTracker
-import androidx.lifecycle.B_2
+import androidx.lifecycle.MutableLiveData as B_2
 import birthcontrolusecase.GetBirthControlMethods
 import com.pridavo.app.analytics.OnBoardingScreen
 import com.pridavo.app.domain.repository.base.model.Selectable
@@ -42,7 +42,7 @@ class BirthControlMethodViewModel(
             onResponse = {
                 execute(UseCaseTag.SetOnboardingCompleted) {
                     analyticsRepository.trackOnboardingComplete()
-                    navigationRoute.j(BirthControlMethodNavigationRoute.Paywall)
+                    navigationRoute.setValue(BirthControlMethodNavigationRoute.Paywall)
                 }
             }
             onError = {}
@@ -60,7 +60,7 @@ class BirthControlMethodViewModel(
             onResponse = { user ->
                 getBirthControlMethods(this@BirthControlMethodViewModel) {
                     onResponse = { methods ->
-                        birthControlMethods.j(methods.map { method ->
+                        birthControlMethods.setValue(methods.map { method ->
                             if (user?.birthControlMethod != null) Selectable(
                                 method,
                                 method == user.birthControlMethod
@@ -100,14 +100,14 @@ class BirthControlMethodViewModel(
 
                 if (isOnboarding) {
                     if (birthControlMethod.type != BirthControlMethodType.NONE) {
-                        navigationRoute.j(BirthControlMethodNavigationRoute.BirthControlReminder)
+                        navigationRoute.setValue(BirthControlMethodNavigationRoute.BirthControlReminder)
                     } else if (notificationsEnabled) {
                         setOnboardingCompleted()
                     } else {
-                        navigationRoute.j(BirthControlMethodNavigationRoute.Notifications)
+                        navigationRoute.setValue(BirthControlMethodNavigationRoute.Notifications)
                     }
                 } else {
-                    navigationRoute.j(BirthControlMethodNavigationRoute.Finish)
+                    navigationRoute.setValue(BirthControlMethodNavigationRoute.Finish)
                 }
             }
         }

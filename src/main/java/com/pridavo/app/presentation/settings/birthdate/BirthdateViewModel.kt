@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.settings.birthdate
 
 import app.analytics.AnalyticsTracker
-import androidx.lifecycle.B_2
+import androidx.lifecycle.MutableLiveData as B_2
 import com.pridavo.app.analytics.OnBoardingScreen
 import com.pridavo.app.domain.repository.zodiac.model.Zodiac
 import com.pridavo.app.presentation.base.BaseViewModel
@@ -62,11 +62,11 @@ class BirthdateViewModel(
                     // Reads the cached user only and does not fetch anew.
                     params = GetUserUseCase.GetUserParams(cacheOnly = true)
                     onResponse = { user ->
-                        userName.j(user?.username)
+                        userName.setValue(user?.username)
                         // Without a stored birthdate, default to 16 years ago
                         val birthdate = user?.birthdate ?: DateUtils.addYears(-16, Date())
-                        currentBirthdate.j(birthdate)
-                        selectBirthdate(currentBirthdate.d()!!)
+                        currentBirthdate.setValue(birthdate)
+                        selectBirthdate(currentBirthdate.value!!)
                         isPregnant = user?.isPregnant == true
                     }
                 }
@@ -84,13 +84,13 @@ class BirthdateViewModel(
                         if (notificationsEnabled){
                             setOnboardingCompleted()
                         }else{
-                            navigateToNotifications.k(Unit)
+                            navigateToNotifications.postValue(Unit)
                         }
                     } else {
-                        navigateToMostRecentPeriod.k(Unit)
+                        navigateToMostRecentPeriod.postValue(Unit)
                     }
                 } else {
-                    finishBirthdateScreen.k(Unit)
+                    finishBirthdateScreen.postValue(Unit)
                 }
             }
         }
@@ -100,7 +100,7 @@ class BirthdateViewModel(
         updateOnboardingState.execute(this) {
             params = UpdateOnboardingStateUseCase.UpdateOnboardingStateParams()
             onResponse = {
-                navigateToPregnancyHome.k(Unit)
+                navigateToPregnancyHome.postValue(Unit)
             }
         }
     }
@@ -109,7 +109,7 @@ class BirthdateViewModel(
      * Only updates the shown zodiac, which may be null, and saves nothing.
      */
     fun selectBirthdate(date: Date) {
-        zodiac.j(ZodiacFinder.findZodiac(zodiacs, date))
+        zodiac.setValue(ZodiacFinder.findZodiac(zodiacs, date))
     }
 
     fun setOnboarding(isOnboarding: Boolean) {

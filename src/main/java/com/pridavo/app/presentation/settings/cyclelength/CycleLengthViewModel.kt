@@ -55,7 +55,7 @@ class CycleLengthViewModel(
 
                 onResponse =
                     {
-                        cycleLengthUpdated.j(true)
+                        cycleLengthUpdated.setValue(true)
                         val state = when (periodMode) {
                             // Only UNPREDICTABLE gets its own state here. NONE, UNKNOWN and null
                             // all report Nothing.
@@ -75,7 +75,7 @@ class CycleLengthViewModel(
             block = {
                 onResponse =
                     {
-                        user.j(it)
+                        user.setValue(it)
                     }
             },
         )
@@ -87,7 +87,7 @@ class CycleLengthViewModel(
             block = {
                 onResponse =
                     {
-                        cycleLengthDays.j((it.minCycleLength..it.maxCycleLength).toList())
+                        cycleLengthDays.setValue((it.minCycleLength..it.maxCycleLength).toList())
                     }
             },
         )

@@ -1,6 +1,6 @@
 package com.pridavo.app.presentation.settings.ovulationday
 
-import androidx.lifecycle.B_2
+import androidx.lifecycle.MutableLiveData as B_2
 import constants.GetAppConstantsUseCase
 import com.pridavo.app.domain.repository.user.model.User
 import usecase.GetUserUseCase
@@ -25,14 +25,14 @@ class OvulationDayViewModel(
 
     override fun onViewAttached() {
         getUser.execute(this) {
-            onResponse = { user.j(it) }
+            onResponse = { user.setValue(it) }
         }
         // The range is inclusive at both ends: minOvulationDay 10 and maxOvulationDay 20 give 11
         // days.
         getAppConstants.execute(this) {
             onResponse = {
                 val days = it.minOvulationDay..it.maxOvulationDay
-                ovulationDays.j(days.toList())
+                ovulationDays.setValue(days.toList())
             }
         }
     }
@@ -40,16 +40,16 @@ class OvulationDayViewModel(
     fun setOvulationDay(ovulationDay: Int) {
         updateOvulationDay.execute(this) {
             params = UpdateOvulationDayUseCase.UpdateOvulationDayParams(ovulationDay)
-            onResponse = { ovulationDayUpdated.j(true) }
+            onResponse = { ovulationDayUpdated.setValue(true) }
         }
     }
 
     /**
-     * user.d() must be non-null here or !! throws. For example, a 28-day cycle gives day 14.
+     * user.value must be non-null here or !! throws. For example, a 28-day cycle gives day 14.
      */
     fun setOvulationDayUnknown() {
         // Falls back to the day 14 days before the end of the cycle
-        setOvulationDay(user.d()!!.cycleLength - 14)
+        setOvulationDay(user.value!!.cycleLength - 14)
     }
 
 }

@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.settings.periodlength
 
 import app.analytics.AnalyticsTracker
-import androidx.lifecycle.B_2
+import androidx.lifecycle.MutableLiveData as B_2
 import com.pridavo.app.analytics.OnBoardingScreen
 import com.pridavo.app.domain.repository.user.model.User
 import com.pridavo.app.presentation.base.BaseViewModel
@@ -33,12 +33,12 @@ class PeriodLengthViewModel(
     override fun onViewAttached() {
         // These two requests are independent and may finish in either order.
         getUser.execute(viewModel = this) {
-            onResponse = { user.j(it) }
+            onResponse = { user.setValue(it) }
         }
         getAppConstants.execute(viewModel = this) {
             onResponse = {
                 val period = (it.minPeriodLength..it.maxPeriodLength).toList()
-                periodLengthDays.j(period)
+                periodLengthDays.setValue(period)
             }
         }
     }
@@ -49,7 +49,7 @@ class PeriodLengthViewModel(
             // Runs only on success; if the update fails, the screen stays open and nothing is
             // tracked.
             onResponse = {
-                periodLengthUpdated.j(true)
+                periodLengthUpdated.setValue(true)
                 analyticsRepository.tracker.trackEvent("ONB ON PERIOD ENTERED", mapOf("value" to true.toString()))
             }
         }

@@ -2,7 +2,7 @@ package com.pridavo.app.presentation.settings.username
 
 import app.analytics.AnalyticsTracker
 import androidx.hilt.lifecycle.ViewModelInject
-import androidx.lifecycle.B_2
+import androidx.lifecycle.MutableLiveData as B_2
 import com.pridavo.app.analytics.OnBoardingScreen
 import com.pridavo.app.domain.repository.auth.usecase.SignOutUseCase
 import com.pridavo.app.presentation.base.BaseViewModel
@@ -24,8 +24,8 @@ class UsernameViewModel @ViewModelInject constructor(
     override fun onViewAttached() {
         getUser.execute(this) {
             // A null user or null username shows an empty field, the same as a load error.
-            onResponse = { username.j(it?.username ?: "") }
-            onError = { username.j("") }
+            onResponse = { username.setValue(it?.username ?: "") }
+            onError = { username.setValue("") }
         }
     }
 
@@ -34,14 +34,14 @@ class UsernameViewModel @ViewModelInject constructor(
             params = UpdateUsernameUseCase.UpdateUsernameParams(username)
             // The fragment navigates up on this event, so it leaves only after the update
             // succeeds.
-            onResponse = { usernameUpdated.j(true) }
+            onResponse = { usernameUpdated.setValue(true) }
         }
     }
 
     fun loginClicked() {
         signOut.execute(this) {
             // Auth is opened only once sign-out has responded, not when the tap happens.
-            onResponse = { loggedOut.j(true) }
+            onResponse = { loggedOut.setValue(true) }
         }
     }
 

@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.settings.velvovel
 
-import androidx.compose.foundation.layout.F_2
-import androidx.compose.foundation.layout.H_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
@@ -66,10 +66,8 @@ internal object ComposableSingletons {
          * Draws no text; its height comes only from Dimens.spacerHeight.
          */
         val spacerItem: @Composable LazyGridItemScope.() -> Unit = {
-            H_2.a(
-                currentComposer,
-                F_2.c(
-                    Modifier,
+            Spacer(
+                Modifier.height(
                     Dimens.spacerHeight,
                 ),
             )

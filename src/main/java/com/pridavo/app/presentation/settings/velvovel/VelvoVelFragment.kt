@@ -128,7 +128,7 @@ class VelvoVelFragment : BaseMvvmFragment<FragmentVelvoVelBinding,
                 }
 
                 VelvoVelRoute.RouteToBack -> {
-                    findNavController().p()
+                    findNavController().popBackStack()
                 }
 
                 VelvoVelRoute.RouteToUpdateDueDate -> {

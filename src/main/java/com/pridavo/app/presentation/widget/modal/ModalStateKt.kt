@@ -3,7 +3,7 @@
 package com.pridavo.app.presentation.widget.modal
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.F_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -13,8 +13,8 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.U_2
-import androidx.compose.ui.graphics.x_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
 import app.compose.resources.StringResources
 import app.compose.resources.colorResource
@@ -43,8 +43,8 @@ fun ModalState.Info.show(
 	// reaches the caller.
 	TextButton(
 		onClick = onDismissRequest,
-		modifier = Modifier.background(x_2.e, U_2.a).align(Alignment.m),
-		colors = ButtonDefaults.d(colorResource(R.color.dialogSurface)),
+		modifier = Modifier.background(Color.Transparent, RectangleShape).align(Alignment.End),
+		colors = ButtonDefaults.textButtonColors(containerColor = colorResource(R.color.dialogSurface)),
 		content = contentLambda
 	)
 	BodyText(
@@ -54,9 +54,9 @@ fun ModalState.Info.show(
 		FontName.Displace2,
 		Modifier
 			.padding(top = Dimens.sheetTopPadding)
-			.then(F_2.a)
+			.fillMaxWidth()
 			.padding(horizontal = Dimens.contentPadding)
-			.align(Alignment.l),
+			.align(Alignment.CenterHorizontally),
 		textAlign = TextAlign.Center
 	)
 	// Line height uses the body text size, not the description size.

@@ -3,7 +3,7 @@
 package com.pridavo.app.presentation.widget.modal
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.F_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -24,11 +24,11 @@ fun StardustModal(
 	sheetState: SheetState,
 	content: @Composable ColumnScope.() -> Unit
 ) {
-	// The caller's modifier is applied before F_2.c. The container colour is fixed, so every modal
+	// The caller's modifier is applied before fillMaxSize. The container colour is fixed, so every modal
 	// gets the same background.
 	ModalBottomSheet(
 		onDismissRequest = onDismissRequest,
-		modifier = modifier.then(F_2.c),
+		modifier = modifier.fillMaxSize(),
 		sheetState = sheetState,
 		containerColor = colorResource(R.color.stardustDialog),
 		content = { content() }

@@ -2,7 +2,6 @@ package com.pridavo.app.presentation.settings.partner.partnersuccess
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.F_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -33,12 +32,12 @@ fun PartnerSuccessButton(
     // own padding and width.
     TextButton(
         onClick = onClick,
-        modifier = F_2.m(
+        modifier = (
             modifier
                 .padding(top = Dimens.contentPadding)
                 .padding(horizontal = Dimens.buttonHorizontalPadding)
                 .fillMaxWidth()
-        ).padding(horizontal = Dimens.buttonCornerRadius),
+        ).fillMaxWidth().padding(horizontal = Dimens.buttonCornerRadius),
         shape = RoundedCornerShape(Dimens.buttonCornerRadius),
         colors = ButtonDefaults.textButtonColors(containerColor = colorResource(2131035084)),
     ) {
