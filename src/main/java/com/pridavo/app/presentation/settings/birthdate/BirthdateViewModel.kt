@@ -11,7 +11,7 @@ import com.pridavo.app.util.SingleLiveEvent
 import usecase.GetUserUseCase
 import usecase.UpdateBirthdateUseCase
 import usecase.UpdateOnboardingStateUseCase
-import app.zodiac.ZodiacFinder
+import app.zodiac.findZodiac
 import zodiacusecase.GetZodiacsUseCase
 import java.util.Date
 
@@ -109,7 +109,7 @@ class BirthdateViewModel(
      * Only updates the shown zodiac, which may be null, and saves nothing.
      */
     fun selectBirthdate(date: Date) {
-        zodiac.setValue(ZodiacFinder.findZodiac(zodiacs, date))
+        zodiac.setValue(zodiacs.findZodiac(date))
     }
 
     fun setOnboarding(isOnboarding: Boolean) {

@@ -32,7 +32,7 @@ class AddSymptomsListWidget(context: Context, attrs: AttributeSet?) : Constraint
         binding.list.setAdapter(adapter)
         // With no item animator, list changes apply without animation.
         binding.list.setItemAnimator(null)
-        binding.list.f(
+        binding.list.addItemDecoration(
             SpacingDecoration(context, 2131100224)
         )
     }

@@ -17,7 +17,8 @@ import com.pridavo.app.R
 import com.pridavo.app.databinding.WidgetTileBinding
 import com.pridavo.app.util.loadImageInto
 import ui.binding.delegate.viewBinding
-import graphics.TintColorFilter
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 
 class TileWidget(
     context: Context,
@@ -300,7 +301,7 @@ class TileWidget(
             textView3.setTextColor(color)
             firstButton.apply {
                 setTextColor(color)
-                background.colorFilter = TintColorFilter(color)
+                background.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
                 // Alpha runs from 0 to 255, so 51 gives the button background 20% opacity while
                 // its text stays fully opaque.
                 background.alpha = 51

@@ -6,7 +6,7 @@ import com.pridavo.app.domain.repository.birthcontrolreminder.usecase.SetBirthCo
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.util.AppContextHolder
 import com.pridavo.app.util.SingleLiveEvent
-import notifications.NotificationPermissionHelper
+import androidx.core.app.NotificationManagerCompat
 import usecase.UpdateOnboardingStateUseCase
 
 class BirthControlReminderViewModel(
@@ -37,7 +37,7 @@ class BirthControlReminderViewModel(
       updateBirthControlReminderConfig.setReminder(false, null)
 
       // Skip the notifications prompt when notifications are already enabled.
-      if (NotificationPermissionHelper.Checker.isGranted(NotificationPermissionHelper(isNotificationsEnabled.context).notificationManager)) {
+      if (NotificationManagerCompat.from(isNotificationsEnabled.context).areNotificationsEnabled()) {
         setOnboardingCompleted()
       } else {
         navigationRoute.call(BirthControlReminderNavigationRoute.Notifications)

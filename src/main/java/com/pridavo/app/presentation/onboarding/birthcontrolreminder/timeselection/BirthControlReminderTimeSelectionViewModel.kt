@@ -7,7 +7,7 @@ import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.util.AppContextHolder
 import com.pridavo.app.util.SingleLiveEvent
 import java.util.Date
-import notifications.NotificationPermissionHelper
+import androidx.core.app.NotificationManagerCompat
 import usecase.UpdateOnboardingStateUseCase
 
 class BirthControlReminderTimeSelectionViewModel(
@@ -29,7 +29,7 @@ class BirthControlReminderTimeSelectionViewModel(
         updateBirthControlReminderConfig.setReminder(true, date)
 
         // The notifications step is skipped when notifications are already enabled
-        if (NotificationPermissionHelper.Compat.areNotificationsEnabled(NotificationPermissionHelper(isNotificationsEnabled.context).notificationManager)) {
+        if (NotificationManagerCompat.from(isNotificationsEnabled.context).areNotificationsEnabled()) {
             setOnboardingCompleted()
         } else {
             navigationRoute.emit(BirthControlReminderTimeSelectionNavRoute.Notifications)

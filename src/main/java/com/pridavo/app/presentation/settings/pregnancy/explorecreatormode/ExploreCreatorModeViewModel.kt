@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 
 import app.analytics.AnalyticsTracker
 import zodiacusecase.GetZodiacsUseCase
-import app.zodiac.ZodiacFinder
+import app.zodiac.findZodiac
 import com.pridavo.app.analytics.OnBoardingScreen
 import com.pridavo.app.domain.repository.zodiac.model.Zodiac
 import com.pridavo.app.presentation.base.BaseViewModel
@@ -87,7 +87,7 @@ class ExploreCreatorModeViewModel(
                         ),
                         DateFormat.MONTH_DAY_SPACE_SEPARATED
                     ).orEmpty(),
-                    zodiacUrl = ZodiacFinder.findZodiac(zodiacs, dueDate)?.note.orEmpty(),
+                    zodiacUrl = zodiacs.findZodiac(dueDate)?.note.orEmpty(),
                     flowType = flowType
                 )
             }
