@@ -28,7 +28,7 @@ import period.GetUpdatedPeriods
 import period.GetUpdatedPeriods.GetUpdatedPeriodsParams
 import periodusecase.SaveCycleLengthUseCase
 import app.calendar3.PeriodDay
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import datetime.Clocks
 import datetime.DateFactory
 import datetime.DateTimeValue
@@ -292,10 +292,10 @@ internal class AdjustOvulationViewModel(
                 findFirstFrom(correspondingStartPeriodIndex, editablePeriodDays) { it.type == FORTH_OVULATION }!!
             )
             editablePeriodDays[oldOvulationDayIndex] =
-                editablePeriodDays[oldOvulationDayIndex].copy(type = PeriodDayType.EMPTY_DAY)
+                editablePeriodDays[oldOvulationDayIndex].copy(_type = PeriodDayType.EMPTY_DAY)
 
             editablePeriodDays[periodIndex] =
-                editablePeriodDays[periodIndex].copy(type = FORTH_OVULATION)
+                editablePeriodDays[periodIndex].copy(_type = FORTH_OVULATION)
 
             // There is one model per cycle, keyed by start date. Clicking again in the same cycle
             // replaces the ovulation day and keeps the original start and end.

@@ -16,7 +16,7 @@ import com.pridavo.app.util.SingleLiveEvent
 import com.pridavo.app.util.currentDate
 import com.pridavo.app.util.minusUnits
 import com.pridavo.app.util.plusUnits
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import datetime.Timestamp
 import datetime.Zone
 import datetime.fromLocalDate

@@ -8,7 +8,7 @@ import com.pridavo.app.presentation.widget.calendar.widgets.CalendarMood
 import com.pridavo.app.util.DateUtils
 import com.pridavo.app.util.ViewAnimationHelper
 import dagger.hilt.android.AndroidEntryPoint
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import com.pridavo.app.util.DateConverter
 import javax.inject.Inject
 import kotlinx.coroutines.delay

@@ -7,7 +7,7 @@ import com.pridavo.app.domain.repository.period.model.PeriodSelectionState
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.presentation.widget.calendarview.model.CalendarDay
 import com.pridavo.app.util.SingleLiveEvent
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import dateutil.daysBetween
 import com.pridavo.app.util.toCalendarDate
 import period.CreatePeriodUseCase

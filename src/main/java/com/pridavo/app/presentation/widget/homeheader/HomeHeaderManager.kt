@@ -2,7 +2,7 @@ package com.pridavo.app.presentation.widget.homeheader
 
 import android.view.animation.DecelerateInterpolator
 import androidx.recyclerview.widget.RecyclerView
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import com.pridavo.app.R
 import com.pridavo.app.domain.repository.phase.model.FertilityChanceType
 import com.pridavo.app.domain.repository.tarot.model.HormoneGraphType

@@ -16,8 +16,9 @@ import com.pridavo.app.util.DateUtils
 import com.pridavo.app.util.ImageBatchLoader
 import com.pridavo.app.util.SingleLiveEvent
 import pregnancy.usecase.AddPregnancyUseCase
-import datetime.DateDiff
-import datetime.DateUnitHolder
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.minus
+import kotlinx.datetime.plus
 
 import java.util.Date
 
@@ -69,20 +70,18 @@ class ExploreCreatorModeViewModel(
                     ).orEmpty(),
                     minDueRange = DateUtils.formatDate(
                         date = DateUtils.toDate(
-                            DateDiff.add(
-                                DateUtils.toCalendarDate(dueDate),
+                            DateUtils.toCalendarDate(dueDate).plus(
                                 3,
-                                DateUnitHolder.unit
+                                DateTimeUnit.DAY
                             )
                         ),
                         DateFormat.MONTH_DAY_SPACE_SEPARATED
                     ).orEmpty(),
                     maxDueRange = DateUtils.formatDate(
                         date = DateUtils.toDate(
-                            DateDiff.subtract(
-                                DateUtils.toCalendarDate(dueDate),
+                            DateUtils.toCalendarDate(dueDate).minus(
                                 2,
-                                DateUnitHolder.unit
+                                DateTimeUnit.DAY
                             )
                         ),
                         DateFormat.MONTH_DAY_SPACE_SEPARATED

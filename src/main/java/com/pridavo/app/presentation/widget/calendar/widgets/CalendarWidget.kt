@@ -15,7 +15,7 @@ import com.pridavo.app.presentation.widget.calendarview.model.DayOwner
 import com.pridavo.app.presentation.widget.calendarview.model.InDateStyle
 import com.pridavo.app.presentation.widget.calendarview.model.ScrollMode
 import datetime.minus
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 import com.pridavo.app.util.DateConverter
 import dayview.DayViewContainer
 import java.time.DayOfWeek

@@ -13,7 +13,7 @@ import com.pridavo.app.R
 import com.pridavo.app.databinding.FragmentDateWheelPickerSelectionBinding
 
 import dialog.BaseBindingDialog
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 
 import java.io.Serializable
 import java.util.Date

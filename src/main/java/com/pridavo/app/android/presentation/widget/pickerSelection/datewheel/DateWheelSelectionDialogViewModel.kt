@@ -7,7 +7,7 @@ import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.util.DateUtils
 import com.pridavo.app.util.plusUnits
 
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 
 class DateWheelSelectionDialogViewModel : BaseViewModel() {
   private val _updatedList = MutableLiveData<List<DateWheelItemUIModel>>()
