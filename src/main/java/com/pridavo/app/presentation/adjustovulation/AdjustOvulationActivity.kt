@@ -3,8 +3,8 @@ package com.pridavo.app.presentation.adjustovulation
 import androidx.navigation.fragment.NavHostFragment
 import com.pridavo.app.R
 import com.pridavo.app.databinding.ActivityAdjustOvulationBinding
-import navigationui.AppBarConfigurationBuilder
-import navigationui.NavigationUiHelper
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI as NavigationUiHelper
 
 class AdjustOvulationActivity :
     AdjustOvulationBaseActivity<ActivityAdjustOvulationBinding, AdjustOvulationParentViewModel>() {
@@ -18,10 +18,9 @@ class AdjustOvulationActivity :
     private val appBarConfiguration by lazy {
         // No destination counts as top level, so navigateUp never treats the current screen as a
         // root; AdjustOvulationFinisher is handed the activity.
-        AppBarConfigurationBuilder(
-            HashSet(),
-            AdjustOvulationFinisher(this)
-        )
+        AppBarConfiguration.Builder(
+            HashSet<Int>()
+        ).setFallbackOnNavigateUpListener(AdjustOvulationFinisher(this)).build()
     }
 
     override fun navigateUp(): Boolean {

@@ -1,15 +1,16 @@
 package com.pridavo.app.presentation.adjustovulation
 
-import navigationui.AppBarConfigurationBuilder
+import androidx.navigation.ui.AppBarConfiguration
 
 class AdjustOvulationFinisher(
     val activity: AdjustOvulationActivity
-) : AppBarConfigurationBuilder.FinishCallback {
+) : AppBarConfiguration.OnNavigateUpListener {
 
     /**
      * Closes the activity when the app bar asks to finish.
      */
-    override fun onFinishRequested() {
+    override fun onNavigateUp(): Boolean {
         activity.finish()
+        return true
     }
 }

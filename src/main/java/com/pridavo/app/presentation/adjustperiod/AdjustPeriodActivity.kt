@@ -3,8 +3,8 @@ package com.pridavo.app.presentation.adjustperiod
 import androidx.navigation.fragment.NavHostFragment
 import com.pridavo.app.R
 import com.pridavo.app.databinding.ActivityAdjustPeriodBinding
-import navigationui.AppBarConfigurationBuilder
-import navigationui.NavigationUiHelper
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI as NavigationUiHelper
 
 class AdjustPeriodActivity : AdjustPeriodBaseActivity<ActivityAdjustPeriodBinding, AdjustPeriodParentViewModel>() {
 
@@ -22,10 +22,9 @@ class AdjustPeriodActivity : AdjustPeriodBaseActivity<ActivityAdjustPeriodBindin
      * to ActivityFinisher.
      */
     val appBarConfiguration by lazy {
-        AppBarConfigurationBuilder(
-            topLevelDestinationIds = hashSetOf(),
-            finishCallback = ActivityFinisher(this)
-        )
+        AppBarConfiguration.Builder(
+            hashSetOf<Int>()
+        ).setFallbackOnNavigateUpListener(ActivityFinisher(this)).build()
     }
 
     override fun initViews() {}

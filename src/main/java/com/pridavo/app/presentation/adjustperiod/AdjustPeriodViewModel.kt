@@ -135,7 +135,7 @@ class AdjustPeriodViewModel(
     }
 
     private fun clearCalculatedData() = clearCalculatedData.execute(this) {
-        handleResponse { }
+        onResponse = { }
     }
 
     private fun getPeriodData() {
