@@ -140,13 +140,13 @@ class AdjustOvulationFragment :
         // values from the view model.
         viewModel.setAdjustOvulationParams(adjustOvulationParams)
         binding.calendarWidget.configure(
-            firstMonth = viewModel.firstMonth,
-            lastMonth = viewModel.lastMonth,
-            dayMapper = { viewModel.mapCalendarDayToDayUiModel(it) },
-            dayRenderer = { day, _, _, _ ->
+            startMonth = viewModel.firstMonth,
+            endMonth = viewModel.lastMonth,
+            mapCalenderDayToDayUiModel = { viewModel.mapCalendarDayToDayUiModel(it) },
+            selectionCallback = { day, _, _, _ ->
                 viewModel.onCalendarDayClicked(day)
             },
-            onMonthScroll = { month -> viewModel.onCalenderScroll(month) },
+            monthScrollListener = { month -> viewModel.onCalenderScroll(month) },
             mood = CalendarMood.EDIT_OVULATION
         )
         // Start-up values; cycleLengthEvent and ovulationDayEvent overwrite them later.

@@ -2,7 +2,6 @@ package com.pridavo.app.presentation.adjustovulation
 
 import androidx.lifecycle.MutableLiveData as B_2
 import app.analytics.AnalyticsTracker
-import com.pridavo.app.data.source.partner.UtcInstants
 import com.pridavo.app.domain.repository.period.findFirstFrom
 import com.pridavo.app.domain.repository.period.findLastUpTo
 import com.pridavo.app.domain.repository.period.replaceAllInOrder
@@ -29,11 +28,9 @@ import period.GetUpdatedPeriods.GetUpdatedPeriodsParams
 import periodusecase.SaveCycleLengthUseCase
 import app.calendar3.PeriodDay
 import kotlinx.datetime.LocalDate as CalendarDate
-import datetime.Clocks
-import datetime.DateFactory
-import datetime.DateTimeValue
+import com.pridavo.app.util.CurrentDate
 import kotlinx.datetime.daysUntil
-import datetime.fromLocalDate
+import kotlinx.datetime.toKotlinLocalDate as fromLocalDate
 import periodrequest.PeriodUpdateRequest
 import java.time.YearMonth
 
@@ -96,7 +93,7 @@ internal class AdjustOvulationViewModel(
 
     var updateStatus = false
 
-    internal val today = Clocks.create(DateTimeValue(UtcInstants.parse("instant(...)")), DateFactory.TimeZoneSource.defaultZone())
+    internal val today = CurrentDate.now()
 
     init {
         limitDate = today.toCalendarDate()
@@ -252,7 +249,7 @@ internal class AdjustOvulationViewModel(
     fun getUpdateOvulationEvent(): SingleLiveEvent<Boolean> = updateOvulationEvent
 
     fun mapCalendarDayToDayUiModel(day: CalendarDay): PeriodDay {
-        return editablePeriodDays.find { it.date == day.localdate.fromLocalDate() } ?: PeriodDay(date = day.localdate.fromLocalDate())
+        return editablePeriodDays.find { it.date == day.date.fromLocalDate() } ?: PeriodDay(date = day.date.fromLocalDate())
     }
 
     fun onCalendarDayClicked(newOvulationDay: PeriodDay) {

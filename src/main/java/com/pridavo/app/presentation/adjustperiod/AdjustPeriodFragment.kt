@@ -124,20 +124,17 @@ class AdjustPeriodFragment :
     override fun onViewModelAttached() {
         // Assigned before configure, which reads firstMonth and lastMonth right after.
         viewModel.adjustPeriodParams = adjustPeriodParams
-        CalendarWidget.configure(
-            computeView = binding.calendarWidget,
-            firstMonth = viewModel.firstMonth,
-            lastMonth = viewModel.lastMonth,
-            adapter = null,
-            provider = { viewModel.mapCalendarDayToDayUiModel(it) },
-            onClick = { day, x, y, _ ->
+        binding.calendarWidget.configure(
+            startMonth = viewModel.firstMonth,
+            endMonth = viewModel.lastMonth,
+            mapCalenderDayToDayUiModel = { viewModel.mapCalendarDayToDayUiModel(it) },
+            selectionCallback = { day, x, y, _ ->
                 viewModel.onCalendarDayClicked(day, x, y)
             },
-            onScroll = {
+            monthScrollListener = {
                 viewModel.onCalenderScroll(it)
             },
-            mood = CalendarMood.EDIT_PERIOD,
-            minimumYearSize = 12
+            mood = CalendarMood.EDIT_PERIOD
         )
         // Initial label values; later changes arrive through updatePeriodEvent, periodLengthEvent
         // and cycleLengthEvent.

@@ -4,7 +4,6 @@ import app.analytics.AnalyticsTracker
 import androidx.lifecycle.MutableLiveData
 import app.calendar3.PeriodDay
 import com.appsflyer.AppsFlyerLib
-import com.pridavo.app.data.source.partner.UtcInstants
 import com.pridavo.app.domain.repository.period.model.PeriodSelectionState
 import com.pridavo.app.domain.repository.period.replaceAllInOrder
 import com.pridavo.app.domain.repository.period.upsertAll
@@ -17,9 +16,9 @@ import com.pridavo.app.util.currentDate
 import com.pridavo.app.util.minusUnits
 import com.pridavo.app.util.plusUnits
 import kotlinx.datetime.LocalDate as CalendarDate
-import datetime.Timestamp
+import com.pridavo.app.util.CurrentDate
 import datetime.Zone
-import datetime.fromLocalDate
+import kotlinx.datetime.toKotlinLocalDate as fromLocalDate
 import com.pridavo.app.util.toDateTime
 import periodusecase.LoadPeriodDataUseCase
 import period.CreatePeriodUseCase
@@ -54,7 +53,7 @@ class AdjustPeriodViewModel(
      * Fixed when the view model is created, so past/today checks keep this date even if the screen
      * stays open past midnight.
      */
-    private val today = Timestamp(UtcInstants.now("instant(...)")).toDateTime(Zone.systemDefault())
+    private val today = CurrentDate.now()
     private val editablePeriodDays = mutableListOf<PeriodDay>()
     var currentUser: User? = null
 
@@ -193,8 +192,8 @@ class AdjustPeriodViewModel(
     fun mapCalendarDayToDayUiModel(day: CalendarDay): PeriodDay {
         // The fallback day is not added to the list, so clicks on it return early in
         // onCalendarDayClicked.
-        val periodDay = editablePeriodDays.find { it.date == day.date().fromLocalDate() }
-        return periodDay ?: PeriodDay(date = day.date().fromLocalDate())
+        val periodDay = editablePeriodDays.find { it.date == day.date.fromLocalDate() }
+        return periodDay ?: PeriodDay(date = day.date.fromLocalDate())
     }
 
     fun onCalendarDayClicked(periodDayUIModel: PeriodDay, x: Int, y: Int) {
@@ -202,7 +201,7 @@ class AdjustPeriodViewModel(
         // one.
         val dayModel = editablePeriodDays.firstOrNull { it.date == periodDayUIModel.date } ?: return
 
-        if (dayModel.date < today.currentDate()) {
+        if (dayModel.date < today.date) {
             // A selected past day only loses itself, while a selected today also clears the run
             // before it.
             if (dayModel.selectionState == PeriodSelectionState.SELECTED) {
@@ -211,7 +210,7 @@ class AdjustPeriodViewModel(
                 addAutoSelectDatesFrom(dayModel)
             }
             showBloodDropAnimation.value = x to y
-        } else if (dayModel.date == today.currentDate()) {
+        } else if (dayModel.date == today.date) {
             if (dayModel.selectionState == PeriodSelectionState.SELECTED) {
                 removeAutoSelectDatesFrom(dayModel)
             } else {
@@ -226,7 +225,7 @@ class AdjustPeriodViewModel(
         // Requires setAdjustPeriodParams first, since firstMonth and lastMonth are lateinit. The
         // bound moves by 12 months before the response so later scroll events compare against the
         // new edge; the published range changes only when data arrives.
-        if (calendarMonth.yearMonth().minusMonths(4) <= firstMonth) {
+        if (calendarMonth.yearMonth.minusMonths(4) <= firstMonth) {
             firstMonth = firstMonth.minusMonths(12)
             getPreviousYearPeriodDays.execute(this) {
                 onResponse = {
@@ -236,7 +235,7 @@ class AdjustPeriodViewModel(
             }
         }
         // Extends once the visible month is within 5 months of lastMonth, e.g. 5 months before it.
-        if (calendarMonth.yearMonth().plusMonths(5) >= lastMonth) {
+        if (calendarMonth.yearMonth.plusMonths(5) >= lastMonth) {
             lastMonth = lastMonth.plusMonths(12)
             getFollowingYearPeriodDays.execute(this) {
                 onResponse = {

@@ -1,8 +1,5 @@
 package com.pridavo.app.presentation.widget.calendar.widgets
 
-import datetime.Clocks
-import datetime.DateFactory
-import datetime.DateTimeValue
 import dayview.DayViewContainer
 import app.calendar2.CalendarMonthFormatter
 import app.calendar3.DayStyle
@@ -13,7 +10,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import com.pridavo.app.R
-import com.pridavo.app.data.source.partner.UtcInstants
+import com.pridavo.app.util.CurrentDate
 import com.pridavo.app.domain.repository.period.model.PeriodDayType
 import com.pridavo.app.domain.repository.period.model.PeriodSelectionState
 import com.pridavo.app.presentation.widget.calendarview.model.CalendarDay
@@ -35,23 +32,20 @@ class CalendarDayBinder(private val widget: CalendarWidget) : DayBinder<DayViewC
     override fun bind(container: DayViewContainer, day: CalendarDay) {
         // Every visual decision below reads this mapped day, except the day number, the owner and
         // the date-only today comparisons.
-        val periodDay = widget.mapCalenderDayToDayUiModel.invoke(day)
+        val periodDay = widget.mapCalendarDayToUiModel.invoke(day)
         val date = periodDay.date
         // Only this month-bounds check uses it; each later comparison builds the clock again.
-        val today = Clocks.clockAt(
-            DateTimeValue(UtcInstants.instant("instant(...)")),
-            source = DateFactory.TimeZoneSource.zone()
-        )
+        val today = CurrentDate.now()
         // Days of the previous, current or next month get their container remembered
-        var isInMonthBounds = date.date.year == today.dateTime.year &&
-                date.date.monthValue == today.dateTime.monthValue - 1 ||
-                date.date.year + 1 == today.dateTime.year && date.date.monthValue == 12 ||
-                date.date.year == today.dateTime.year &&
-                date.date.monthValue == today.dateTime.monthValue ||
-                date.date.year == today.dateTime.year &&
-                date.date.monthValue == today.dateTime.monthValue + 1 ||
-                date.date.year == today.dateTime.year + 1 &&
-                date.date.monthValue == 1
+        var isInMonthBounds = date.year == today.year &&
+                date.monthNumber == today.monthNumber - 1 ||
+                date.year + 1 == today.year && date.monthNumber == 12 ||
+                date.year == today.year &&
+                date.monthNumber == today.monthNumber ||
+                date.year == today.year &&
+                date.monthNumber == today.monthNumber + 1 ||
+                date.year == today.year + 1 &&
+                date.monthNumber == 1
 
         if (isInMonthBounds) {
             // Keeps at most one entry per date: binding a date again replaces its container
@@ -83,10 +77,7 @@ class CalendarDayBinder(private val widget: CalendarWidget) : DayBinder<DayViewC
             // second.
             val drawableRes: Int =
                 if (date <= DateConverter.toCalendarDate(
-                        Clocks.clockAt(
-                            DateTimeValue(UtcInstants.instant("instant(...)")),
-                            source = DateFactory.TimeZoneSource.zone()
-                        )
+                        CurrentDate.now()
                     )
                 ) {
                     // A non-EMPTY style decides the shape by trimester start, middle or end; the
@@ -224,10 +215,7 @@ class CalendarDayBinder(private val widget: CalendarWidget) : DayBinder<DayViewC
             if (periodDay.selectionState == PeriodSelectionState.SELECTED) {
                 container.selectionIcon.setImageResource(R.drawable.star)
                 if (date <= DateConverter.toCalendarDate(
-                        Clocks.clockAt(
-                            DateTimeValue(UtcInstants.instant("instant(...)")),
-                            source = DateFactory.TimeZoneSource.zone()
-                        )
+                        CurrentDate.now()
                     )
                 )
                     // Stars on days after today are drawn at half opacity.
@@ -237,10 +225,7 @@ class CalendarDayBinder(private val widget: CalendarWidget) : DayBinder<DayViewC
             } else if (periodDay.hasSymptoms) {
                 container.selectionIcon.setImageResource(R.drawable.star_fill)
                 if (date <= DateConverter.toCalendarDate(
-                        Clocks.clockAt(
-                            DateTimeValue(UtcInstants.instant("instant(...)")),
-                            source = DateFactory.TimeZoneSource.zone()
-                        )
+                        CurrentDate.now()
                     )
                 )
                     container.selectionIcon.alpha = 1f
@@ -262,10 +247,7 @@ class CalendarDayBinder(private val widget: CalendarWidget) : DayBinder<DayViewC
         moonIconBinding.setImageResource(dayMoon)
 
         if (date <= DateConverter.toCalendarDate(
-                Clocks.clockAt(
-                    DateTimeValue(UtcInstants.instant("instant(...)")),
-                    source = DateFactory.TimeZoneSource.zone()
-                )
+                CurrentDate.now()
             )
         )
             // Moon icons up to today use the pastel tint, later ones the desaturated blue.
@@ -321,10 +303,7 @@ class CalendarDayBinder(private val widget: CalendarWidget) : DayBinder<DayViewC
         val dotIndicatorBinding = container.dotIndicator
         val context = container.dayText.context
         if (date == DateConverter.toCalendarDate(
-                Clocks.clockAt(
-                    DateTimeValue(UtcInstants.instant("instant(...)")),
-                    source = DateFactory.TimeZoneSource.zone()
-                )
+                CurrentDate.now()
             )
             && day.owner == DayOwner.THIS_MONTH
         ) {
@@ -344,10 +323,7 @@ class CalendarDayBinder(private val widget: CalendarWidget) : DayBinder<DayViewC
         if (type == PeriodDayType.FORTH_OVULATION && mood != CalendarMood.EDIT_PERIOD && day.owner == DayOwner.THIS_MONTH) {
             ovulationImageBinding.visibility = View.VISIBLE
             if (date <= DateConverter.toCalendarDate(
-                    Clocks.clockAt(
-                        DateTimeValue(UtcInstants.instant("instant(...)")),
-                        source = DateFactory.TimeZoneSource.zone()
-                    )
+                    CurrentDate.now()
                 )
             )
                 // Pastel star up to today, saturated star for later days.

@@ -3,7 +3,6 @@ package com.pridavo.app.presentation.widget.calendar.widgets
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import androidx.compose.ui.graphics.c0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import ui.binding.delegate.viewBinding
 import app.ui.list.MonthHeaderBinder
@@ -56,7 +55,7 @@ class CalendarWidget @JvmOverloads constructor(context: Context, attrs: Attribut
     init {
         binding.calendarView.dayBinder = CalendarDayBinder(this)
         // configureCalendar replaces this header binder.
-        binding.calendarView.monthHeaderBinder = c0_2()
+        binding.calendarView.monthHeaderBinder = MonthTitleHeaderBinder()
     }
 
     fun configure(
@@ -84,7 +83,7 @@ class CalendarWidget @JvmOverloads constructor(context: Context, attrs: Attribut
         binding.calendarView.setup(firstMonth, lastMonth, firstDayOfTheWeek)
 
         // Scrolls to one month before today, not to focusedMonth.
-        CalendarView.scrollToDate(binding.calendarView, LocalDate.now().minusMonths(1))
+        binding.calendarView.scrollToDate(LocalDate.now().minusMonths(1))
         binding.calendarView.monthScrollListener = monthScrollListener
         // Turns off RecyclerView change animations, so refresh redraws cells without animating
         // them.
@@ -97,8 +96,7 @@ class CalendarWidget @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun selectDate(date: CalendarDate) {
-        CalendarView.selectDate(
-            binding.calendarView,
+        binding.calendarView.selectDate(
             DateConverter.toLocalDate(date),
         )
     }
@@ -108,8 +106,7 @@ class CalendarWidget @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun scrollToDate(date: CalendarDate) {
-        CalendarView.scrollToDate(
-            binding.calendarView,
+        binding.calendarView.scrollToDate(
             DateConverter.toLocalDate(date),
         )
     }
@@ -155,8 +152,7 @@ class CalendarWidget @JvmOverloads constructor(context: Context, attrs: Attribut
      */
     fun configureCalendar() {
         binding.calendarView.orientation = androidx.recyclerview.widget.RecyclerView.HORIZONTAL
-        CalendarView.updateLayout(
-            calView = binding.calendarView,
+        binding.calendarView.updateLayout(
             inDateStyle = InDateStyle.ALL_MONTHS,
             outDateStyle = binding.calendarView.defaultOutDateStyle,
             newMaxRowCount = 1,
@@ -177,12 +173,23 @@ class CalendarWidget @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
 
+    /**
+     * The header the calendar starts with: the month's title above its days.
+     */
+    class MonthTitleHeaderBinder : MonthHeaderBinder<MonthHeaderViewContainer> {
+        override fun create(view: View) = MonthHeaderViewContainer(view)
+        override fun bind(container: MonthHeaderViewContainer, month: CalendarMonth) {
+            container.textView.text = CalendarMonthFormatter.getMonthTitle(month)
+            container.textView.visibility = View.VISIBLE
+        }
+    }
+
     fun selectDay(date: CalendarDate) {
         // The day is always marked as owned by THIS_MONTH.
-        binding.calendarView.selectDay(CalendarDay(date.localDate, DayOwner.THIS_MONTH))
+        binding.calendarView.selectDay(CalendarDay(DateConverter.toLocalDate(date), DayOwner.THIS_MONTH))
     }
 
     fun setMonthRange(startMonth: YearMonth, endMonth: YearMonth) {
-        CalendarView.setMonthRange(binding.calendarView, startMonth, endMonth)
+        binding.calendarView.setMonthRange(startMonth, endMonth)
     }
 }

@@ -40,26 +40,26 @@ class CalendarLayoutManager(val calendarView: CalendarView, orientation: Int) :
         LinearSmoothScroller(calendarView.context) {
 
         init {
-            a = position
+            targetPosition = position
         }
 
-        override fun h(snapPreference: Int, v: View): Int {
-            val h = super.h(snapPreference, v)
+        override fun calculateDxToMakeVisible(v: View, snapPreference: Int): Int {
+            val h = super.calculateDxToMakeVisible(v, snapPreference)
             // Subtracting the day's offset moves the target so the day cell, not the month view's
             // edge, lands at the snap point.
             return h - this@CalendarLayoutManager.getDayOffset(day ?: return h, v)
         }
 
-        override fun i(snapPreference: Int, v: View): Int {
-            val i2 = super.i(snapPreference, v)
+        override fun calculateDyToMakeVisible(v: View, snapPreference: Int): Int {
+            val i2 = super.calculateDyToMakeVisible(v, snapPreference)
             return i2 - this@CalendarLayoutManager.getDayOffset(day ?: return i2, v)
         }
 
-        override fun l(): Int {
+        override fun getHorizontalSnapPreference(): Int {
             return -1
         }
 
-        override fun m(): Int {
+        override fun getVerticalSnapPreference(): Int {
             return -1
         }
 
