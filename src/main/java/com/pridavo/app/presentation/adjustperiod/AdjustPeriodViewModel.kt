@@ -17,7 +17,6 @@ import com.pridavo.app.util.minusUnits
 import com.pridavo.app.util.plusUnits
 import kotlinx.datetime.LocalDate as CalendarDate
 import com.pridavo.app.util.CurrentDate
-import datetime.Zone
 import kotlinx.datetime.toKotlinLocalDate as fromLocalDate
 import com.pridavo.app.util.toDateTime
 import periodusecase.LoadPeriodDataUseCase

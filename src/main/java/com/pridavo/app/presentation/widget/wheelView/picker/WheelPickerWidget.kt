@@ -39,6 +39,6 @@ class WheelPickerWidget(context: Context, attrs: AttributeSet) : ConstraintLayou
     /**
      * Read from the wheel each time; nothing is cached here.
      */
-    fun getSelectedIndex(): Int = binding.wheelView.selectedIndex
+    fun getSelectedIndex(): Int = binding.wheelView.selectedIndex - binding.wheelView.offsetCount
 
 }

@@ -23,7 +23,7 @@ class DateWheelClickListener(val target: Any, val type: Int) : View.OnClickListe
         // A null list counts as empty, which falls through to the cancel result.
         val list = fragment.viewModel.updatedList.value ?: emptyList()
         // getOrNull gives null for a negative or out-of-range index instead of throwing.
-        val model = list.getOrNull(fragment.binding.wheelPicker.selectedIndex)
+        val model = list.getOrNull(fragment.binding.wheelPicker.getSelectedIndex())
         if (model != null) {
             val bundle = Bundle()
             bundle.putSerializable("result", com.pridavo.app.android.presentation.widget.pickerSelection.datewheel.DateWheelSelectionDialogFragment.Companion.Result(DateWheelSelectionDialogFragment.Companion.Result.Action.Done, model.date))

@@ -65,7 +65,7 @@ class DateWheelSelectionDialogFragment : BaseBindingDialog() {
       // yet or the wheel index is out of range.
       setFragmentResult(
         "DateWheelSelectionDialogFragment", bundleOf(
-          "result" to Result(Result.Action.Done, viewModel.updatedList.value?.getOrNull(binding.wheelPicker.selection)?.date)
+          "result" to Result(Result.Action.Done, viewModel.updatedList.value?.getOrNull(binding.wheelPicker.getSelectedIndex())?.date)
         )
       )
       dismiss()
