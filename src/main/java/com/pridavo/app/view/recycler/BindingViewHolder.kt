@@ -1,13 +1,9 @@
 package com.pridavo.app.view.recycler
 
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
 /**
- * A view holder that keeps the binding of its row; subclasses fill the row in bind.
+ * A row that keeps the binding of its layout; subclasses fill the row in bind.
  */
 open class BindingViewHolder<Binding : ViewBinding>(val binding: Binding) :
-    RecyclerView.ViewHolder(binding.root) {
-
-    open fun bind(item: Any?) {}
-}
+    RecyclerViewHolder(binding.root)
