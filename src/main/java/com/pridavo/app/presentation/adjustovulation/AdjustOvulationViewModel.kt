@@ -126,8 +126,8 @@ internal class AdjustOvulationViewModel(
                     // The limit is the first calculated period start. If that start is today or
                     // later, the limit is one unit before today instead. With no calculated start,
                     // the same fallback applies.
-                    if (it.date >= today.toCalendarDate()) 1 minusUnits today.toCalendarDate() else it.date
-                } ?: (1 minusUnits today.toCalendarDate())
+                    if (it.date >= today.toCalendarDate()) today.toCalendarDate().minusUnits(1) else it.date
+                } ?: (today.toCalendarDate().minusUnits(1))
                 val currentDay = editablePeriodDays.first { it.date == today.toCalendarDate() }
                 val currentDayIndex = editablePeriodDays.indexOf(currentDay)
                 currentCycleStartPeriod = findLastUpTo(currentDayIndex, editablePeriodDays) { day ->

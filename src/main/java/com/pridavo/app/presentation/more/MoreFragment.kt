@@ -33,7 +33,7 @@ class MoreFragment : MoreFragmentBase<FragmentMoreBinding>() {
             // imageWidth is in dp; when it is null the icon keeps its layout width.
             this.imageWidth?.let {
                 binding.firstIcon.layoutParams = binding.firstIcon.layoutParams.apply {
-                    this.width = dpToPixels(it)
+                    this.width = it.dpToPixels()
                 }
             }
 

@@ -76,7 +76,7 @@ class LoadSettingsUiState(
             ?: Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
 
         // Pregnancy is counted from 280 days before the due date
-        val daysSinceStart = minusUnits(280, dueDateAsDate).daysUntil(currentDate)
+        val daysSinceStart = dueDateAsDate.minusUnits(280).daysUntil(currentDate)
 
         // mod always yields 0..6, even when the count is negative because the due date is over 280
         // days away. Integer division truncates toward zero.

@@ -43,7 +43,7 @@ class CycleLengthEstimationViewModel(
         if (startDate != null) {
             // Five dates: the computed start plus four earlier ones offset from it by minusUnits.
             val startingDates = listOf(
-                startDate, minusUnits(1, startDate), minusUnits(2, startDate), minusUnits(3, startDate), minusUnits(4, startDate),
+                startDate, startDate.minusUnits(1), startDate.minusUnits(2), startDate.minusUnits(3), startDate.minusUnits(4),
             )
             loading.value = true
             createPeriod(this) {

@@ -6,7 +6,7 @@ import com.pridavo.app.analytics.OnBoardingScreen
 import com.pridavo.app.domain.repository.zodiac.model.Zodiac
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.util.DateUtils
-import com.pridavo.app.util.ImageBatchLoader
+import com.pridavo.app.util.ImageLoader
 import com.pridavo.app.util.SingleLiveEvent
 import usecase.GetUserUseCase
 import usecase.UpdateBirthdateUseCase
@@ -19,7 +19,7 @@ class BirthdateViewModel(
     private val getUser: GetUserUseCase,
     private val updateBirthdate: UpdateBirthdateUseCase,
     private val getZodiacs: GetZodiacsUseCase,
-    private val imageLoader: ImageBatchLoader,
+    private val imageLoader: ImageLoader,
     private val updateOnboardingState: UpdateOnboardingStateUseCase,
     private val analyticsRepository: AnalyticsTracker,
 ) : BaseViewModel() {

@@ -47,7 +47,7 @@ class VelvoVelViewModel(
         onSuccess: () -> Unit,
     ) {
         reactivatePregnancy.invoke(this) {
-            params = ReactivatePregnancyUseCase.ReactivatePregnancyParams(
+            params = ReactivatePregnancyUseCase.Params(
                 pregnancyId = pregnancyId,
             )
             onResponse = {

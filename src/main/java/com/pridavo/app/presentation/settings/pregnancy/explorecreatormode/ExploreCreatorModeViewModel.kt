@@ -13,7 +13,7 @@ import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.presentation.settings.FlowType
 import com.pridavo.app.util.DateFormat
 import com.pridavo.app.util.DateUtils
-import com.pridavo.app.util.ImageBatchLoader
+import com.pridavo.app.util.ImageLoader
 import com.pridavo.app.util.SingleLiveEvent
 import pregnancy.usecase.AddPregnancyUseCase
 import kotlinx.datetime.DateTimeUnit
@@ -25,7 +25,7 @@ import java.util.Date
 class ExploreCreatorModeViewModel(
     private val getZodiacs: GetZodiacsUseCase,
     private val addPregnancy: AddPregnancyUseCase,
-    private val imageLoader: ImageBatchLoader,
+    private val imageLoader: ImageLoader,
     private val analyticsRepository: AnalyticsTracker
 ) : BaseViewModel() {
     /**
@@ -103,8 +103,8 @@ class ExploreCreatorModeViewModel(
 
     fun onContinueClick() {
         addPregnancy.execute(this) {
-            params = AddPregnancyUseCase.AddPregnancyParams(
-                lastPeriod = lastPeriodStartDate,
+            params = AddPregnancyUseCase.Params(
+                lastPeriodStartDate = lastPeriodStartDate,
             )
 
             // flowType is read from uiState, so before the zodiac response it is the default

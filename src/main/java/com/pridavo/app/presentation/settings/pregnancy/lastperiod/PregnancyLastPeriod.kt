@@ -63,7 +63,7 @@ fun PregnancyLastPeriodScreen(
 
                         datePicker.maxDate = Date().time
 
-                        val targetDate = plusUnits(28, DateUtils.toLocalDate(Date()))
+                        val targetDate = DateUtils.toLocalDate(Date()).plusUnits(28)
                         val targetDateInUTC = DateUtils.toDate(targetDate)
                         DatePickerUtil.setDate(datePicker, targetDateInUTC.time)
                         datePicker

@@ -14,7 +14,7 @@ import com.pridavo.app.R
 import com.pridavo.app.databinding.ItemHomeMoonBinding
 import com.pridavo.app.databinding.WidgetHomeMoonsWheelBinding
 import com.pridavo.app.presentation.widget.homeheader.HomeHeaderUIModel
-import com.pridavo.app.util.percentOf
+import com.pridavo.app.util.NumberHelpers
 import com.pridavo.app.util.startAppearAnimation
 import com.pridavo.app.util.startResetPositionAnimation
 import ui.binding.delegate.viewBinding
@@ -390,22 +390,22 @@ class HomeMoonsWheelWidget(context: Context) : ConstraintLayout(context) {
 
         // rotate item
         val targetRotation = if (left) {
-            moonItemHolder.rotation - (moonItemHolder.rotation.percentOf(rotationPercent)) + 180f.percentOf(rotationPercent)
+            moonItemHolder.rotation - (NumberHelpers.percentOf(moonItemHolder.rotation, rotationPercent)) + NumberHelpers.percentOf(180f, rotationPercent)
         } else {
-            moonItemHolder.rotation + ((360 - moonItemHolder.rotation).percentOf(rotationPercent)) + 180f.percentOf(rotationPercent)
+            moonItemHolder.rotation + (NumberHelpers.percentOf(360 - moonItemHolder.rotation, rotationPercent)) + NumberHelpers.percentOf(180f, rotationPercent)
         }
         moonItemView.rotation = targetRotation
 
         // move item
         val originalY = moonItemHolder.originalLocationOnWheel.y.toFloat()
-        val finalY = (yMin - originalY).percentOf(rotationPercent) + originalY
+        val finalY = NumberHelpers.percentOf(yMin - originalY, rotationPercent) + originalY
         moonItemView.y = finalY
 
         // move item
         val targetX = xMin + (dayItemWidth * moonItemIndexFromMiddle).let { if (left) it else -it }
         val originalX = moonItemHolder.originalLocationOnWheel.x.toFloat()
         // Linear move from the wheel spot to the target, by percent.
-        val finalX = (targetX - originalX).percentOf(rotationPercent) + originalX
+        val finalX = NumberHelpers.percentOf(targetX - originalX, rotationPercent) + originalX
         moonItemView.x = finalX
     }
 

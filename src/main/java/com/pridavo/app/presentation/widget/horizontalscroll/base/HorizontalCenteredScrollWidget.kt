@@ -14,7 +14,7 @@ import com.pridavo.app.databinding.ItemEmptyBinding
 import com.pridavo.app.databinding.WidgetDaysWheelBinding
 import com.pridavo.app.util.RunOnLayoutListener
 import com.pridavo.app.util.getScreenWidth
-import h.d_2
+import androidx.appcompat.app.AppCompatActivity as d_2
 import com.pridavo.app.view.recycler.BindingViewHolder
 import ui.binding.delegate.viewBinding
 

@@ -29,7 +29,7 @@ class DateWheelSelectionDialogFragment : BaseBindingDialog() {
     return R.layout.fragment_date_wheel_picker_selection
   }
 
-  override fun setupBottomSheet(bottomSheetBehavior: BottomSheetBehavior<View>) {
+  override fun configureBottomSheet(bottomSheetBehavior: BottomSheetBehavior<View>) {
     bottomSheetBehavior.apply {
       isHideable = true
       isDraggable = false
@@ -40,7 +40,7 @@ class DateWheelSelectionDialogFragment : BaseBindingDialog() {
   }
 
   private lateinit var binding: FragmentDateWheelPickerSelectionBinding
-  override fun bindContent(containerView: LinearLayout) {
+  override fun bindContentView(containerView: LinearLayout) {
     dialog?.setCanceledOnTouchOutside(false)
     dialog?.setCancelable(false)
     binding = DataBindingUtil.bind<FragmentDateWheelPickerSelectionBinding>(containerView.findViewById(R.id.constraintLayout))!!

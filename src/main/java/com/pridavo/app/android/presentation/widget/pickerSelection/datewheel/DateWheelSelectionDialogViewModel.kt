@@ -17,7 +17,7 @@ class DateWheelSelectionDialogViewModel : BaseViewModel() {
     val list = mutableListOf<DateWheelItemUIModel>()
     // Builds 101 rows, offsets 100 down to 0, so the row for offset 0 comes last.
     for (i in 100 downTo 0) {
-      val date1 = DateUtils.toDate(i plusUnits date)
+      val date1 = DateUtils.toDate(date.plusUnits(i))
       list.add(DateWheelItemUIModel(DateUtils.dateFormat.format(date1), date1))
     }
     _updatedList.value = list
