@@ -1,6 +1,6 @@
 package com.pridavo.app.presentation.onboarding.mostrecentperiod
 
-import androidx.lifecycle.a
+import androidx.lifecycle.whenStarted
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.pridavo.app.databinding.FragmentMostRecentPeriodBinding
@@ -33,16 +33,15 @@ class MostRecentPeriodFragment :
         appToolbar.setOnBackClickListener { handleBack() }
         // The range runs from one month back to one month ahead of now.
         calendar.configure(
-            minDate = DateUtils.addMonths(-1, Date()).run { YearMonth.of(DateUtils.yearOf(this), DateUtils.monthOf(this) + 1) },
-            maxDate = DateUtils.addMonths(1, Date()).run { YearMonth.of(DateUtils.yearOf(this), DateUtils.monthOf(this) + 1) },
-            monthTitleProvider = null,
-            dayViewProvider = calendarDayViewProvider@{ day ->
+            startMonth = DateUtils.addMonths(-1, Date()).run { YearMonth.of(DateUtils.yearOf(this), DateUtils.monthOf(this) + 1) },
+            endMonth = DateUtils.addMonths(1, Date()).run { YearMonth.of(DateUtils.yearOf(this), DateUtils.monthOf(this) + 1) },
+            mapCalenderDayToDayUiModel = calendarDayViewProvider@{ day ->
                 return@calendarDayViewProvider viewModel.mapCalendarDayToDayUiModel(
                     day,
                     selectedDays,
                 )
             },
-            onDateSelected = calendarDateSelectedListener@{ day, xPosition, yPosition, shouldShowDrawable ->
+            selectionCallback = calendarDateSelectedListener@{ day, xPosition, yPosition, shouldShowDrawable ->
                 val yPositionOffset = yPosition - 150
                 val dayDate = day.date
                 // Tapping an already selected day deselects it, so each tap toggles.
@@ -69,14 +68,13 @@ class MostRecentPeriodFragment :
                 calendar.refresh()
                 calendar.selectDate(dayDate)
             },
-            onPreviousMonthClicked = null,
-            titleMood = CalendarMood.EDIT_PERIOD,
+            mood = CalendarMood.EDIT_PERIOD,
         )
 
         // After a 2000 ms pause, five days are preselected starting from that Monday, using the
         // calendar's own selection.
         lifecycleScope.launch {
-            lifecycle.a {
+            lifecycle.whenStarted {
                 delay(2000L)
                 // Previous() is strictly before, applied twice: on Wednesday the 17th this gives
                 // Monday the 8th, and on Monday the 15th it gives Monday the 1st.

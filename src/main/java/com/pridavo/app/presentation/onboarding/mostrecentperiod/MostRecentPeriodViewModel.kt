@@ -8,8 +8,8 @@ import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.presentation.widget.calendarview.model.CalendarDay
 import com.pridavo.app.util.SingleLiveEvent
 import kotlinx.datetime.LocalDate as CalendarDate
-import dateutil.daysBetween
-import com.pridavo.app.util.toCalendarDate
+import kotlinx.datetime.daysUntil
+import kotlinx.datetime.toKotlinLocalDate as toCalendarDate
 import period.CreatePeriodUseCase
 import app.analytics.AnalyticsTracker
 import usecase.UpdateOnboardingStateUseCase
@@ -56,8 +56,7 @@ class MostRecentPeriodViewModel(
         }
         // The period length counts both the first and the last day
         updatePeriodLength(
-            (daysBetween(
-                datesToAdd.first(),
+            (datesToAdd.first().daysUntil(
                 datesToAdd.last()
             ) + 1), datesToAdd
         )

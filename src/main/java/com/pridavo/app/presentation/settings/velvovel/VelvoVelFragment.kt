@@ -10,9 +10,9 @@ import com.pridavo.app.presentation.settings.FlowType
 import com.pridavo.app.util.DateFormat
 import com.pridavo.app.util.DateUtils
 import dagger.hilt.android.AndroidEntryPoint
-import datetime.Clocks
-import datetime.DateTimeValue
-import datetime.TimeZoneSource
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import javax.inject.Inject
 import app.navigation.ScreenNavigator
 
@@ -138,7 +138,7 @@ class VelvoVelFragment : BaseMvvmFragment<FragmentVelvoVelBinding,
                         VelvoVelFragmentDirections.actionPregnancyUpdateDueDate(
                             FlowType.SETTINGS,
                             DateUtils.toDate(
-                                Clocks.toLocalDateTime(DateTimeValue.now(), TimeZoneSource.UTC).date
+                                Clock.System.now().toLocalDateTime(TimeZone.UTC).date
                             )
                         )
                     )

@@ -28,7 +28,7 @@ class DayDetailsLayoutManager protected constructor() :
         position: Int
     ) {
         val smoothScroller = SlowSmoothScroller()
-        smoothScroller.a = position
+        smoothScroller.targetPosition = position
         startSmoothScroll(smoothScroller)
     }
 

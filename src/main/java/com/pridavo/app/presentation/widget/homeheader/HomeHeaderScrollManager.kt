@@ -38,11 +38,11 @@ class HomeHeaderScrollManager(
             recyclerViews
                 .filterNot { it == recyclerView }
                 .forEach { linkedRecycler ->
-                    linkedRecycler.b0(this)
+                    linkedRecycler.removeOnScrollListener(this)
                     // The same dx and dy are applied to each linked list, so the lists stay
                     // aligned only if their items have equal sizes.
                     linkedRecycler.scrollBy(dx, dy)
-                    linkedRecycler.g(this)
+                    linkedRecycler.addOnScrollListener(this)
                     // Reported once per linked list; the list that scrolled is never reported.
                     onScrolled?.invoke(linkedRecycler.currentScrollX)
                 }
@@ -68,13 +68,13 @@ class HomeHeaderScrollManager(
         var minimumDistance = Int.MAX_VALUE
         // Without a snap helper or a LinearLayoutManager on the first list, the result is -1.
         if (layoutManager != null && snapHelper != null) {
-            val firstVisible = layoutManager.Z0()
+            val firstVisible = layoutManager.findFirstVisibleItemPosition()
             // Both ends are inclusive: first 3 and last 7 give 5 children.
-            val visibleCount = layoutManager.a1() - firstVisible + 1
+            val visibleCount = layoutManager.findLastVisibleItemPosition() - firstVisible + 1
             // Measured against half the screen width, e.g. 540 on a 1080-pixel screen.
             val recyclerCenter = context.getScreenWidth() / 2
             for (i in 0 until visibleCount) {
-                val itemView = layoutManager.F(i)
+                val itemView = layoutManager.getChildAt(i)
                     ?: return position
                 val itemLeft = itemView.left
                 val itemRight = itemView.right
