@@ -13,7 +13,7 @@ import com.pridavo.app.presentation.widget.calendarview.model.CalendarMonth
 import com.pridavo.app.presentation.widget.calendarview.model.DayOwner
 import com.pridavo.app.presentation.widget.calendarview.model.InDateStyle
 import com.pridavo.app.presentation.widget.calendarview.model.ScrollMode
-import datetime.minus
+import com.pridavo.app.util.minusUnits
 import kotlinx.datetime.LocalDate as CalendarDate
 import com.pridavo.app.util.DateConverter
 import dayview.DayViewContainer
@@ -123,7 +123,7 @@ class CalendarWidget @JvmOverloads constructor(context: Context, attrs: Attribut
             // before each click makes that 1.5 s in all.
             for (dayCounter in 0 until numberOfDays) {
                 delay(Duration.ofMillis(500))
-                val dayToClick = startDate - dayCounter
+                val dayToClick = startDate.minusUnits(dayCounter)
                 val dayViewContainer =
                     dayBindings.firstOrNull { day -> day.second == dayToClick }?.first
                 dayViewContainer?.view?.performClick()
@@ -135,7 +135,7 @@ class CalendarWidget @JvmOverloads constructor(context: Context, attrs: Attribut
             delay(Duration.ofMillis(1000))
             for (dayCounter in 0 until numberOfDays) {
                 isInteractive = false
-                val dayToClick = startDate - dayCounter
+                val dayToClick = startDate.minusUnits(dayCounter)
                 val dayViewContainer =
                     dayBindings.firstOrNull { day -> day.second == dayToClick }?.first
                 dayViewContainer?.view?.performClick()
