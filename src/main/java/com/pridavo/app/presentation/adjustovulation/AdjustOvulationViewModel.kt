@@ -210,7 +210,7 @@ internal class AdjustOvulationViewModel(
             params = UpdateOvulationDayParams(selectedOvulationLength)
 
             onResponse = {
-                analyticsRepository.analyticsService.track("EDIT OVULATION SUCCESS")
+                analyticsRepository.service.track("EDIT OVULATION SUCCESS")
                 updatePeriodsOvulation(editableOvulationModels)
             }
             // The period offsets are saved even when the user's ovulation length fails to update.
@@ -373,6 +373,6 @@ internal class AdjustOvulationViewModel(
     }
 
     fun trackOnCancelClicked() {
-        analyticsRepository.analyticsService.track("EDIT OVULATION CANCEL TAPPED")
+        analyticsRepository.service.track("EDIT OVULATION CANCEL TAPPED")
     }
 }

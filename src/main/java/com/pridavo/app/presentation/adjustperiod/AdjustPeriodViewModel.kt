@@ -270,7 +270,7 @@ class AdjustPeriodViewModel(
                         "period length" to periodLength.toString(),
                         "cycle length" to periodCycle.toString()
                     )
-                    analyticsRepository.analyticsService.track("EDIT PERIOD SUCCESS", eventParams)
+                    analyticsRepository.service.track("EDIT PERIOD SUCCESS", eventParams)
                     AppsFlyerLib.getInstance().logEvent(analyticsRepository.context, "EDIT PERIOD SUCCESS", eventParams)
                     clearCalculatedData()
                     goToHome.call()
@@ -305,6 +305,6 @@ class AdjustPeriodViewModel(
     }
 
     fun trackCancelTapped() {
-        analyticsRepository.analyticsService.track("EDIT PERIOD CANCEL TAPPED")
+        analyticsRepository.service.track("EDIT PERIOD CANCEL TAPPED")
     }
 }

@@ -120,7 +120,7 @@ class SettingsViewModel(
 
     private fun handleOnManageSubscription() {
         // The analytics event is tracked before navigating away.
-        analyticsRepository.analyticsService.track("Manage Subscription Tapped")
+        analyticsRepository.service.track("Manage Subscription Tapped")
         route.send(SettingsNavigationRoute.ManageSubscription)
     }
 

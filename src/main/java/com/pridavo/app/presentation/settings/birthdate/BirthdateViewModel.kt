@@ -79,7 +79,7 @@ class BirthdateViewModel(
             params = UpdateBirthdateUseCase.UpdateBirthdateParams(selectedBirthdate)
             onResponse = {
                 if (isOnboarding) {
-                    analyticsRepository.analyticsService.track("ONB BIRTHDAY ENTERED")
+                    analyticsRepository.service.track("ONB BIRTHDAY ENTERED")
                     if (isPregnant) {
                         if (notificationsEnabled){
                             setOnboardingCompleted()

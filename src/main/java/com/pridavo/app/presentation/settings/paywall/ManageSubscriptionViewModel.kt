@@ -37,6 +37,6 @@ class ManageSubscriptionViewModel(
      * Only records the tap; the dialog and the store redirect live in the fragment.
      */
     fun onCancelMembershipTapped() {
-        analyticsRepository.analyticsService.track("Cancel Membership Tapped")
+        analyticsRepository.service.track("Cancel Membership Tapped")
     }
 }

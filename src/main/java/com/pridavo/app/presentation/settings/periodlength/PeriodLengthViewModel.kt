@@ -50,7 +50,7 @@ class PeriodLengthViewModel(
             // tracked.
             onResponse = {
                 periodLengthUpdated.setValue(true)
-                analyticsRepository.tracker.trackEvent("ONB ON PERIOD ENTERED", mapOf("value" to true.toString()))
+                analyticsRepository.service.track("ONB ON PERIOD ENTERED", mapOf("value" to true.toString()))
             }
         }
     }
