@@ -55,7 +55,7 @@ class NotificationPermissionViewModel @Inject constructor(
             params = UpdateOnboardingStateUseCase.UpdateOnboardingStateParams()
             // Analytics and the completion event fire only after the state update succeeds.
             onResponse = {
-                this@NotificationPermissionViewModel.execute(UseCaseTag.SetOnboardingCompleted, body = {
+                this@NotificationPermissionViewModel.execute(UseCaseTag.SetOnboardingCompleted, block = {
                     if (permissionGiven != null) {
                         analyticsRepository.trackOnboardingNotification(permissionGiven)
                     }

@@ -52,7 +52,7 @@ class BirthControlReminderViewModel(
   private fun setOnboardingCompleted() {
     updateOnboardingState(this) {
       params = UpdateOnboardingStateUseCase.UpdateOnboardingStateParams()
-      onSuccess = {
+      onResponse = {
         execute(tag = UseCaseTag.SetOnboardingCompleted) {
           analyticsRepository.trackOnboardingComplete()
           navigationRoute.call(BirthControlReminderNavigationRoute.Paywall)
