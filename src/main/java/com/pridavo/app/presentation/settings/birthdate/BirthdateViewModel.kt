@@ -1,17 +1,17 @@
 package com.pridavo.app.presentation.settings.birthdate
 
 import app.analytics.AnalyticsTracker
-import androidx.lifecycle.B_2
+import androidx.lifecycle.MutableLiveData as B_2
 import com.pridavo.app.analytics.OnBoardingScreen
 import com.pridavo.app.domain.repository.zodiac.model.Zodiac
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.util.DateUtils
-import com.pridavo.app.util.ImageBatchLoader
+import com.pridavo.app.util.ImageLoader
 import com.pridavo.app.util.SingleLiveEvent
 import usecase.GetUserUseCase
 import usecase.UpdateBirthdateUseCase
 import usecase.UpdateOnboardingStateUseCase
-import app.zodiac.ZodiacFinder
+import app.zodiac.findZodiac
 import zodiacusecase.GetZodiacsUseCase
 import java.util.Date
 
@@ -19,7 +19,7 @@ class BirthdateViewModel(
     private val getUser: GetUserUseCase,
     private val updateBirthdate: UpdateBirthdateUseCase,
     private val getZodiacs: GetZodiacsUseCase,
-    private val imageLoader: ImageBatchLoader,
+    private val imageLoader: ImageLoader,
     private val updateOnboardingState: UpdateOnboardingStateUseCase,
     private val analyticsRepository: AnalyticsTracker,
 ) : BaseViewModel() {
@@ -62,11 +62,11 @@ class BirthdateViewModel(
                     // Reads the cached user only and does not fetch anew.
                     params = GetUserUseCase.GetUserParams(cacheOnly = true)
                     onResponse = { user ->
-                        userName.j(user?.username)
+                        userName.setValue(user?.username)
                         // Without a stored birthdate, default to 16 years ago
                         val birthdate = user?.birthdate ?: DateUtils.addYears(-16, Date())
-                        currentBirthdate.j(birthdate)
-                        selectBirthdate(currentBirthdate.d()!!)
+                        currentBirthdate.setValue(birthdate)
+                        selectBirthdate(currentBirthdate.value!!)
                         isPregnant = user?.isPregnant == true
                     }
                 }
@@ -79,18 +79,18 @@ class BirthdateViewModel(
             params = UpdateBirthdateUseCase.UpdateBirthdateParams(selectedBirthdate)
             onResponse = {
                 if (isOnboarding) {
-                    analyticsRepository.analyticsService.track("ONB BIRTHDAY ENTERED")
+                    analyticsRepository.service.track("ONB BIRTHDAY ENTERED")
                     if (isPregnant) {
                         if (notificationsEnabled){
                             setOnboardingCompleted()
                         }else{
-                            navigateToNotifications.k(Unit)
+                            navigateToNotifications.postValue(Unit)
                         }
                     } else {
-                        navigateToMostRecentPeriod.k(Unit)
+                        navigateToMostRecentPeriod.postValue(Unit)
                     }
                 } else {
-                    finishBirthdateScreen.k(Unit)
+                    finishBirthdateScreen.postValue(Unit)
                 }
             }
         }
@@ -100,7 +100,7 @@ class BirthdateViewModel(
         updateOnboardingState.execute(this) {
             params = UpdateOnboardingStateUseCase.UpdateOnboardingStateParams()
             onResponse = {
-                navigateToPregnancyHome.k(Unit)
+                navigateToPregnancyHome.postValue(Unit)
             }
         }
     }
@@ -109,7 +109,7 @@ class BirthdateViewModel(
      * Only updates the shown zodiac, which may be null, and saves nothing.
      */
     fun selectBirthdate(date: Date) {
-        zodiac.j(ZodiacFinder.findZodiac(zodiacs, date))
+        zodiac.setValue(zodiacs.findZodiac(date))
     }
 
     fun setOnboarding(isOnboarding: Boolean) {
