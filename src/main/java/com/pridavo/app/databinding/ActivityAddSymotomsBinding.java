@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of activity_add_symotoms; bind rejects a tree lacking fragment_container.
@@ -57,7 +57,7 @@ public final class ActivityAddSymotomsBinding implements ViewBinding {
       // Required, though only the root is kept on the binding.
       id = R.id.fragment_container;
       FragmentContainerView fragmentContainer =
-          (FragmentContainerView) ViewFinder.findChildViewById(id, rootView);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

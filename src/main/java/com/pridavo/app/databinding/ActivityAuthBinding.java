@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_auth; bind requires first_button, second_button, youngMen and textView8
@@ -73,27 +73,27 @@ public final class ActivityAuthBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.first_button;
-      AppCompatButton firstButton = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.second_button;
-      AppCompatButton secondButton = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.youngMen;
       // Must exist even though no field holds it; a layout without this id makes bind throw.
-      AppCompatImageView youngMen = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView youngMen = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (youngMen == null) {
         break missingId;
       }
 
       id = R.id.textView8;
       // textView8 backs the textView field.
-      AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

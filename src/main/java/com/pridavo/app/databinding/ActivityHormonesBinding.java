@@ -13,7 +13,7 @@ import com.pridavo.app.R;
 import com.pridavo.app.presentation.widget.toolbar.ToolbarWidget;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_hormones; the root must be a ConstraintLayout with fragment_container and
@@ -64,13 +64,13 @@ public final class ActivityHormonesBinding implements ViewBinding {
       // view.
       id = R.id.fragment_container;
       FragmentContainerView fragmentContainer =
-          (FragmentContainerView) ViewFinder.findChildViewById(id, rootView);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ToolbarWidget toolbar = (ToolbarWidget) ViewFinder.findChildViewById(id, rootView);
+      ToolbarWidget toolbar = (ToolbarWidget) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

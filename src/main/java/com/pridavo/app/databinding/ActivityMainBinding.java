@@ -15,7 +15,7 @@ import com.pridavo.app.presentation.widget.GradientProgressMessageWidget;
 import com.pridavo.app.view.ConnectionStatusView;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_main: a ConstraintLayout root with bottomNavigation, connectionStatus,
@@ -82,28 +82,28 @@ public final class ActivityMainBinding implements ViewBinding {
     missingId: {
       id = R.id.bottomNavigation;
       BottomNavigationView bottomNavigation =
-          (BottomNavigationView) ViewFinder.findChildViewById(id, rootView);
+          (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
       id = R.id.connectionStatus;
       ConnectionStatusView connectionStatus =
-          (ConnectionStatusView) ViewFinder.findChildViewById(id, rootView);
+          (ConnectionStatusView) ViewBindings.findChildViewById(rootView, id);
       if (connectionStatus == null) {
         break missingId;
       }
 
       id = R.id.progressMessage;
       GradientProgressMessageWidget progressMessage =
-          (GradientProgressMessageWidget) ViewFinder.findChildViewById(id, rootView);
+          (GradientProgressMessageWidget) ViewBindings.findChildViewById(rootView, id);
       if (progressMessage == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
       FragmentContainerView fragmentContainer =
-          (FragmentContainerView) ViewFinder.findChildViewById(id, rootView);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

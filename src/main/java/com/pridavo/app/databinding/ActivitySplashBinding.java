@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_splash: a ConstraintLayout root with a required animation_view child.
@@ -61,7 +61,7 @@ public final class ActivitySplashBinding implements ViewBinding {
       // The id is assigned before the lookup so the error names animation_view when it is absent.
       id = R.id.animation_view;
       LottieAnimationView animationView =
-          (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }

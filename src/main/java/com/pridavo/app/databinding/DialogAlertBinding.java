@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated alert dialog layout. Every field is set once in the constructor
@@ -88,43 +88,43 @@ public final class DialogAlertBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296451;
-      AppCompatButton btnFirst = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnFirst = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFirst == null) {
         break missingId;
       }
 
       id = 2131296452;
-      AppCompatTextView dialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView dialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = 2131296453;
-      AppCompatButton btnSecond = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton btnSecond = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSecond == null) {
         break missingId;
       }
 
       id = 2131296695;
-      AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = 2131296734;
-      LinearLayoutCompat llButtons = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
+      LinearLayoutCompat llButtons = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llButtons == null) {
         break missingId;
       }
 
       id = 2131297117;
-      AppCompatTextView tvDialogMsg = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvDialogMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogMsg == null) {
         break missingId;
       }
 
       id = 2131297118;
-      AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

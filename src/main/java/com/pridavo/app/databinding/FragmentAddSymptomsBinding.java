@@ -18,7 +18,7 @@ import com.pridavo.app.presentation.widget.calendar.widgets.CalendarWidget;
 import com.pridavo.app.view.AppToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the add-symptoms screen. bind() fails on the first required view it cannot find,
@@ -104,7 +104,7 @@ public final class FragmentAddSymptomsBinding implements ViewBinding {
       // Lookups run in a fixed order, so when several views are missing only the first is
       // reported.
       id = 2131296478;
-      CalendarWidget calendarWidget = (CalendarWidget) ViewBindings.findChildViewById(id, rootView);
+      CalendarWidget calendarWidget = (CalendarWidget) ViewBindings.findChildViewById(rootView, id);
       if (calendarWidget == null) {
         break missingId;
       }
@@ -112,63 +112,63 @@ public final class FragmentAddSymptomsBinding implements ViewBinding {
       id = 2131296480;
       // The monthTitle field of the adjust bindings uses this same ID. Each lookup is passed its
       // own layout's root, so the IDs do not clash.
-      AppCompatTextView pinnedMessage = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView pinnedMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pinnedMessage == null) {
         break missingId;
       }
 
       id = 2131296509;
-      ComposeView dateContainer = (ComposeView) ViewBindings.findChildViewById(id, rootView);
+      ComposeView dateContainer = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (dateContainer == null) {
         break missingId;
       }
 
       id = 2131296863;
-      LinedEditText inputNote = (LinedEditText) ViewBindings.findChildViewById(id, rootView);
+      LinedEditText inputNote = (LinedEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputNote == null) {
         break missingId;
       }
 
       id = 2131296864;
-      Group contentGroup = (Group) ViewBindings.findChildViewById(id, rootView);
+      Group contentGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (contentGroup == null) {
         break missingId;
       }
 
       // Required view that is checked but not kept as a field
       id = 2131296865;
-      AppCompatTextView noteTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView noteTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noteTitle == null) {
         break missingId;
       }
 
       id = 2131297001;
-      AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       // Required view that is checked but not kept as a field
       id = 2131297002;
-      ConstraintLayout detailSection = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout detailSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailSection == null) {
         break missingId;
       }
 
       id = 2131297013;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = 2131297089;
-      AddSymptomsListWidget symptomsListWidget = (AddSymptomsListWidget) ViewBindings.findChildViewById(id, rootView);
+      AddSymptomsListWidget symptomsListWidget = (AddSymptomsListWidget) ViewBindings.findChildViewById(rootView, id);
       if (symptomsListWidget == null) {
         break missingId;
       }
 
       id = 2131297175;
-      AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(id, rootView);
+      AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

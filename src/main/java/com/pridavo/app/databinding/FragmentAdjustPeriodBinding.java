@@ -13,7 +13,7 @@ import com.pridavo.app.presentation.widget.calendar.widgets.CalendarWidget;
 import com.pridavo.app.view.AppToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Like the ovulation binding, but container is exposed and is the root view itself.
@@ -100,38 +100,38 @@ public final class FragmentAdjustPeriodBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296392;
-      AppCompatTextView labelOne = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView labelOne = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
       id = 2131296393;
-      AppCompatTextView labelTwo = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView labelTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
       // These two IDs differ from the ovulation layout's labelThree and labelFour.
       id = 2131296396;
-      AppCompatTextView labelThree = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView labelThree = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
       id = 2131296397;
-      AppCompatTextView labelFour = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView labelFour = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFour == null) {
         break missingId;
       }
 
       id = 2131296478;
-      CalendarWidget calendarWidget = (CalendarWidget) ViewBindings.findChildViewById(id, rootView);
+      CalendarWidget calendarWidget = (CalendarWidget) ViewBindings.findChildViewById(rootView, id);
       if (calendarWidget == null) {
         break missingId;
       }
 
       id = 2131296480;
-      AppCompatTextView monthTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView monthTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (monthTitle == null) {
         break missingId;
       }
@@ -140,19 +140,19 @@ public final class FragmentAdjustPeriodBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = 2131296596;
-      AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = 2131296948;
-      GradientProgressMessageWidget progressMessageWidget = (GradientProgressMessageWidget) ViewBindings.findChildViewById(id, rootView);
+      GradientProgressMessageWidget progressMessageWidget = (GradientProgressMessageWidget) ViewBindings.findChildViewById(rootView, id);
       if (progressMessageWidget == null) {
         break missingId;
       }
 
       id = 2131297175;
-      AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(id, rootView);
+      AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

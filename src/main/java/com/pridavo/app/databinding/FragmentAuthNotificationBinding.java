@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is exposed. A caller using any child view must look it up again from getRoot().
@@ -53,25 +53,25 @@ public final class FragmentAuthNotificationBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296458;
-      AppCompatTextView contentTxt = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView contentTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTxt == null) {
         break missingId;
       }
 
       id = 2131296472;
-      AppCompatButton notNowBtn = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton notNowBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (notNowBtn == null) {
         break missingId;
       }
 
       id = 2131296959;
-      RecyclerView notificationsRv = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView notificationsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsRv == null) {
         break missingId;
       }
 
       id = 2131297134;
-      AppCompatTextView titleTxt = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView titleTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTxt == null) {
         break missingId;
       }

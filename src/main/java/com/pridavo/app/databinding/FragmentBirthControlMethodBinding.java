@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridavo.app.view.AppToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the birth-control-method screen: next button, list and toolbar. A title view is
@@ -70,26 +70,26 @@ public final class FragmentBirthControlMethodBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296454;
-      AppCompatButton nextBtn = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton nextBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = 2131296958;
-      RecyclerView rvBirthControlMethod = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rvBirthControlMethod = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBirthControlMethod == null) {
         break missingId;
       }
 
       // Required view that is checked but not kept as a field
       id = 2131297134;
-      AppCompatTextView titleTxt = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView titleTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTxt == null) {
         break missingId;
       }
 
       id = 2131297175;
-      AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(id, rootView);
+      AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pridavo.app.view.AppToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the ComposeView host and the toolbar are bound. Any other content of this screen is not
@@ -64,13 +64,13 @@ public final class FragmentBirthControlReminderBinding implements ViewBinding {
       // The add-symptoms dateContainer uses this same ID. Lookups are passed their own root, so
       // the IDs do not clash.
       id = 2131296509;
-      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(id, rootView);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = 2131297175;
-      AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(id, rootView);
+      AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pridavo.app.view.AppToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a toolbar above a ComposeView. bind() checks that both children exist before
@@ -64,13 +64,13 @@ public final class FragmentBirthControlReminderTimeSelectionBinding implements V
     missingId: {
       // id is set before each lookup so a break reports the view that was missing.
       id = 2131296509;
-      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(id, rootView);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = 2131297175;
-      AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(id, rootView);
+      AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

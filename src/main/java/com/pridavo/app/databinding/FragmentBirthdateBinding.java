@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.pridavo.app.view.AppToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the birth-date screen: a date picker, a button, an image, text views and a toolbar.
@@ -87,50 +87,50 @@ public final class FragmentBirthdateBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup so the error names the first view that was not found.
       id = 2131296454;
-      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131296559;
-      DatePicker datePicker = (DatePicker) ViewBindings.findChildViewById(id, rootView);
+      DatePicker datePicker = (DatePicker) ViewBindings.findChildViewById(rootView, id);
       if (datePicker == null) {
         break missingId;
       }
 
       id = 2131296703;
-      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131297134;
-      AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131297144;
-      AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131297145;
-      AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131297168;
       // This layout is never stored, but bind still fails if it is absent.
-      LinearLayout textViewLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout textViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textViewLayout == null) {
         break missingId;
       }
 
       id = 2131297175;
-      AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(id, rootView);
+      AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.pridavo.app.view.AppToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a screen with a radio group, a button, a text view and a toolbar. The individual
@@ -77,37 +77,37 @@ public final class FragmentCastASpellBinding implements ViewBinding {
       id = 2131296426;
       // All three radio buttons must exist even though no field keeps them. Callers reach them
       // through radioGroup.
-      AppCompatRadioButton radioButton1 = (AppCompatRadioButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatRadioButton radioButton1 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
       id = 2131296429;
-      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131296430;
-      AppCompatRadioButton radioButton2 = (AppCompatRadioButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatRadioButton radioButton2 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
       id = 2131296431;
-      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131296433;
-      AppCompatRadioButton radioButton3 = (AppCompatRadioButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatRadioButton radioButton3 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton3 == null) {
         break missingId;
       }
 
       id = 2131296954;
-      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class FragmentCastASpellBinding implements ViewBinding {
       id = 2131297115;
       // textView1 and textView2 are also required only as a check. A layout without them makes
       // bind throw.
-      AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131297124;
-      AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131297175;
-      AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(id, rootView);
+      AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

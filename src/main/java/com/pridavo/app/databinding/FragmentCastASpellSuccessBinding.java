@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the success screen. Only the button is exposed. The animation view and both text
@@ -59,26 +59,26 @@ public final class FragmentCastASpellSuccessBinding implements ViewBinding {
     // Each lookup sets id first, so a break reports the missing view's resource name.
     missingId: {
       id = 2131296424;
-      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131296718;
       // Looked up only to require it. The animation view is not stored in the binding.
-      LottieAnimationView successAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(id, rootView);
+      LottieAnimationView successAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (successAnimationView == null) {
         break missingId;
       }
 
       id = 2131297199;
-      AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131297213;
-      AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.pridavo.app.view.AppToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a form with three edit texts, one text view and a toolbar. Four other text views are
@@ -79,26 +79,26 @@ public final class FragmentCreateYourOwnBinding implements ViewBinding {
     // names that view.
     missingId: {
       id = 2131296429;
-      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131296608;
       // The three edit texts map one-to-one to editText1..editText3 in this order.
-      AppCompatEditText editText1 = (AppCompatEditText) ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText editText1 = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editText1 == null) {
         break missingId;
       }
 
       id = 2131296609;
-      AppCompatEditText editText2 = (AppCompatEditText) ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText editText2 = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editText2 == null) {
         break missingId;
       }
 
       id = 2131296610;
-      AppCompatEditText editText3 = (AppCompatEditText) ViewBindings.findChildViewById(id, rootView);
+      AppCompatEditText editText3 = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editText3 == null) {
         break missingId;
       }
@@ -106,31 +106,31 @@ public final class FragmentCreateYourOwnBinding implements ViewBinding {
       id = 2131297119;
       // textView1 to textView4 only have to exist. A layout lacking any of them fails here with
       // their id in the message.
-      AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131297120;
-      AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131297121;
-      AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131297122;
-      AppCompatTextView textView4 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = 2131297175;
-      AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(id, rootView);
+      AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.pridavo.app.view.AppToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the cycle-length screen: a number picker, a button, two text views and a toolbar.
@@ -76,38 +76,38 @@ public final class FragmentCycleLengthBinding implements ViewBinding {
     // A null lookup breaks to the throw below. id is set first so the message names that view.
     missingId: {
       id = 2131296454;
-      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131296455;
-      AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131296470;
-      AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131296872;
-      NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(id, rootView);
+      NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (numberPicker == null) {
         break missingId;
       }
 
       id = 2131297134;
       // Required but not stored. bind fails if it is absent even though no field exposes it.
-      AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131297175;
-      AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(id, rootView);
+      AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -24,7 +24,7 @@ import com.pridavo.app.presentation.widget.phaseelementslist.PhaseElementListWid
 import com.pridavo.app.presentation.widget.tile.TileWidget;
 
 import androidx.viewbinding.ViewBinding;
-import m1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of one inflated hierarchy. Every field is final and set
@@ -337,55 +337,55 @@ public final class FragmentHomeTabBinding implements ViewBinding {
       id = 2131296383;
       // If a view with this id has a different type, the cast throws a ClassCastException, not the
       // missing-view exception below. This applies to every lookup in this method.
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.a(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = 2131296423;
-      GlowButton glowButton = (GlowButton) ViewBindings.a(id, rootView);
+      GlowButton glowButton = (GlowButton) ViewBindings.findChildViewById(rootView, id);
       if (glowButton == null) {
         break missingId;
       }
 
       id = 2131296428;
-      AppCompatTextView firstText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = 2131296434;
-      AppCompatButton firstButton = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131296436;
-      AppCompatButton secondButton = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = 2131296438;
-      AppCompatButton thirdButton = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton thirdButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
       id = 2131296450;
-      AppCompatButton fourthButton = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton fourthButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (fourthButton == null) {
         break missingId;
       }
 
       id = 2131296517;
-      ConstraintLayout firstContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout firstContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstContainer == null) {
         break missingId;
       }
 
       id = 2131296519;
-      ConstraintLayout secondContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout secondContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondContainer == null) {
         break missingId;
       }
@@ -394,49 +394,49 @@ public final class FragmentHomeTabBinding implements ViewBinding {
       // views are missing, only the first in this sequence is reported, so reordering the checks
       // changes the message.
       id = 2131296531;
-      LinearLayout linearContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearContainer == null) {
         break missingId;
       }
 
       id = 2131296520;
-      ConstraintLayout thirdContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout thirdContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdContainer == null) {
         break missingId;
       }
 
       id = 2131296521;
-      ConstraintLayout fourthContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout fourthContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fourthContainer == null) {
         break missingId;
       }
 
       id = 2131296522;
-      ConstraintLayout fifthContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout fifthContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fifthContainer == null) {
         break missingId;
       }
 
       id = 2131296523;
-      ConstraintLayout sixthContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout sixthContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sixthContainer == null) {
         break missingId;
       }
 
       id = 2131296524;
-      PartnerListWidget partnerList = (PartnerListWidget) ViewBindings.a(id, rootView);
+      PartnerListWidget partnerList = (PartnerListWidget) ViewBindings.findChildViewById(rootView, id);
       if (partnerList == null) {
         break missingId;
       }
 
       id = 2131296525;
-      ConstraintLayout seventhContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout seventhContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (seventhContainer == null) {
         break missingId;
       }
 
       id = 2131296536;
-      ConstraintLayout eighthContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout eighthContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (eighthContainer == null) {
         break missingId;
       }
@@ -444,18 +444,18 @@ public final class FragmentHomeTabBinding implements ViewBinding {
       // No field keeps this view, yet bind still throws when it is absent. Deleting a check like
       // this lets hierarchies without the view bind successfully.
       id = 2131296543;
-      if ((CoordinatorLayout) ViewBindings.a(id, rootView) == null) {
+      if ((CoordinatorLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296548;
-      PhaseElementListWidget topPhaseList = (PhaseElementListWidget) ViewBindings.a(id, rootView);
+      PhaseElementListWidget topPhaseList = (PhaseElementListWidget) ViewBindings.findChildViewById(rootView, id);
       if (topPhaseList == null) {
         break missingId;
       }
 
       id = 2131296549;
-      PhaseElementListWidget bottomPhaseList = (PhaseElementListWidget) ViewBindings.a(id, rootView);
+      PhaseElementListWidget bottomPhaseList = (PhaseElementListWidget) ViewBindings.findChildViewById(rootView, id);
       if (bottomPhaseList == null) {
         break missingId;
       }
@@ -463,60 +463,60 @@ public final class FragmentHomeTabBinding implements ViewBinding {
       // Checked for presence only. This id and 2131296587 both resolve to MaterialDivider, and
       // only the second is kept, as firstDivider.
       id = 2131296586;
-      if ((MaterialDivider) ViewBindings.a(id, rootView) == null) {
+      if ((MaterialDivider) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296587;
-      MaterialDivider firstDivider = (MaterialDivider) ViewBindings.a(id, rootView);
+      MaterialDivider firstDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (firstDivider == null) {
         break missingId;
       }
 
       id = 2131296588;
-      MaterialDivider secondDivider = (MaterialDivider) ViewBindings.a(id, rootView);
+      MaterialDivider secondDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;
       }
 
       id = 2131296589;
-      MaterialDivider thirdDivider = (MaterialDivider) ViewBindings.a(id, rootView);
+      MaterialDivider thirdDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (thirdDivider == null) {
         break missingId;
       }
 
       id = 2131296590;
-      MaterialDivider fourthDivider = (MaterialDivider) ViewBindings.a(id, rootView);
+      MaterialDivider fourthDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (fourthDivider == null) {
         break missingId;
       }
 
       id = 2131296591;
-      MaterialDivider fifthDivider = (MaterialDivider) ViewBindings.a(id, rootView);
+      MaterialDivider fifthDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (fifthDivider == null) {
         break missingId;
       }
 
       id = 2131296592;
-      MaterialDivider sixthDivider = (MaterialDivider) ViewBindings.a(id, rootView);
+      MaterialDivider sixthDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (sixthDivider == null) {
         break missingId;
       }
 
       id = 2131296593;
-      MaterialDivider seventhDivider = (MaterialDivider) ViewBindings.a(id, rootView);
+      MaterialDivider seventhDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (seventhDivider == null) {
         break missingId;
       }
 
       id = 2131296594;
-      MaterialDivider eighthDivider = (MaterialDivider) ViewBindings.a(id, rootView);
+      MaterialDivider eighthDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (eighthDivider == null) {
         break missingId;
       }
 
       id = 2131296595;
-      MaterialDivider ninthDivider = (MaterialDivider) ViewBindings.a(id, rootView);
+      MaterialDivider ninthDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (ninthDivider == null) {
         break missingId;
       }
@@ -524,121 +524,121 @@ public final class FragmentHomeTabBinding implements ViewBinding {
       // Both Guideline checks (this one and 2131296659) only require the view to exist; neither
       // result is stored.
       id = 2131296658;
-      if ((Guideline) ViewBindings.a(id, rootView) == null) {
+      if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296659;
-      if ((Guideline) ViewBindings.a(id, rootView) == null) {
+      if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296691;
-      AppCompatImageView firstImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView firstImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
       // Checked for presence only. The next kept image, secondImage, comes from 2131296699.
       id = 2131296692;
-      if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296699;
-      AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
       id = 2131296700;
-      AppCompatImageView thirdImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView thirdImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
       id = 2131296716;
-      if ((AppCompatImageView) ViewBindings.a(id, rootView) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // 2131296720 is checked before 2131296719, so fourthImage and fifthImage are bound in
       // reverse id order.
       id = 2131296720;
-      AppCompatImageView fourthImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView fourthImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fourthImage == null) {
         break missingId;
       }
 
       id = 2131296719;
-      AppCompatImageView fifthImage = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView fifthImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fifthImage == null) {
         break missingId;
       }
 
       // Checked for presence only. animationView comes from the next id, 2131296751.
       id = 2131296750;
-      if ((LottieAnimationView) ViewBindings.a(id, rootView) == null) {
+      if ((LottieAnimationView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296751;
-      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = 2131297013;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = 2131297056;
-      SpellProgressWidget spellProgress = (SpellProgressWidget) ViewBindings.a(id, rootView);
+      SpellProgressWidget spellProgress = (SpellProgressWidget) ViewBindings.findChildViewById(rootView, id);
       if (spellProgress == null) {
         break missingId;
       }
 
       id = 2131297157;
-      TileWidget firstTile = (TileWidget) ViewBindings.a(id, rootView);
+      TileWidget firstTile = (TileWidget) ViewBindings.findChildViewById(rootView, id);
       if (firstTile == null) {
         break missingId;
       }
 
       id = 2131297158;
-      TileWidget secondTile = (TileWidget) ViewBindings.a(id, rootView);
+      TileWidget secondTile = (TileWidget) ViewBindings.findChildViewById(rootView, id);
       if (secondTile == null) {
         break missingId;
       }
 
       id = 2131297159;
-      TileWidget thirdTile = (TileWidget) ViewBindings.a(id, rootView);
+      TileWidget thirdTile = (TileWidget) ViewBindings.findChildViewById(rootView, id);
       if (thirdTile == null) {
         break missingId;
       }
 
       id = 2131297160;
-      TileWidget fourthTile = (TileWidget) ViewBindings.a(id, rootView);
+      TileWidget fourthTile = (TileWidget) ViewBindings.findChildViewById(rootView, id);
       if (fourthTile == null) {
         break missingId;
       }
 
       id = 2131297161;
-      TileWidget fifthTile = (TileWidget) ViewBindings.a(id, rootView);
+      TileWidget fifthTile = (TileWidget) ViewBindings.findChildViewById(rootView, id);
       if (fifthTile == null) {
         break missingId;
       }
 
       id = 2131297162;
-      TileWidget sixthTile = (TileWidget) ViewBindings.a(id, rootView);
+      TileWidget sixthTile = (TileWidget) ViewBindings.findChildViewById(rootView, id);
       if (sixthTile == null) {
         break missingId;
       }
 
       // secondText uses 2131297221, which is larger than every other text id checked after it.
       id = 2131297221;
-      AppCompatTextView secondText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
@@ -647,104 +647,104 @@ public final class FragmentHomeTabBinding implements ViewBinding {
       // 2131297213, 2131297220) are interleaved with the stored ones. Each still stops the bind
       // when absent.
       id = 2131297191;
-      if ((AppCompatTextView) ViewBindings.a(id, rootView) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297192;
-      AppCompatTextView thirdText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView thirdText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = 2131297195;
-      AppCompatTextView fourthText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView fourthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
       id = 2131297196;
-      AppCompatTextView fifthText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView fifthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
       id = 2131297197;
-      AppCompatTextView sixthText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView sixthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;
       }
 
       id = 2131297198;
-      AppCompatTextView seventhText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView seventhText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (seventhText == null) {
         break missingId;
       }
 
       id = 2131297200;
-      AppCompatTextView eighthText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView eighthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eighthText == null) {
         break missingId;
       }
 
       id = 2131297204;
-      if ((AppCompatTextView) ViewBindings.a(id, rootView) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297205;
-      if ((AppCompatTextView) ViewBindings.a(id, rootView) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297206;
-      if ((AppCompatTextView) ViewBindings.a(id, rootView) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297210;
-      AppCompatTextView ninthText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView ninthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ninthText == null) {
         break missingId;
       }
 
       id = 2131297211;
-      AppCompatTextView tenthText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tenthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tenthText == null) {
         break missingId;
       }
 
       id = 2131297212;
-      AppCompatTextView eleventhText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView eleventhText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eleventhText == null) {
         break missingId;
       }
 
       id = 2131297213;
-      if ((AppCompatTextView) ViewBindings.a(id, rootView) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297214;
-      AppCompatTextView twelfthText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView twelfthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (twelfthText == null) {
         break missingId;
       }
 
       id = 2131297218;
-      AppCompatTextView thirteenthText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView thirteenthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (thirteenthText == null) {
         break missingId;
       }
 
       id = 2131297219;
-      AppCompatTextView fourteenthText = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView fourteenthText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fourteenthText == null) {
         break missingId;
       }
 
       id = 2131297220;
-      if ((AppCompatTextView) ViewBindings.a(id, rootView) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

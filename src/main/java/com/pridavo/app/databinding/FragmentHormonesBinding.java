@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import com.pridavo.app.presentation.widget.hormonestilelist.HormonesTilesListWidget;
 
 import androidx.viewbinding.ViewBinding;
-import m1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of one inflated hierarchy, set once at construction.
@@ -58,14 +58,14 @@ public final class FragmentHormonesBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296746;
-      HormonesTilesListWidget tilesList = (HormonesTilesListWidget) ViewBindings.a(id, rootView);
+      HormonesTilesListWidget tilesList = (HormonesTilesListWidget) ViewBindings.findChildViewById(rootView, id);
       if (tilesList == null) {
         break missingId;
       }
 
       // No field keeps this text view, but bind still throws when it is absent.
       id = 2131297230;
-      if ((AppCompatTextView) ViewBindings.a(id, rootView) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

@@ -14,14 +14,14 @@ import com.pridavo.app.R;
 import com.pridavo.app.presentation.widget.calendar.widgets.CalendarWidget;
 import com.pridavo.app.view.AppToolbar;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_most_recent_period, whose root must be a ScrollView. Field names do not all
  * match their view ids.
  */
-public final class FragmentMostRecentPeriodBinding implements a_2 {
+public final class FragmentMostRecentPeriodBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
@@ -88,44 +88,44 @@ public final class FragmentMostRecentPeriodBinding implements a_2 {
       // The titleText field is bound from R.id.headerText. A rename on either side must keep this
       // pairing.
       id = R.id.headerText;
-      AppCompatTextView titleText = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.actionButton;
-      AppCompatButton actionButton = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.dateText;
-      AppCompatTextView dateText = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView dateText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.calendar;
-      CalendarWidget calendar = (CalendarWidget) b_2.a(id, rootView);
+      CalendarWidget calendar = (CalendarWidget) ViewBindings.findChildViewById(rootView, id);
       if (calendar == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       // R.id.valueText must exist or bind throws, although no field keeps this view.
       id = R.id.valueText;
-      AppCompatTextView valueText = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = R.id.appToolbar;
-      AppToolbar appToolbar = (AppToolbar) b_2.a(id, rootView);
+      AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(rootView, id);
       if (appToolbar == null) {
         break missingId;
       }

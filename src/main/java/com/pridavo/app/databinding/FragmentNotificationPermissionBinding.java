@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pridavo.app.R;
 import com.pridavo.app.view.AppToolbar;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_notification_permission. It requires seven views but keeps only three of
  * them.
  */
-public final class FragmentNotificationPermissionBinding implements a_2 {
+public final class FragmentNotificationPermissionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -74,7 +74,7 @@ public final class FragmentNotificationPermissionBinding implements a_2 {
     // class throws ClassCastException instead.
     missingId: {
       id = R.id.messageText;
-      AppCompatTextView messageText = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
@@ -82,38 +82,38 @@ public final class FragmentNotificationPermissionBinding implements a_2 {
       // bell, check and contentBackground are only checked for presence. Removing any of them from
       // the layout makes bind throw even though nothing uses them.
       id = R.id.bell;
-      AppCompatImageView bell = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView bell = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bell == null) {
         break missingId;
       }
 
       id = R.id.check;
-      AppCompatImageView check = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView check = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.contentBackground;
-      AppCompatImageView contentBackground = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView contentBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (contentBackground == null) {
         break missingId;
       }
 
       id = R.id.allowButton;
-      AppCompatButton allowButton = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton allowButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (allowButton == null) {
         break missingId;
       }
 
       // valueText is likewise required but not kept.
       id = R.id.valueText;
-      AppCompatTextView valueText = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = R.id.appToolbar;
-      AppToolbar appToolbar = (AppToolbar) b_2.a(id, rootView);
+      AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(rootView, id);
       if (appToolbar == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.pridavo.app.view.AppToolbar;
 import com.pridavo.app.view.SettingsSwitchRow;
 import com.pridavo.app.view.SettingsTextRow;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_notification_settings. It requires and keeps eight views: four switch rows,
  * two text rows, a button and the toolbar.
  */
-public final class FragmentNotificationSettingsBinding implements a_2 {
+public final class FragmentNotificationSettingsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -101,49 +101,49 @@ public final class FragmentNotificationSettingsBinding implements a_2 {
     // missing.
     missingId: {
       id = R.id.saveButton;
-      AppCompatButton saveButton = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.pushSwitch;
-      SettingsSwitchRow pushSwitch = (SettingsSwitchRow) b_2.a(id, rootView);
+      SettingsSwitchRow pushSwitch = (SettingsSwitchRow) ViewBindings.findChildViewById(rootView, id);
       if (pushSwitch == null) {
         break missingId;
       }
 
       id = R.id.emailSwitch;
-      SettingsSwitchRow emailSwitch = (SettingsSwitchRow) b_2.a(id, rootView);
+      SettingsSwitchRow emailSwitch = (SettingsSwitchRow) ViewBindings.findChildViewById(rootView, id);
       if (emailSwitch == null) {
         break missingId;
       }
 
       id = R.id.smsSwitch;
-      SettingsSwitchRow smsSwitch = (SettingsSwitchRow) b_2.a(id, rootView);
+      SettingsSwitchRow smsSwitch = (SettingsSwitchRow) ViewBindings.findChildViewById(rootView, id);
       if (smsSwitch == null) {
         break missingId;
       }
 
       id = R.id.marketingSwitch;
-      SettingsSwitchRow marketingSwitch = (SettingsSwitchRow) b_2.a(id, rootView);
+      SettingsSwitchRow marketingSwitch = (SettingsSwitchRow) ViewBindings.findChildViewById(rootView, id);
       if (marketingSwitch == null) {
         break missingId;
       }
 
       id = R.id.quietHoursRow;
-      SettingsTextRow quietHoursRow = (SettingsTextRow) b_2.a(id, rootView);
+      SettingsTextRow quietHoursRow = (SettingsTextRow) ViewBindings.findChildViewById(rootView, id);
       if (quietHoursRow == null) {
         break missingId;
       }
 
       id = R.id.languageRow;
-      SettingsTextRow languageRow = (SettingsTextRow) b_2.a(id, rootView);
+      SettingsTextRow languageRow = (SettingsTextRow) ViewBindings.findChildViewById(rootView, id);
       if (languageRow == null) {
         break missingId;
       }
 
       id = R.id.appToolbar;
-      AppToolbar appToolbar = (AppToolbar) b_2.a(id, rootView);
+      AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(rootView, id);
       if (appToolbar == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.pridavo.app.R;
 import com.pridavo.app.view.AppToolbar;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_ovulation_day, whose root must be a ScrollView. Field names do not all
  * match their view ids.
  */
-public final class FragmentOvulationDayBinding implements a_2 {
+public final class FragmentOvulationDayBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
@@ -78,33 +78,33 @@ public final class FragmentOvulationDayBinding implements a_2 {
       id = R.id.actionButton;
       // The saveButton field is bound from R.id.actionButton, so renaming the id alone breaks
       // bind.
-      AppCompatButton saveButton = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.hintText;
-      AppCompatTextView hintText = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView hintText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = R.id.dayPicker;
       // The view under R.id.dayPicker must be an android.widget NumberPicker, or the cast throws.
-      NumberPicker dayPicker = (NumberPicker) b_2.a(id, rootView);
+      NumberPicker dayPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (dayPicker == null) {
         break missingId;
       }
 
       // valueText must exist or bind throws, though no field keeps it.
       id = R.id.valueText;
-      AppCompatTextView valueText = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = R.id.appToolbar;
-      AppToolbar appToolbar = (AppToolbar) b_2.a(id, rootView);
+      AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(rootView, id);
       if (appToolbar == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.pridavo.app.R;
 import com.pridavo.app.view.AppToolbar;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_partner_code, whose root must be a ScrollView. Two fields take their views
  * from ids with other names.
  */
-public final class FragmentPartnerCodeBinding implements a_2 {
+public final class FragmentPartnerCodeBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
@@ -77,7 +77,7 @@ public final class FragmentPartnerCodeBinding implements a_2 {
     missingId: {
       // applyButton is bound from R.id.actionButton.
       id = R.id.actionButton;
-      AppCompatButton applyButton = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton applyButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class FragmentPartnerCodeBinding implements a_2 {
       // messageText is bound from R.id.descriptionText, so the pairing must survive renames on
       // either side.
       id = R.id.descriptionText;
-      AppCompatTextView messageText = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.codeInput;
-      AppCompatEditText codeInput = (AppCompatEditText) b_2.a(id, rootView);
+      AppCompatEditText codeInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class FragmentPartnerCodeBinding implements a_2 {
       // headingText is only checked for presence and is not kept. Removing it from the layout
       // still makes bind throw.
       id = R.id.headingText;
-      AppCompatTextView headingText = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView headingText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headingText == null) {
         break missingId;
       }
 
       id = R.id.appToolbar;
-      AppToolbar appToolbar = (AppToolbar) b_2.a(id, rootView);
+      AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(rootView, id);
       if (appToolbar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.pridavo.app.R;
 import com.pridavo.app.view.AppToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_partner_code_info. It keeps only the button, the root scroll view and
@@ -40,18 +40,18 @@ public final class FragmentPartnerCodeInfoBinding implements ViewBinding {
         // i5 always holds the ID being looked up, so the exception names the first view that was
         // not found.
         int i5 = 2131296454;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(2131296454, view);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296454);
         if (appCompatButton != null) {
             i5 = 2131297125;
             // These two text views are not kept in fields, yet each must exist. If either is
             // missing, bind throws.
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(2131297125, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297125);
             if (appCompatTextView != null) {
                 i5 = 2131297143;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(2131297143, view);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297143);
                 if (appCompatTextView2 != null) {
                     i5 = R.id.toolbar;
-                    AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(R.id.toolbar, view);
+                    AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (appToolbar != null) {
                         // The cast requires the given view to be the layout root, a ScrollView.
                         return new FragmentPartnerCodeInfoBinding((ScrollView) view, appCompatButton, appToolbar);

@@ -12,7 +12,7 @@ import com.pridavo.app.R;
 import com.pridavo.app.view.AppToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_partner_onboarding: a ComposeView and a toolbar under a
@@ -40,10 +40,10 @@ public final class FragmentPartnerOnboardingBinding implements ViewBinding {
         // Lookups run in order and stop at the first miss. i5 then names that view in the
         // exception.
         int i5 = R.id.compose_view;
-        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(R.id.compose_view, view);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.compose_view);
         if (composeView != null) {
             i5 = R.id.toolbar;
-            AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(R.id.toolbar, view);
+            AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (appToolbar != null) {
                 // Throws ClassCastException unless the given view is the ConstraintLayout root of
                 // this layout.

@@ -12,7 +12,7 @@ import com.pridavo.app.R;
 import com.pridavo.app.view.AppToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_partner_success. It has the same shape as the onboarding binding: a
@@ -40,10 +40,10 @@ public final class FragmentPartnerSuccessBinding implements ViewBinding {
         // i5 is updated before each lookup, so a failure reports the missing ID: compose_view
         // first, then toolbar.
         int i5 = R.id.compose_view;
-        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(R.id.compose_view, view);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.compose_view);
         if (composeView != null) {
             i5 = R.id.toolbar;
-            AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(R.id.toolbar, view);
+            AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (appToolbar != null) {
                 // The root must be a ConstraintLayout or the cast fails.
                 return new FragmentPartnerSuccessBinding((ConstraintLayout) view, composeView, appToolbar);

@@ -14,7 +14,7 @@ import com.pridavo.app.R;
 import com.pridavo.app.view.AppToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_partners: a ScrollView root holding a button, three LinearLayoutCompat
@@ -75,33 +75,33 @@ public final class FragmentPartnersBinding implements ViewBinding {
         // Lookup order is button, the three layouts, toolbar, then the four text views. i5 follows
         // that order, so the exception names the first missing ID.
         int i5 = 2131296435;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(2131296435, view);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296435);
         if (appCompatButton != null) {
             i5 = R.id.firstLayout;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(R.id.firstLayout, view);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.firstLayout);
             if (linearLayoutCompat != null) {
                 i5 = R.id.secondLayout;
-                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(R.id.secondLayout, view);
+                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.secondLayout);
                 if (linearLayoutCompat2 != null) {
                     i5 = R.id.thirdLayout;
-                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(R.id.thirdLayout, view);
+                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.thirdLayout);
                     if (linearLayoutCompat3 != null) {
                         i5 = R.id.toolbar;
-                        AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(R.id.toolbar, view);
+                        AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (appToolbar != null) {
                             i5 = R.id.firstText;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(R.id.firstText, view);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.firstText);
                             if (appCompatTextView != null) {
                                 // secondText and thirdText are found by numeric ID. Which field
                                 // each one lands in depends only on its argument position.
                                 i5 = 2131297194;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(2131297194, view);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297194);
                                 if (appCompatTextView2 != null) {
                                     i5 = 2131297216;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(2131297216, view);
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297216);
                                     if (appCompatTextView3 != null) {
                                         i5 = R.id.fourthText;
-                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(R.id.fourthText, view);
+                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.fourthText);
                                         if (appCompatTextView4 != null) {
                                             // The root cast needs a ScrollView. Any other view
                                             // type throws ClassCastException.

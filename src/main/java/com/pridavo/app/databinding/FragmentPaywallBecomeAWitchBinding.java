@@ -14,7 +14,7 @@ import com.pridavo.app.R;
 import com.pridavo.app.view.AppToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_paywall_become_a_witch. It keeps the GlowButton, two text views and
@@ -52,24 +52,24 @@ public final class FragmentPaywallBecomeAWitchBinding implements ViewBinding {
     @NonNull
     public static FragmentPaywallBecomeAWitchBinding bind(@NonNull View view) {
         int i5 = 2131296425;
-        GlowButton glowButton = (GlowButton) ViewBindings.findChildViewById(2131296425, view);
+        GlowButton glowButton = (GlowButton) ViewBindings.findChildViewById(view, 2131296425);
         if (glowButton != null) {
             i5 = 2131296480;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(2131296480, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131296480);
             if (appCompatTextView != null) {
                 // titleTimeLimit and topText are checked but not kept. If either is absent, bind
                 // throws with its ID.
                 i5 = R.id.titleTimeLimit;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(R.id.titleTimeLimit, view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.titleTimeLimit);
                 if (appCompatImageView != null) {
                     i5 = R.id.toolbar;
-                    AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(R.id.toolbar, view);
+                    AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (appToolbar != null) {
                         i5 = R.id.topText;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(R.id.topText, view);
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.topText);
                         if (appCompatTextView3 != null) {
                             i5 = 2131297213;
-                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(2131297213, view);
+                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297213);
                             if (appCompatTextView4 != null) {
                                 // titleText receives the view found at 2131296480, and bodyText
                                 // the one at 2131297213.

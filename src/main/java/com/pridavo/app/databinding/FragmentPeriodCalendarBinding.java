@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pridavo.app.presentation.widget.calendar.widgets.CalendarWidget;
 
 import androidx.viewbinding.ViewBinding;
-import m1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the period calendar layout. root is a child ConstraintLayout found by its own
@@ -72,21 +72,21 @@ public final class FragmentPeriodCalendarBinding implements ViewBinding {
         // Required views are checked in this order, and the first null result stops binding with
         // that ID recorded. The two text views and the image view must exist even though no field
         // keeps them.
-        AppCompatButton firstButton = (AppCompatButton) ViewBindings.a(2131296371, rootView);
+        AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131296371);
         if (firstButton != null) {
-            AppCompatButton secondButton = (AppCompatButton) ViewBindings.a(2131296372, rootView);
+            AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131296372);
             if (secondButton != null) {
-                ConstraintLayout root = (ConstraintLayout) ViewBindings.a(2131296474, rootView);
+                ConstraintLayout root = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296474);
                 if (root != null) {
-                    CalendarWidget calendarWidget = (CalendarWidget) ViewBindings.a(2131296478, rootView);
+                    CalendarWidget calendarWidget = (CalendarWidget) ViewBindings.findChildViewById(rootView, 2131296478);
                     if (calendarWidget != null) {
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(2131296553, rootView);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131296553);
                         if (appCompatTextView != null) {
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.a(2131296558, rootView);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131296558);
                             if (appCompatTextView2 != null) {
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.a(2131296797, rootView);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296797);
                                 if (appCompatImageView != null) {
-                                    LinearLayout contentLayout = (LinearLayout) ViewBindings.a(2131296939, rootView);
+                                    LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296939);
                                     if (contentLayout != null) {
                                         // Throws ClassCastException if the layout root is not a
                                         // ConstraintLayout.

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.pridavo.app.view.AppToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import m1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the period length layout, whose root is a ScrollView.
@@ -62,13 +62,13 @@ public final class FragmentPeriodLengthBinding implements ViewBinding {
         int id;
         // Views are checked in this order, and the first null result aborts binding with that ID.
         // The unit text view is required even though no field holds it.
-        AppCompatButton button = (AppCompatButton) ViewBindings.a(2131296454, rootView);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131296454);
         if (button != null) {
-            NumberPicker picker = (NumberPicker) ViewBindings.a(2131296872, rootView);
+            NumberPicker picker = (NumberPicker) ViewBindings.findChildViewById(rootView, 2131296872);
             if (picker != null) {
-                AppCompatTextView unitText = (AppCompatTextView) ViewBindings.a(2131297134, rootView);
+                AppCompatTextView unitText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131297134);
                 if (unitText != null) {
-                    AppToolbar toolbar = (AppToolbar) ViewBindings.a(2131297175, rootView);
+                    AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(rootView, 2131297175);
                     if (toolbar != null) {
                         // A root that is not a ScrollView fails this cast with ClassCastException.
                         return new FragmentPeriodLengthBinding((ScrollView) rootView, button, picker, toolbar);

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import com.pridavo.app.presentation.widget.phaseelementslist.PhaseElementGridWidget;
 
 import androidx.viewbinding.ViewBinding;
-import m1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose root is a ConstraintLayout holding a PhaseElementGridWidget, an icon and
@@ -71,17 +71,17 @@ public final class FragmentPhaseMoreBinding implements ViewBinding {
         // Six views are checked in order, and the first null result stops binding and is reported
         // by ID. The NestedScrollView is required but not stored, so removing it from the layout
         // makes bind throw.
-        PhaseElementGridWidget widget = (PhaseElementGridWidget) ViewBindings.a(2131296549, rootView);
+        PhaseElementGridWidget widget = (PhaseElementGridWidget) ViewBindings.findChildViewById(rootView, 2131296549);
         if (widget != null) {
-            AppCompatImageView iconView = (AppCompatImageView) ViewBindings.a(2131296717, rootView);
+            AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296717);
             if (iconView != null) {
-                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.a(2131297013, rootView);
+                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, 2131297013);
                 if (nestedScrollView != null) {
-                    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.a(2131297201, rootView);
+                    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131297201);
                     if (titleText != null) {
-                        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.a(2131297202, rootView);
+                        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131297202);
                         if (subtitleText != null) {
-                            AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.a(2131297203, rootView);
+                            AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131297203);
                             if (descriptionText != null) {
                                 // Throws ClassCastException unless the root is a ConstraintLayout.
                                 return new FragmentPhaseMoreBinding((ConstraintLayout) rootView, widget, iconView, titleText, subtitleText, descriptionText);

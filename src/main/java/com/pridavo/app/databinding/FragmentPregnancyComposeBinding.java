@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pridavo.app.view.AppToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import m1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding pairing a ComposeView with an AppToolbar inside a ConstraintLayout root.
@@ -57,9 +57,9 @@ public final class FragmentPregnancyComposeBinding implements ViewBinding {
         int id;
         // composeView is checked before toolbar, so when both are missing the exception reports
         // the composeView ID.
-        ComposeView composeView = (ComposeView) ViewBindings.a(2131296509, rootView);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, 2131296509);
         if (composeView != null) {
-            AppToolbar toolbar = (AppToolbar) ViewBindings.a(2131297175, rootView);
+            AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(rootView, 2131297175);
             if (toolbar != null) {
                 // Throws ClassCastException unless the root is a ConstraintLayout.
                 return new FragmentPregnancyComposeBinding((ConstraintLayout) rootView, composeView, toolbar);

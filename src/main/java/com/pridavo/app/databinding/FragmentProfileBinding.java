@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
-import m1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose only required child is a ComposeView; the root must be a ConstraintLayout.
@@ -49,7 +49,7 @@ public final class FragmentProfileBinding implements ViewBinding {
 
     @NonNull
     public static FragmentProfileBinding bind(@NonNull View rootView) {
-        ComposeView composeView = (ComposeView) ViewBindings.a(2131296509, rootView);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, 2131296509);
         if (composeView != null) {
             return new FragmentProfileBinding((ConstraintLayout) rootView, composeView);
         }

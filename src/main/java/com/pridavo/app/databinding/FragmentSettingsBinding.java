@@ -17,7 +17,7 @@ import com.pridavo.app.view.SettingsSwitchRow;
 import com.pridavo.app.view.SettingsTextRow;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_settings that keeps only the root. bind still requires every listed child
@@ -72,49 +72,49 @@ public final class FragmentSettingsBinding implements ViewBinding {
         // reordering the lookups changes which ID the error names.
         missingId: {
             id = R.id.navHostFragment;
-            LinearLayoutCompat navHostFragment = ViewFinder.findChildViewById(id, rootView);
+            LinearLayoutCompat navHostFragment = ViewBindings.findChildViewById(rootView, id);
             if (navHostFragment == null) {
                 break missingId;
             }
 
             id = R.id.navigating_guide_row;
-            SettingsTextRow navigatingGuideRow = ViewFinder.findChildViewById(id, rootView);
+            SettingsTextRow navigatingGuideRow = ViewBindings.findChildViewById(rootView, id);
             if (navigatingGuideRow == null) {
                 break missingId;
             }
 
             id = R.id.notification_row;
-            SettingsTextRow notificationRow = ViewFinder.findChildViewById(id, rootView);
+            SettingsTextRow notificationRow = ViewBindings.findChildViewById(rootView, id);
             if (notificationRow == null) {
                 break missingId;
             }
 
             id = R.id.overlay_row;
-            SettingsTextRow overlayRow = ViewFinder.findChildViewById(id, rootView);
+            SettingsTextRow overlayRow = ViewBindings.findChildViewById(rootView, id);
             if (overlayRow == null) {
                 break missingId;
             }
 
             id = R.id.permission_row;
-            SettingsTextRow permissionRow = ViewFinder.findChildViewById(id, rootView);
+            SettingsTextRow permissionRow = ViewBindings.findChildViewById(rootView, id);
             if (permissionRow == null) {
                 break missingId;
             }
 
             id = R.id.power_row;
-            SettingsTextRow powerRow = ViewFinder.findChildViewById(id, rootView);
+            SettingsTextRow powerRow = ViewBindings.findChildViewById(rootView, id);
             if (powerRow == null) {
                 break missingId;
             }
 
             id = R.id.restrict_row;
-            SettingsTextRow restrictRow = ViewFinder.findChildViewById(id, rootView);
+            SettingsTextRow restrictRow = ViewBindings.findChildViewById(rootView, id);
             if (restrictRow == null) {
                 break missingId;
             }
 
             id = R.id.share_row;
-            SettingsTextRow shareRow = ViewFinder.findChildViewById(id, rootView);
+            SettingsTextRow shareRow = ViewBindings.findChildViewById(rootView, id);
             if (shareRow == null) {
                 break missingId;
             }
@@ -122,127 +122,127 @@ public final class FragmentSettingsBinding implements ViewBinding {
             id = R.id.show_notification_row;
             // This is the only row expected as a SettingsSwitchRow. All other rows are looked up
             // as SettingsTextRow.
-            SettingsSwitchRow showNotificationRow = ViewFinder.findChildViewById(id, rootView);
+            SettingsSwitchRow showNotificationRow = ViewBindings.findChildViewById(rootView, id);
             if (showNotificationRow == null) {
                 break missingId;
             }
 
             id = R.id.theme_row;
-            SettingsTextRow themeRow = ViewFinder.findChildViewById(id, rootView);
+            SettingsTextRow themeRow = ViewBindings.findChildViewById(rootView, id);
             if (themeRow == null) {
                 break missingId;
             }
 
             id = R.id.update_row;
-            SettingsTextRow updateRow = ViewFinder.findChildViewById(id, rootView);
+            SettingsTextRow updateRow = ViewBindings.findChildViewById(rootView, id);
             if (updateRow == null) {
                 break missingId;
             }
 
             id = R.id.usage_purpose_row;
-            SettingsTextRow velvoVelRow = ViewFinder.findChildViewById(id, rootView);
+            SettingsTextRow velvoVelRow = ViewBindings.findChildViewById(rootView, id);
             if (velvoVelRow == null) {
                 break missingId;
             }
 
             id = R.id.username_row;
-            SettingsTextRow usernameRow = ViewFinder.findChildViewById(id, rootView);
+            SettingsTextRow usernameRow = ViewBindings.findChildViewById(rootView, id);
             if (usernameRow == null) {
                 break missingId;
             }
 
             id = R.id.version_row;
-            SettingsTextRow versionRow = ViewFinder.findChildViewById(id, rootView);
+            SettingsTextRow versionRow = ViewBindings.findChildViewById(rootView, id);
             if (versionRow == null) {
                 break missingId;
             }
 
             id = R.id.volume_row;
-            SettingsTextRow volumeRow = ViewFinder.findChildViewById(id, rootView);
+            SettingsTextRow volumeRow = ViewBindings.findChildViewById(rootView, id);
             if (volumeRow == null) {
                 break missingId;
             }
 
             id = R.id.feedback_row;
-            SettingsTextRow feedbackRow = ViewFinder.findChildViewById(id, rootView);
+            SettingsTextRow feedbackRow = ViewBindings.findChildViewById(rootView, id);
             if (feedbackRow == null) {
                 break missingId;
             }
 
             id = R.id.language_row;
-            SettingsTextRow languageRow = ViewFinder.findChildViewById(id, rootView);
+            SettingsTextRow languageRow = ViewBindings.findChildViewById(rootView, id);
             if (languageRow == null) {
                 break missingId;
             }
 
             id = R.id.privacy_row;
-            SettingsTextRow privacyRow = ViewFinder.findChildViewById(id, rootView);
+            SettingsTextRow privacyRow = ViewBindings.findChildViewById(rootView, id);
             if (privacyRow == null) {
                 break missingId;
             }
 
             id = R.id.rate_row;
-            SettingsTextRow rateRow = ViewFinder.findChildViewById(id, rootView);
+            SettingsTextRow rateRow = ViewBindings.findChildViewById(rootView, id);
             if (rateRow == null) {
                 break missingId;
             }
 
             id = R.id.volume_row_settings_scroller;
-            ScrollView volumeRowSettingsScroller = ViewFinder.findChildViewById(id, rootView);
+            ScrollView volumeRowSettingsScroller = ViewBindings.findChildViewById(rootView, id);
             if (volumeRowSettingsScroller == null) {
                 break missingId;
             }
 
             id = R.id.volumes_header_text;
-            AppCompatTextView volumesHeaderText = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView volumesHeaderText = ViewBindings.findChildViewById(rootView, id);
             if (volumesHeaderText == null) {
                 break missingId;
             }
 
             id = R.id.volumes_media_text;
-            AppCompatTextView volumesMediaText = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView volumesMediaText = ViewBindings.findChildViewById(rootView, id);
             if (volumesMediaText == null) {
                 break missingId;
             }
 
             id = R.id.volumes_ring_text;
-            AppCompatTextView volumesRingText = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView volumesRingText = ViewBindings.findChildViewById(rootView, id);
             if (volumesRingText == null) {
                 break missingId;
             }
 
             id = R.id.volumes_system_text;
-            AppCompatTextView volumesSystemText = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView volumesSystemText = ViewBindings.findChildViewById(rootView, id);
             if (volumesSystemText == null) {
                 break missingId;
             }
 
             id = R.id.volumes_title_text;
-            AppCompatTextView volumesTitleText = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView volumesTitleText = ViewBindings.findChildViewById(rootView, id);
             if (volumesTitleText == null) {
                 break missingId;
             }
 
             id = R.id.volumes_voice_text;
-            AppCompatTextView volumesVoiceText = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView volumesVoiceText = ViewBindings.findChildViewById(rootView, id);
             if (volumesVoiceText == null) {
                 break missingId;
             }
 
             id = R.id.volumes_alarm_text;
-            AppCompatTextView volumesAlarmText = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView volumesAlarmText = ViewBindings.findChildViewById(rootView, id);
             if (volumesAlarmText == null) {
                 break missingId;
             }
 
             id = R.id.volumes_notification_text;
-            AppCompatTextView volumesNotificationText = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView volumesNotificationText = ViewBindings.findChildViewById(rootView, id);
             if (volumesNotificationText == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            AppToolbar toolbar = ViewFinder.findChildViewById(id, rootView);
+            AppToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_settings_compose: a FrameLayout root that holds a single ComposeView.
@@ -60,7 +60,7 @@ public final class FragmentSettingsComposeBinding implements ViewBinding {
         // compose_view is the only required child, so it is the only ID this path can report.
         missingId: {
             id = R.id.compose_view;
-            ComposeView composeView = ViewFinder.findChildViewById(id, rootView);
+            ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
             if (composeView == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.pridavo.app.R;
 import com.pridavo.app.presentation.main.syncwithfriends.widget.screenscroller.ScreenScrollerWidget;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_sync_with_friends. Three fields are named differently from the IDs they
@@ -108,55 +108,55 @@ public final class FragmentSyncWithFriendsBinding implements ViewBinding {
         // Lookups run in this order, and only the first missing ID is reported.
         missingId: {
             id = R.id.bottom_widget_container;
-            ConstraintLayout bottomWidgetContainer = ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout bottomWidgetContainer = ViewBindings.findChildViewById(rootView, id);
             if (bottomWidgetContainer == null) {
                 break missingId;
             }
 
             id = R.id.get_success_button;
-            AppCompatButton getSuccessButton = ViewFinder.findChildViewById(id, rootView);
+            AppCompatButton getSuccessButton = ViewBindings.findChildViewById(rootView, id);
             if (getSuccessButton == null) {
                 break missingId;
             }
 
             id = R.id.hint_button;
-            AppCompatImageView hintButton = ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView hintButton = ViewBindings.findChildViewById(rootView, id);
             if (hintButton == null) {
                 break missingId;
             }
 
             id = R.id.image_view_container;
-            LinearLayout imageViewContainer = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout imageViewContainer = ViewBindings.findChildViewById(rootView, id);
             if (imageViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.play_button;
-            AppCompatImageView playButton = ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView playButton = ViewBindings.findChildViewById(rootView, id);
             if (playButton == null) {
                 break missingId;
             }
 
             id = R.id.refresh_button;
-            AppCompatButton refreshButton = ViewFinder.findChildViewById(id, rootView);
+            AppCompatButton refreshButton = ViewBindings.findChildViewById(rootView, id);
             if (refreshButton == null) {
                 break missingId;
             }
 
             id = R.id.screen_scroller_widget;
-            ScreenScrollerWidget screenScrollerWidget = ViewFinder.findChildViewById(id, rootView);
+            ScreenScrollerWidget screenScrollerWidget = ViewBindings.findChildViewById(rootView, id);
             if (screenScrollerWidget == null) {
                 break missingId;
             }
 
             id = R.id.stop_button;
-            AppCompatButton stopButton = ViewFinder.findChildViewById(id, rootView);
+            AppCompatButton stopButton = ViewBindings.findChildViewById(rootView, id);
             if (stopButton == null) {
                 break missingId;
             }
 
             id = R.id.title_view;
-            AppCompatTextView titleView = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.pridavo.app.R;
 import com.pridavo.app.view.AppToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_username with a ScrollView root. textViewHint1, textViewTitle1 and
@@ -76,45 +76,45 @@ public final class FragmentUsernameBinding implements ViewBinding {
         // Lookups run in order, and the error names only the first ID that is absent.
         missingId: {
             id = R.id.button;
-            AppCompatButton button = ViewFinder.findChildViewById(id, rootView);
+            AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = R.id.editText;
             // The view at R.id.editText is looked up as an AppCompatTextView.
-            AppCompatTextView editText = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView editText = ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
             id = R.id.textView;
             // The view at R.id.textView is looked up as an AppCompatEditText.
-            AppCompatEditText textView = ViewFinder.findChildViewById(id, rootView);
+            AppCompatEditText textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
             id = R.id.textViewHint1;
-            AppCompatTextView textViewHint1 = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView textViewHint1 = ViewBindings.findChildViewById(rootView, id);
             if (textViewHint1 == null) {
                 break missingId;
             }
 
             id = R.id.textViewTitle1;
-            AppCompatTextView textViewTitle1 = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView textViewTitle1 = ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle1 == null) {
                 break missingId;
             }
 
             id = R.id.textViewTitle2;
-            AppCompatTextView textViewTitle2 = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView textViewTitle2 = ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle2 == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            AppToolbar toolbar = ViewFinder.findChildViewById(id, rootView);
+            AppToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

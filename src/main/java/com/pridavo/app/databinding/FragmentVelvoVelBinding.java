@@ -13,7 +13,7 @@ import com.pridavo.app.R;
 import com.pridavo.app.view.AppToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_usage_purpose: a ComposeView and a toolbar under a ConstraintLayout root.
@@ -66,13 +66,13 @@ public final class FragmentVelvoVelBinding implements ViewBinding {
         // it is named in the error.
         missingId: {
             id = R.id.compose_view;
-            ComposeView composeView = ViewFinder.findChildViewById(id, rootView);
+            ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
             if (composeView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            AppToolbar toolbar = ViewFinder.findChildViewById(id, rootView);
+            AppToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one item_day_list row: two text labels and three image views under a
@@ -86,31 +86,31 @@ public final class ItemDayListBinding implements ViewBinding {
         // this lookup order.
         missingId: {
             id = R.id.dayLabel;
-            AppCompatTextView dayLabel = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView dayLabel = ViewBindings.findChildViewById(rootView, id);
             if (dayLabel == null) {
                 break missingId;
             }
 
             id = R.id.dateLabel;
-            AppCompatTextView dateLabel = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView dateLabel = ViewBindings.findChildViewById(rootView, id);
             if (dateLabel == null) {
                 break missingId;
             }
 
             id = R.id.iconView;
-            AppCompatImageView iconView = ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             id = R.id.statusIcon;
-            AppCompatImageView statusIcon = ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
             if (statusIcon == null) {
                 break missingId;
             }
 
             id = R.id.thumbIcon;
-            AppCompatImageView thumbIcon = ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView thumbIcon = ViewBindings.findChildViewById(rootView, id);
             if (thumbIcon == null) {
                 break missingId;
             }

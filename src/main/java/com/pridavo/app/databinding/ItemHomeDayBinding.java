@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pridavo.app.R;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_home_day that keeps only the root. bind still fails unless moonImage, dayText
  * and root exist inside it.
  */
-public final class ItemHomeDayBinding implements a_2 {
+public final class ItemHomeDayBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -57,19 +57,19 @@ public final class ItemHomeDayBinding implements a_2 {
     // moonImage.
     missingId: {
       id = R.id.moonImage;
-      AppCompatImageView moonImage = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView moonImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (moonImage == null) {
         break missingId;
       }
 
       id = R.id.dayText;
-      AppCompatTextView dayText = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView dayText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dayText == null) {
         break missingId;
       }
 
       id = R.id.root;
-      View root = b_2.a(id, rootView);
+      View root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pridavo.app.R;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_home_header_body_phase, holding the root and phaseText.
  */
-public final class ItemHomeHeaderBodyPhaseBinding implements a_2 {
+public final class ItemHomeHeaderBodyPhaseBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemHomeHeaderBodyPhaseBinding implements a_2 {
     missingId: {
       // phaseText is looked up under R.id.dayText, so the layout must carry a view with that id.
       id = R.id.dayText;
-      AppCompatTextView phaseText = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView phaseText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (phaseText == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pridavo.app.R;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_home_header_day, holding the root ConstraintLayout and dayText.
  */
-public final class ItemHomeHeaderDayBinding implements a_2 {
+public final class ItemHomeHeaderDayBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemHomeHeaderDayBinding implements a_2 {
     // field.
     missingId: {
       id = R.id.dayText;
-      AppCompatTextView dayText = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView dayText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dayText == null) {
         break missingId;
       }

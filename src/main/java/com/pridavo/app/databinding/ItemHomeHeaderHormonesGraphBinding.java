@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.pridavo.app.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_home_header_hormones_graph. graphContainer is the root view itself, so both
  * fields point at one FrameLayout.
  */
-public final class ItemHomeHeaderHormonesGraphBinding implements a_2 {
+public final class ItemHomeHeaderHormonesGraphBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

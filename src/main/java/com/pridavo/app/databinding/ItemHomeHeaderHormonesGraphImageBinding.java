@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.pridavo.app.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_home_header_hormones_graph_image. The layout is a single AppCompatImageView
  * used as both rootView and imageOverlay.
  */
-public final class ItemHomeHeaderHormonesGraphImageBinding implements a_2 {
+public final class ItemHomeHeaderHormonesGraphImageBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView rootView;
 

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pridavo.app.R;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_home_header_line that keeps only the root. bind still requires a child with id
  * root to exist.
  */
-public final class ItemHomeHeaderLineBinding implements a_2 {
+public final class ItemHomeHeaderLineBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -53,7 +53,7 @@ public final class ItemHomeHeaderLineBinding implements a_2 {
     missingId: {
       id = R.id.root;
       // This view is only checked, not stored, and removing it from the layout makes bind throw.
-      View root = b_2.a(id, rootView);
+      View root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }

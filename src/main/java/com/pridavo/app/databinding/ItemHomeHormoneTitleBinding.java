@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.pridavo.app.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_home_hormone_title. The layout is one AppCompatTextView, so rootView and
  * titleText are the same object.
  */
-public final class ItemHomeHormoneTitleBinding implements a_2 {
+public final class ItemHomeHormoneTitleBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView rootView;
 

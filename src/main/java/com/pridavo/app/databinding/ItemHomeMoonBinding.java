@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.pridavo.app.R;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_home_moon, holding the root FrameLayout and the moonImage and glowImage
  * children.
  */
-public final class ItemHomeMoonBinding implements a_2 {
+public final class ItemHomeMoonBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ItemHomeMoonBinding implements a_2 {
     // moonImage is checked first, so if both images are missing the message names moonImage.
     missingId: {
       id = R.id.moonImage;
-      AppCompatImageView moonImage = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView moonImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (moonImage == null) {
         break missingId;
       }
 
       id = R.id.glowImage;
-      AppCompatImageView glowImage = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView glowImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (glowImage == null) {
         break missingId;
       }

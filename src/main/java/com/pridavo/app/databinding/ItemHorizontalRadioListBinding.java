@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.pridavo.app.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_horizontal_radio_list, whose whole layout is a single AppCompatTextView kept as
  * rootView.
  */
-public final class ItemHorizontalRadioListBinding implements a_2 {
+public final class ItemHorizontalRadioListBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView rootView;
 

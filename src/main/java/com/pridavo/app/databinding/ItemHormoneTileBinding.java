@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.pridavo.app.R;
 import com.pridavo.app.presentation.widget.tile.TileWidget;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_hormone_tile. The layout is one TileWidget, so rootView and tileView are the
  * same object.
  */
-public final class ItemHormoneTileBinding implements a_2 {
+public final class ItemHormoneTileBinding implements ViewBinding {
   @NonNull
   public final TileWidget rootView;
 

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.pridavo.app.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_partner. The layout is one AppCompatTextView, so rootView and primaryText are
  * the same object.
  */
-public final class ItemPartnerBinding implements a_2 {
+public final class ItemPartnerBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView rootView;
 

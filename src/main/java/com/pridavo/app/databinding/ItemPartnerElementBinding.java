@@ -15,14 +15,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.divider.MaterialDivider;
 import com.pridavo.app.R;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_partner_element. It holds the root twice, as rootView and root, plus six child
  * views.
  */
-public final class ItemPartnerElementBinding implements a_2 {
+public final class ItemPartnerElementBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -93,19 +93,19 @@ public final class ItemPartnerElementBinding implements a_2 {
     // titleText and nameText absent, the message names titleText.
     missingId: {
       id = R.id.titleText;
-      AppCompatTextView titleText = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.actionButton;
-      AppCompatButton actionButton = (AppCompatButton) b_2.a(id, rootView);
+      AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -113,13 +113,13 @@ public final class ItemPartnerElementBinding implements a_2 {
       // divider, infoIcon, infoText and learnMoreText are required but not stored. Removing any of
       // them from the layout makes bind throw.
       id = R.id.divider;
-      MaterialDivider divider = (MaterialDivider) b_2.a(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.infoIcon;
-      AppCompatImageView infoIcon = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView infoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class ItemPartnerElementBinding implements a_2 {
       id = R.id.animationView;
       // A view of another type under this id throws ClassCastException rather than breaking out to
       // the missing-id message.
-      LottieAnimationView animationView = (LottieAnimationView) b_2.a(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
@@ -137,25 +137,25 @@ public final class ItemPartnerElementBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.nameText;
-      AppCompatTextView nameText = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      AppCompatTextView descriptionText = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.infoText;
-      AppCompatTextView infoText = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView infoText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.learnMoreText;
-      AppCompatTextView learnMoreText = (AppCompatTextView) b_2.a(id, rootView);
+      AppCompatTextView learnMoreText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (learnMoreText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_paywall_carousel but keeps only the root; the description and title children are
@@ -56,13 +56,13 @@ public final class ItemPaywallCarouselBinding implements ViewBinding {
     // first missing view.
     missingId: {
       id = 2131297199;
-      AppCompatTextView description = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = 2131297213;
-      AppCompatTextView title = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds recycler_item_birth_control_method with its icon and label; bind throws if either is
@@ -65,13 +65,13 @@ public final class RecyclerItemBirthControlMethodBinding implements ViewBinding 
     // Icon is checked before label, so a layout missing both reports the icon's ID.
     missingId: {
       id = 2131296694;
-      AppCompatImageView icon = (AppCompatImageView) ViewLookup.findChild(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131297135;
-      AppCompatTextView label = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout's views are inflated straight into the caller's parent, so rootView is that parent
@@ -70,25 +70,25 @@ public final class ViewAppToolbarBinding implements ViewBinding {
     // exception.
     missingId: {
       id = 2131296701;
-      AppCompatImageView icon = (AppCompatImageView) ViewLookup.findChild(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131297130;
-      AppCompatTextView title = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131297134;
-      AppCompatTextView subtitle = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131297246;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChild(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

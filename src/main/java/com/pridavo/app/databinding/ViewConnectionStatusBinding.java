@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout's views are inflated straight into the caller's parent, so rootView is that parent.
@@ -68,25 +68,25 @@ public final class ViewConnectionStatusBinding implements ViewBinding {
     // subtitle's ID is reported.
     missingId: {
       id = 2131296466;
-      AppCompatTextView title = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131296696;
-      AppCompatImageView icon = (AppCompatImageView) ViewLookup.findChild(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131297123;
-      AppCompatTextView subtitle = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131297134;
-      AppCompatTextView status = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView status = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root; the divider and the four icon and text children are looked up just so bind
@@ -58,31 +58,31 @@ public final class ViewInfoCardBinding implements ViewBinding {
     // reports title's ID.
     missingId: {
       id = 2131296585;
-      MaterialDivider divider = (MaterialDivider) ViewLookup.findChild(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131296696;
-      AppCompatImageView icon = (AppCompatImageView) ViewLookup.findChild(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131297116;
-      AppCompatTextView subtitle = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131297130;
-      AppCompatTextView title = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131297134;
-      AppCompatTextView caption = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView caption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.pridavo.app.R;
 
@@ -68,13 +68,13 @@ public final class ViewSettingsSwitchRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toggle;
-      SwitchCompat toggle = (SwitchCompat) ViewLookup.findChildViewById(id, rootView);
+      SwitchCompat toggle = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }
 
       id = R.id.label;
-      AppCompatTextView label = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.pridavo.app.R;
 import com.pridavo.app.presentation.widget.calendar.widgets.WeekDaysWidget;
@@ -59,13 +59,13 @@ public final class WidgetCalendarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.calendarView;
-      CalendarView calendarView = (CalendarView) ViewLookup.findChildViewById(id, rootView);
+      CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = R.id.week_days;
-      WeekDaysWidget weekDays = (WeekDaysWidget) ViewLookup.findChildViewById(id, rootView);
+      WeekDaysWidget weekDays = (WeekDaysWidget) ViewBindings.findChildViewById(rootView, id);
       if (weekDays == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.pridavo.app.R;
 
@@ -61,42 +61,42 @@ public final class WidgetCalendarItemDayBinding implements ViewBinding {
       id = R.id.dayNumberTextView;
       // A view with this id but of another type throws ClassCastException rather than the
       // missing-view error.
-      if (((AppCompatTextView) ViewLookup.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.eventImages;
-      if (((FrameLayout) ViewLookup.findChildViewById(id, rootView)) == null) {
+      if (((FrameLayout) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.fluidImage;
-      if (((AppCompatImageView) ViewLookup.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.icon1ImageView;
-      if (((AppCompatImageView) ViewLookup.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.icon4ImageView;
-      if (((AppCompatImageView) ViewLookup.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.icon3ImageView;
-      if (((AppCompatImageView) ViewLookup.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.icon2ImageView;
-      if (((AppCompatImageView) ViewLookup.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.symptomImage;
-      if (((AppCompatImageView) ViewLookup.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.pridavo.app.R;
 
@@ -60,49 +60,49 @@ public final class WidgetDayDetailsItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.date;
-      if (((AppCompatTextView) ViewLookup.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.flow;
       // flow must be a ConstraintLayout. A view of any other type under this id throws
       // ClassCastException here.
-      if (((ConstraintLayout) ViewLookup.findChildViewById(id, rootView)) == null) {
+      if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.fluid;
-      if (((AppCompatTextView) ViewLookup.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.symptom;
-      if (((AppCompatTextView) ViewLookup.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.fluidImage;
-      if (((AppCompatImageView) ViewLookup.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.point;
-      if (((AppCompatTextView) ViewLookup.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.event;
-      if (((AppCompatTextView) ViewLookup.findChildViewById(id, rootView)) == null) {
+      if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.imagesBarrier;
-      if (((Barrier) ViewLookup.findChildViewById(id, rootView)) == null) {
+      if (((Barrier) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = R.id.images;
-      if (((RecyclerView) ViewLookup.findChildViewById(id, rootView)) == null) {
+      if (((RecyclerView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.pridavo.app.R;
 
@@ -48,7 +48,7 @@ public final class WidgetDayDetailsListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dayDetailsList;
-      if (((RecyclerView) ViewLookup.findChildViewById(id, rootView)) == null) {
+      if (((RecyclerView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 

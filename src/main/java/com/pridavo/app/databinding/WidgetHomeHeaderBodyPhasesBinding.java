@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.pridavo.app.R;
 import com.pridavo.app.presentation.widget.homeheader.HomeHeaderRecyclerView;
@@ -54,7 +54,7 @@ public final class WidgetHomeHeaderBodyPhasesBinding implements ViewBinding {
       id = R.id.phasesList;
       // A view with this id that is not a HomeHeaderRecyclerView throws ClassCastException instead
       // of the missing-view error.
-      HomeHeaderRecyclerView phasesList = (HomeHeaderRecyclerView) ViewLookup.findChildViewById(id, rootView);
+      HomeHeaderRecyclerView phasesList = (HomeHeaderRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (phasesList == null) {
         break missingId;
       }

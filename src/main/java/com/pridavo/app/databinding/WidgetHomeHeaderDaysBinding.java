@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.pridavo.app.R;
 import com.pridavo.app.presentation.widget.homeheader.HomeHeaderRecyclerView;
@@ -53,7 +53,7 @@ public final class WidgetHomeHeaderDaysBinding implements ViewBinding {
     missingId: {
       id = R.id.daysList;
       // A view of another type under daysList fails this cast with ClassCastException.
-      HomeHeaderRecyclerView daysList = (HomeHeaderRecyclerView) ViewLookup.findChildViewById(id, rootView);
+      HomeHeaderRecyclerView daysList = (HomeHeaderRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (daysList == null) {
         break missingId;
       }

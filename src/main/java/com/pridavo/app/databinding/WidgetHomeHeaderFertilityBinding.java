@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_home_header_fertility. Its root is the parent passed to inflate, and textView
@@ -42,17 +42,17 @@ public final class WidgetHomeHeaderFertilityBinding implements ViewBinding {
         // child, so the lookup order decides which view the exception names.
         missingId: {
             id = R.id.dayChar;
-            AppCompatTextView dayChar = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView dayChar = ViewBindings.findChildViewById(rootView, id);
             if (dayChar == null) {
                 break missingId;
             }
             id = R.id.dayText;
-            TextView dayText = ViewFinder.findChildViewById(id, rootView);
+            TextView dayText = ViewBindings.findChildViewById(rootView, id);
             if (dayText == null) {
                 break missingId;
             }
             id = R.id.textView;
-            TextView textView = ViewFinder.findChildViewById(id, rootView);
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }

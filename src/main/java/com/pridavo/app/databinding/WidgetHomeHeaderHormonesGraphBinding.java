@@ -10,7 +10,7 @@ import com.pridavo.app.R;
 import com.pridavo.app.presentation.widget.homeheader.HomeHeaderRecyclerView;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_home_header_hormones_graph. It exposes only the recycler with id
@@ -41,7 +41,7 @@ public final class WidgetHomeHeaderHormonesGraphBinding implements ViewBinding {
         // If recyclerViewGraph is absent, the block exits to the throw with id still set to it.
         missingId: {
             id = R.id.recyclerViewGraph;
-            HomeHeaderRecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
+            HomeHeaderRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

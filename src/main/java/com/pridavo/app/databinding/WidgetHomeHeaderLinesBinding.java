@@ -11,7 +11,7 @@ import com.pridavo.app.R;
 import com.pridavo.app.presentation.widget.homeheader.HomeHeaderRecyclerView;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_home_header_lines. It keeps imageView and the recycler with id
@@ -49,17 +49,17 @@ public final class WidgetHomeHeaderLinesBinding implements ViewBinding {
         // in the exception.
         missingId: {
             id = R.id.imageView;
-            AppCompatImageView imageView = ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
             id = R.id.recyclerViewLines;
-            HomeHeaderRecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
+            HomeHeaderRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
             id = R.id.viewDivider;
-            View viewDivider = ViewFinder.findChildViewById(id, rootView);
+            View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;
             }

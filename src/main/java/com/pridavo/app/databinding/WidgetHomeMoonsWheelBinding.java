@@ -14,7 +14,7 @@ import com.pridavo.app.R;
 import com.pridavo.app.presentation.widget.wheelView.WheelView;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_home_moons_wheel. The field layout holds the view with id frameLayout, and
@@ -61,28 +61,28 @@ public final class WidgetHomeMoonsWheelBinding implements ViewBinding {
         // wheelView. The first one absent is reported.
         missingId: {
             id = R.id.button;
-            AppCompatButton button = ViewFinder.findChildViewById(id, rootView);
+            AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
             // dial must be present for bind to succeed, even though the binding does not keep it.
             id = R.id.dial;
-            LinearLayout dial = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout dial = ViewBindings.findChildViewById(rootView, id);
             if (dial == null) {
                 break missingId;
             }
             id = R.id.frameLayout;
-            FrameLayout frameLayout = ViewFinder.findChildViewById(id, rootView);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
             id = R.id.imageView1;
-            AppCompatImageView imageView1 = ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
             if (imageView1 == null) {
                 break missingId;
             }
             id = R.id.wheelView;
-            WheelView wheelView = ViewFinder.findChildViewById(id, rootView);
+            WheelView wheelView = ViewBindings.findChildViewById(rootView, id);
             if (wheelView == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_horizontal_radio_list. Only the root is exposed.
@@ -35,7 +35,7 @@ public final class WidgetHorizontalRadioListBinding implements ViewBinding {
         // rv_radio_buttons must exist for bind to succeed, though the binding holds just the root.
         missingId: {
             id = R.id.rv_radio_buttons;
-            RecyclerView rvRadioButtons = ViewFinder.findChildViewById(id, rootView);
+            RecyclerView rvRadioButtons = ViewBindings.findChildViewById(rootView, id);
             if (rvRadioButtons == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_hormone_tiles_list. It exposes the recycler with id recyclerViewHormones.
@@ -40,7 +40,7 @@ public final class WidgetHormoneTilesListBinding implements ViewBinding {
         // A missing recyclerViewHormones leaves id set to it, so the exception names that view.
         missingId: {
             id = R.id.recyclerViewHormones;
-            RecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

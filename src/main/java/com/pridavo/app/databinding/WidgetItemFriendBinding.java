@@ -13,7 +13,7 @@ import com.pridavo.app.R;
 import com.pridavo.app.presentation.main.syncwithfriends.widget.horizontalline.HorizontalCenteredScrollLineWidget;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_item_friend. imageView holds the view with id friendImage, and recyclerView
@@ -65,28 +65,28 @@ public final class WidgetItemFriendBinding implements ViewBinding {
         // tv_radio_buttons. The first one absent is the one reported.
         missingId: {
             id = R.id.friendImage;
-            AppCompatImageView imageView = ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
             id = R.id.scrollLineWidget;
-            HorizontalCenteredScrollLineWidget scrollLineWidget = ViewFinder.findChildViewById(id, rootView);
+            HorizontalCenteredScrollLineWidget scrollLineWidget = ViewBindings.findChildViewById(rootView, id);
             if (scrollLineWidget == null) {
                 break missingId;
             }
             id = R.id.subtitleView;
-            AppCompatTextView subtitleView = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
             id = R.id.titleView;
-            AppCompatTextView titleView = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
             // The RecyclerView found under tv_radio_buttons becomes the recyclerView field.
             id = R.id.tv_radio_buttons;
-            RecyclerView tvRadioButtons = ViewFinder.findChildViewById(id, rootView);
+            RecyclerView tvRadioButtons = ViewBindings.findChildViewById(rootView, id);
             if (tvRadioButtons == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.sanojpunchihewa.glowbutton.GlowButton;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_on_this_day_tile. It keeps only the root, and its children are only checked
@@ -40,34 +40,34 @@ public final class WidgetOnThisDayTileBinding implements ViewBinding {
         // textView1 and textView3. This order decides which missing one is named.
         missingId: {
             id = R.id.glowButton;
-            GlowButton button = ViewFinder.findChildViewById(id, rootView);
+            GlowButton button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
             // Guidelines are looked up like any other view, so removing either one from the layout
             // makes bind throw.
             id = R.id.calendar;
-            Guideline calendar = ViewFinder.findChildViewById(id, rootView);
+            Guideline calendar = ViewBindings.findChildViewById(rootView, id);
             if (calendar == null) {
                 break missingId;
             }
             id = R.id.circle;
-            Guideline circle = ViewFinder.findChildViewById(id, rootView);
+            Guideline circle = ViewBindings.findChildViewById(rootView, id);
             if (circle == null) {
                 break missingId;
             }
             id = R.id.imageTile;
-            AppCompatImageView imageView1 = ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
             if (imageView1 == null) {
                 break missingId;
             }
             id = R.id.textView1;
-            AppCompatTextView textView1 = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) {
                 break missingId;
             }
             id = R.id.textView3;
-            AppCompatTextView textView3 = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_partners_element_list. It exposes the RecyclerView with id recyclerView.
@@ -41,7 +41,7 @@ public final class WidgetPartnersElementListBinding implements ViewBinding {
         // resource name.
         missingId: {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import com.pridavo.app.R;
 import com.pridavo.app.view.GradientCircleView;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_period_angular. It keeps only the root.
@@ -37,17 +37,17 @@ public final class WidgetPeriodAngularBinding implements ViewBinding {
         // absent is named in the exception.
         missingId: {
             id = R.id.arcView;
-            GradientCircleView arcView = ViewFinder.findChildViewById(id, rootView);
+            GradientCircleView arcView = ViewBindings.findChildViewById(rootView, id);
             if (arcView == null) {
                 break missingId;
             }
             id = R.id.arrowImage;
-            AppCompatImageView arrowImage = ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
             if (arrowImage == null) {
                 break missingId;
             }
             id = R.id.icon;
-            AppCompatImageView icon = ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a ConstraintLayout. imageView, secondImageView and textView hold the views
@@ -76,27 +76,27 @@ public final class WidgetPhaseElementTileBinding implements ViewBinding {
         // run start, top, view13, view14, dayChar.
         missingId: {
             id = R.id.start;
-            Barrier start = ViewFinder.findChildViewById(id, rootView);
+            Barrier start = ViewBindings.findChildViewById(rootView, id);
             if (start == null) {
                 break missingId;
             }
             id = R.id.top;
-            Barrier top = ViewFinder.findChildViewById(id, rootView);
+            Barrier top = ViewBindings.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;
             }
             id = R.id.view13;
-            AppCompatImageView view13 = ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView view13 = ViewBindings.findChildViewById(rootView, id);
             if (view13 == null) {
                 break missingId;
             }
             id = R.id.view14;
-            AppCompatImageView view14 = ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView view14 = ViewBindings.findChildViewById(rootView, id);
             if (view14 == null) {
                 break missingId;
             }
             id = R.id.dayChar;
-            AppCompatTextView view15 = ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView view15 = ViewBindings.findChildViewById(rootView, id);
             if (view15 == null) {
                 break missingId;
             }

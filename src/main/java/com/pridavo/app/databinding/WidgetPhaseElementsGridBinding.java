@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import m1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_phase_elements_grid. rootView is the parent passed to inflate, because the
@@ -44,7 +44,7 @@ public final class WidgetPhaseElementsGridBinding implements ViewBinding {
   public static WidgetPhaseElementsGridBinding bind(@NonNull View rootView) {
     // bind throws unless a view with this id is found under rootView. A view of another type fails
     // the cast instead.
-    final GridView gridView = (GridView) b_2.a(R.id.phase_elements_grid_view, rootView);
+    final GridView gridView = (GridView) ViewBindings.findChildViewById(rootView, R.id.phase_elements_grid_view);
     if (gridView == null) {
       final String missingId = rootView.getResources().getResourceName(R.id.phase_elements_grid_view);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

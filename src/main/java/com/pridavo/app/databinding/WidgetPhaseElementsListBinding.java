@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import m1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the parent passed to inflate as rootView, together with its RecyclerView.
@@ -50,7 +50,7 @@ public final class WidgetPhaseElementsListBinding implements ViewBinding {
   public static WidgetPhaseElementsListBinding bind(@NonNull View rootView) {
     // A null lookup result means the id is absent, and bind throws. A view of a different type
     // throws ClassCastException at the cast.
-    final RecyclerView recyclerView = (RecyclerView) b_2.a(R.id.phase_elements_recycler_view, rootView);
+    final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.phase_elements_recycler_view);
     if (recyclerView == null) {
       final String missingId = rootView.getResources().getResourceName(R.id.phase_elements_recycler_view);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

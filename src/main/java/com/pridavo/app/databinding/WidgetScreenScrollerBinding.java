@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import m1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_screen_scroller. WidgetSymptomsCirclesBinding also requires the
@@ -49,7 +49,7 @@ public final class WidgetScreenScrollerBinding implements ViewBinding {
 
   @NonNull
   public static WidgetScreenScrollerBinding bind(@NonNull View rootView) {
-    final RecyclerView recyclerView = (RecyclerView) b_2.a(R.id.scroller_recycler_view, rootView);
+    final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.scroller_recycler_view);
     if (recyclerView == null) {
       // getResourceName returns the full name, for example
       // "com.pridavo.app:id/scroller_recycler_view".

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import m1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_symptom_tile. All three views are required, and bind fails on the first one
@@ -62,19 +62,19 @@ public final class WidgetSymptomTileBinding implements ViewBinding {
     // The checks run in the order button, image, text. This order decides which id the error names
     // when several are missing.
     missingId: {
-      final AppCompatButton button = (AppCompatButton) b_2.a(R.id.symptomTileButton, rootView);
+      final AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.symptomTileButton);
       if (button == null) {
         id = R.id.symptomTileButton;
         break missingId;
       }
 
-      final AppCompatImageView imageView = (AppCompatImageView) b_2.a(R.id.tileImage, rootView);
+      final AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.tileImage);
       if (imageView == null) {
         id = R.id.tileImage;
         break missingId;
       }
 
-      final AppCompatTextView textView = (AppCompatTextView) b_2.a(R.id.tileText, rootView);
+      final AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tileText);
       if (textView == null) {
         id = R.id.tileText;
         break missingId;

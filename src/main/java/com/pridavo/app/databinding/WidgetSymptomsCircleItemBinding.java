@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import m1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_symptoms_circle_item: two ShapeableImageViews and one text view, all
@@ -62,13 +62,13 @@ public final class WidgetSymptomsCircleItemBinding implements ViewBinding {
     missingId: {
       // Both image views share a type, so swapped ids would still pass the cast. Only the ids tell
       // them apart.
-      final ShapeableImageView firstImageView = (ShapeableImageView) b_2.a(R.id.firstImageView, rootView);
+      final ShapeableImageView firstImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.firstImageView);
       if (firstImageView == null) {
         id = R.id.firstImageView;
         break missingId;
       }
 
-      final ShapeableImageView secondImageView = (ShapeableImageView) b_2.a(R.id.secondImageView, rootView);
+      final ShapeableImageView secondImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.secondImageView);
       if (secondImageView == null) {
         id = R.id.secondImageView;
         break missingId;
@@ -76,7 +76,7 @@ public final class WidgetSymptomsCircleItemBinding implements ViewBinding {
 
       // WidgetSymptomsCirclesBinding also requires symptomTileText, so renaming that id affects
       // both bindings.
-      final AppCompatTextView textView = (AppCompatTextView) b_2.a(R.id.symptomTileText, rootView);
+      final AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.symptomTileText);
       if (textView == null) {
         id = R.id.symptomTileText;
         break missingId;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import m1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_symptoms_circles. It reuses the ids scroller_recycler_view and
@@ -58,13 +58,13 @@ public final class WidgetSymptomsCirclesBinding implements ViewBinding {
     missingId: {
       // The recycler view is checked before the text view, so if both are missing the error names
       // scroller_recycler_view.
-      final RecyclerView recyclerView = (RecyclerView) b_2.a(R.id.scroller_recycler_view, rootView);
+      final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.scroller_recycler_view);
       if (recyclerView == null) {
         id = R.id.scroller_recycler_view;
         break missingId;
       }
 
-      final AppCompatTextView textView = (AppCompatTextView) b_2.a(R.id.symptomTileText, rootView);
+      final AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.symptomTileText);
       if (textView == null) {
         id = R.id.symptomTileText;
         break missingId;

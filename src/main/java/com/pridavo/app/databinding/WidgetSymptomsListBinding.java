@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import m1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_symptoms_list. Only rootView is kept, yet bind still requires
@@ -44,7 +44,7 @@ public final class WidgetSymptomsListBinding implements ViewBinding {
   public static WidgetSymptomsListBinding bind(@NonNull View rootView) {
     // Throws with the resource name if the id is absent. A view of another type throws
     // ClassCastException instead.
-    final RecyclerView recyclerView = (RecyclerView) b_2.a(R.id.symptoms_recycler_view, rootView);
+    final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.symptoms_recycler_view);
     if (recyclerView == null) {
       final String missingId = rootView.getResources().getResourceName(R.id.symptoms_recycler_view);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import m1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_tile. bind requires all fifteen ids looked up below, including
@@ -116,19 +116,19 @@ public final class WidgetTileBinding implements ViewBinding {
     missingId: {
       // The checks run in the order buttons, guidelines, image, wrapper, animation view, then the
       // seven text views. A layout missing several ids reports the earliest.
-      final AppCompatButton firstButton = (AppCompatButton) b_2.a(R.id.canvasFirstButton, rootView);
+      final AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.canvasFirstButton);
       if (firstButton == null) {
         id = R.id.canvasFirstButton;
         break missingId;
       }
 
-      final AppCompatButton secondButton = (AppCompatButton) b_2.a(R.id.canvasSecondButton, rootView);
+      final AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.canvasSecondButton);
       if (secondButton == null) {
         id = R.id.canvasSecondButton;
         break missingId;
       }
 
-      final AppCompatButton thirdButton = (AppCompatButton) b_2.a(R.id.canvasThirdButton, rootView);
+      final AppCompatButton thirdButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.canvasThirdButton);
       if (thirdButton == null) {
         id = R.id.canvasThirdButton;
         break missingId;
@@ -136,26 +136,26 @@ public final class WidgetTileBinding implements ViewBinding {
 
       // The two guideline ids differ in case, canvasGuidelineStart and canvasGuideLineEnd, and the
       // lookups use them exactly as written.
-      final Guideline startGuideline = (Guideline) b_2.a(R.id.canvasGuidelineStart, rootView);
+      final Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.canvasGuidelineStart);
       if (startGuideline == null) {
         id = R.id.canvasGuidelineStart;
         break missingId;
       }
 
-      final Guideline endGuideline = (Guideline) b_2.a(R.id.canvasGuideLineEnd, rootView);
+      final Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.canvasGuideLineEnd);
       if (endGuideline == null) {
         id = R.id.canvasGuideLineEnd;
         break missingId;
       }
 
       // WidgetSymptomTileBinding also requires tileImage for its image view.
-      final AppCompatImageView imageView = (AppCompatImageView) b_2.a(R.id.tileImage, rootView);
+      final AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.tileImage);
       if (imageView == null) {
         id = R.id.tileImage;
         break missingId;
       }
 
-      final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) b_2.a(R.id.canvasImageWrapper, rootView);
+      final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.canvasImageWrapper);
       if (linearLayoutCompat == null) {
         id = R.id.canvasImageWrapper;
         break missingId;
@@ -163,7 +163,7 @@ public final class WidgetTileBinding implements ViewBinding {
 
       // The cast fails with ClassCastException if the layout puts a different view type under this
       // id.
-      final LottieAnimationView lottieAnimationView = (LottieAnimationView) b_2.a(R.id.canvasLottieImage, rootView);
+      final LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.canvasLottieImage);
       if (lottieAnimationView == null) {
         id = R.id.canvasLottieImage;
         break missingId;
@@ -171,43 +171,43 @@ public final class WidgetTileBinding implements ViewBinding {
 
       // textView1 through textView7 map to canvasTextView1 through canvasTextView7 in the same
       // order. Renumbering one id without its field pairs the wrong text views.
-      final AppCompatTextView textView1 = (AppCompatTextView) b_2.a(R.id.canvasTextView1, rootView);
+      final AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.canvasTextView1);
       if (textView1 == null) {
         id = R.id.canvasTextView1;
         break missingId;
       }
 
-      final AppCompatTextView textView2 = (AppCompatTextView) b_2.a(R.id.canvasTextView2, rootView);
+      final AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.canvasTextView2);
       if (textView2 == null) {
         id = R.id.canvasTextView2;
         break missingId;
       }
 
-      final AppCompatTextView textView3 = (AppCompatTextView) b_2.a(R.id.canvasTextView3, rootView);
+      final AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.canvasTextView3);
       if (textView3 == null) {
         id = R.id.canvasTextView3;
         break missingId;
       }
 
-      final AppCompatTextView textView4 = (AppCompatTextView) b_2.a(R.id.canvasTextView4, rootView);
+      final AppCompatTextView textView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.canvasTextView4);
       if (textView4 == null) {
         id = R.id.canvasTextView4;
         break missingId;
       }
 
-      final AppCompatTextView textView5 = (AppCompatTextView) b_2.a(R.id.canvasTextView5, rootView);
+      final AppCompatTextView textView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.canvasTextView5);
       if (textView5 == null) {
         id = R.id.canvasTextView5;
         break missingId;
       }
 
-      final AppCompatTextView textView6 = (AppCompatTextView) b_2.a(R.id.canvasTextView6, rootView);
+      final AppCompatTextView textView6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.canvasTextView6);
       if (textView6 == null) {
         id = R.id.canvasTextView6;
         break missingId;
       }
 
-      final AppCompatTextView textView7 = (AppCompatTextView) b_2.a(R.id.canvasTextView7, rootView);
+      final AppCompatTextView textView7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.canvasTextView7);
       if (textView7 == null) {
         id = R.id.canvasTextView7;
         break missingId;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import m1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_toolbar: an image, a title and a subtitle, all required.
@@ -60,13 +60,13 @@ public final class WidgetToolbarBinding implements ViewBinding {
     missingId: {
       // tileImageView is a different id from the tileImage used by the tile bindings. The toolbar
       // looks up only tileImageView.
-      final AppCompatImageView imageView = (AppCompatImageView) b_2.a(R.id.tileImageView, rootView);
+      final AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.tileImageView);
       if (imageView == null) {
         id = R.id.tileImageView;
         break missingId;
       }
 
-      final AppCompatTextView titleText = (AppCompatTextView) b_2.a(R.id.tileTitle, rootView);
+      final AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tileTitle);
       if (titleText == null) {
         id = R.id.tileTitle;
         break missingId;
@@ -74,7 +74,7 @@ public final class WidgetToolbarBinding implements ViewBinding {
 
       // subtitleText is read from the tileText id, which WidgetSymptomTileBinding also binds as
       // its text view.
-      final AppCompatTextView subtitleText = (AppCompatTextView) b_2.a(R.id.tileText, rootView);
+      final AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tileText);
       if (subtitleText == null) {
         id = R.id.tileText;
         break missingId;

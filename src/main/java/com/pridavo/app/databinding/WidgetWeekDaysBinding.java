@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import m1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_week_days: seven required text views, dayText1 to dayText7.
@@ -82,43 +82,43 @@ public final class WidgetWeekDaysBinding implements ViewBinding {
     missingId: {
       // dayTextN always comes from weekCalendarDayN. The checks run from 1 upward, so if days 3
       // and 5 are both missing the error names weekCalendarDay3.
-      final AppCompatTextView dayText1 = (AppCompatTextView) b_2.a(R.id.weekCalendarDay1, rootView);
+      final AppCompatTextView dayText1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.weekCalendarDay1);
       if (dayText1 == null) {
         id = R.id.weekCalendarDay1;
         break missingId;
       }
 
-      final AppCompatTextView dayText2 = (AppCompatTextView) b_2.a(R.id.weekCalendarDay2, rootView);
+      final AppCompatTextView dayText2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.weekCalendarDay2);
       if (dayText2 == null) {
         id = R.id.weekCalendarDay2;
         break missingId;
       }
 
-      final AppCompatTextView dayText3 = (AppCompatTextView) b_2.a(R.id.weekCalendarDay3, rootView);
+      final AppCompatTextView dayText3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.weekCalendarDay3);
       if (dayText3 == null) {
         id = R.id.weekCalendarDay3;
         break missingId;
       }
 
-      final AppCompatTextView dayText4 = (AppCompatTextView) b_2.a(R.id.weekCalendarDay4, rootView);
+      final AppCompatTextView dayText4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.weekCalendarDay4);
       if (dayText4 == null) {
         id = R.id.weekCalendarDay4;
         break missingId;
       }
 
-      final AppCompatTextView dayText5 = (AppCompatTextView) b_2.a(R.id.weekCalendarDay5, rootView);
+      final AppCompatTextView dayText5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.weekCalendarDay5);
       if (dayText5 == null) {
         id = R.id.weekCalendarDay5;
         break missingId;
       }
 
-      final AppCompatTextView dayText6 = (AppCompatTextView) b_2.a(R.id.weekCalendarDay6, rootView);
+      final AppCompatTextView dayText6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.weekCalendarDay6);
       if (dayText6 == null) {
         id = R.id.weekCalendarDay6;
         break missingId;
       }
 
-      final AppCompatTextView dayText7 = (AppCompatTextView) b_2.a(R.id.weekCalendarDay7, rootView);
+      final AppCompatTextView dayText7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.weekCalendarDay7);
       if (dayText7 == null) {
         id = R.id.weekCalendarDay7;
         break missingId;

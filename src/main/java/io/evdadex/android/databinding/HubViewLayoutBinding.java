@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import io.evdadex.android.R;
 import io.evdadex.android.views.EvdadexWebView;
 
-import m1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class HubViewLayoutBinding implements m1.a_2 {
     @NonNull
@@ -66,13 +66,13 @@ public final class HubViewLayoutBinding implements m1.a_2 {
         missingId:
         {
             id = R.id.progress_bar;
-            ProgressBar progressBar = b_2.a(R.id.progress_bar, rootView);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.web_view;
-            EvdadexWebView webView = b_2.a(R.id.web_view, rootView);
+            EvdadexWebView webView = ViewBindings.findChildViewById(rootView, R.id.web_view);
             if (webView == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.evdadex.android.R;
 
-import m1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class KeyTransferLayoutBinding implements m1.a_2 {
   @NonNull
@@ -50,7 +50,7 @@ public final class KeyTransferLayoutBinding implements m1.a_2 {
   @NonNull
   public static KeyTransferLayoutBinding bind(@NonNull View rootView) {
     // The layout must contain its compose view
-    if ((ComposeView) b_2.a(2131296730, rootView) == null) {
+    if ((ComposeView) ViewBindings.findChildViewById(rootView, 2131296730) == null) {
       // The message gives the resource name rather than the number.
       String missingId = rootView.getResources().getResourceName(2131296730);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
