@@ -1,6 +1,6 @@
 package com.pridavo.app.databinding;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,7 +34,7 @@ public final class FragmentDateWheelPickerSelectionBindingImpl extends FragmentD
 
     public FragmentDateWheelPickerSelectionBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array size: the root plus the four ids above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FragmentDateWheelPickerSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

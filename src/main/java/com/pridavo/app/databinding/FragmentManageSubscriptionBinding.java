@@ -1,6 +1,6 @@
 package com.pridavo.app.databinding;
 
-import D0.e_2;
+import databinder.DataBinderMapperHolder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +54,7 @@ public abstract class FragmentManageSubscriptionBinding extends ViewDataBinding 
   @NonNull
   public static FragmentManageSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the shared mapper makes sure its holder is initialised.
-    DataBinderMapperImpl mapper = e_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // With a null second argument this picks the two-argument component overload, so it inflates
     // with no parent, no attach and a null component.
     return inflate(inflater, null);
@@ -64,7 +64,7 @@ public abstract class FragmentManageSubscriptionBinding extends ViewDataBinding 
   public static FragmentManageSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper makes sure its holder is initialised.
-    DataBinderMapperImpl mapper = e_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Same path as the one-argument form, but with the caller's parent and attach flag and still a
     // null component.
     return inflate(inflater, root, attachToRoot, null);
@@ -86,7 +86,7 @@ public abstract class FragmentManageSubscriptionBinding extends ViewDataBinding 
 
   public static FragmentManageSubscriptionBinding bind(@NonNull View view) {
     // Reading the shared mapper makes sure its holder is initialised.
-    DataBinderMapperImpl mapper = e_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The cast holds only for a view inflated from fragment_manage_subscription.
     return (FragmentManageSubscriptionBinding) ViewDataBinding.c(null, view, R.layout.fragment_manage_subscription);
   }

@@ -1,6 +1,6 @@
 package com.pridavo.app.databinding;
 
-import D0.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,12 +33,12 @@ public final class FragmentManageSubscriptionBindingImpl extends FragmentManageS
 
   public long mDirtyFlags = -1L;
 
-  public FragmentManageSubscriptionBindingImpl(c_2 bindingComponent,
+  public FragmentManageSubscriptionBindingImpl(DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 is the root slot plus the six mapped ids. Mapping another id means raising this count.
-    this(bindingComponent, root, ViewDataBinding.j(root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private FragmentManageSubscriptionBindingImpl(c_2 bindingComponent, View root,
+  private FragmentManageSubscriptionBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (AppCompatTextView) bindings[6]
@@ -50,23 +50,23 @@ public final class FragmentManageSubscriptionBindingImpl extends FragmentManageS
     // The view at index 4 has no field; only its type is checked.
     AppCompatTextView detailText = (AppCompatTextView) bindings[4];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    l(root);
+    setRootTag(root);
     synchronized(this) {
         // Only bit 0x1 is ever set, so g() reports pending work until e() clears it.
         mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean g() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

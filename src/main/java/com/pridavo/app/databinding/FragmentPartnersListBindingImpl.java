@@ -1,6 +1,6 @@
 package com.pridavo.app.databinding;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,7 +29,7 @@ public final class FragmentPartnersListBindingImpl extends FragmentPartnersListB
     }
 
     public FragmentPartnersListBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.j(view, 3, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the super constructor

@@ -1,6 +1,6 @@
 package com.pridavo.app.databinding;
 
-import bindingsupport.DataBinderMapperHolder;
+import databinder.DataBinderMapperHolder;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.pridavo.app.databinding;
 
-import D0.DataBindingUtil;
+import databinder.DataBinderMapperHolder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +54,7 @@ public abstract class FragmentPeriodDayDetailsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentPeriodDayDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the shared mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -62,7 +62,7 @@ public abstract class FragmentPeriodDayDetailsBinding extends ViewDataBinding {
     public static FragmentPeriodDayDetailsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Both non-deprecated overloads route into the deprecated ones with a null binding
         // component, so the layout is inflated in one place.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -81,7 +81,7 @@ public abstract class FragmentPeriodDayDetailsBinding extends ViewDataBinding {
     }
 
     public static FragmentPeriodDayDetailsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // No binding component is passed. The view must be the root of this layout for the cast to
         // succeed.
         return (FragmentPeriodDayDetailsBinding) ViewDataBinding.bind(null, view, 2131492961);

@@ -1,6 +1,6 @@
 package com.pridavo.app.databinding;
 
-import D0.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,24 +31,24 @@ public final class ItemFriendBindingImpl extends ItemFriendBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ItemFriendBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(root, 2, sViewsWithIds));
+    public ItemFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private ItemFriendBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.pridavo.app.presentation.main.syncwithfriends.widget.friends.ItemFriendWidget) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         // Mark every binding as dirty, then schedule a rebind.
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class ItemFriendBindingImpl extends ItemFriendBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import callback.ClickListener
 import com.pridavo.app.presentation.widget.addsymptoms.circle.SymptomCircleModel
 import com.pridavo.app.presentation.widget.addsymptoms.circle.SymptomCircleWidget
-import component.DataBindingComponent
+import androidx.databinding.DataBindingComponent
 import app.symptoms.adapter.SymptomCircleClickListener
 
 /**
@@ -17,7 +17,7 @@ class ItemSymptomCircleBindingImpl : ItemSymptomCircleBinding, ClickListener.Lis
 
     constructor(bindingComponent: DataBindingComponent?, root: View)
             : super(bindingComponent, root
-            , ViewDataBinding.j(root, 1, null)[0] as SymptomCircleWidget?
+            , ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0] as SymptomCircleWidget?
     ) {
         this.circle.setTag(null)
         setRootTag(root)
@@ -41,27 +41,27 @@ class ItemSymptomCircleBindingImpl : ItemSymptomCircleBinding, ClickListener.Lis
     }
 
     override fun setModel(Model: SymptomCircleModel?) {
-        this.model = Model
+        this.mModel = Model
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        b()
+        notifyChange()
         super.requestRebind()
     }
     override fun setHandler(Handler: SymptomCircleClickListener?) {
-        this.handler = Handler
+        this.mHandler = Handler
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        b()
+        notifyChange()
         super.requestRebind()
     }
     override fun setIndex(Index: Int?) {
-        this.index = Index
+        this.mIndex = Index
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        b()
+        notifyChange()
         super.requestRebind()
     }
 
@@ -72,7 +72,7 @@ class ItemSymptomCircleBindingImpl : ItemSymptomCircleBinding, ClickListener.Lis
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val Model = model
+        val Model = mModel
         if ((dirtyFlags and 0x8L) != 0L) {
             this.circle.setOnClickListener(mCallback1)
         }
@@ -89,9 +89,9 @@ class ItemSymptomCircleBindingImpl : ItemSymptomCircleBinding, ClickListener.Lis
     }
     // callback impls
     override fun onClick() {
-        val Model = model
-        val handler_ = handler
-        val index_ = index
+        val Model = mModel
+        val handler_ = mHandler
+        val index_ = mIndex
         // Without a handler the click is dropped; with one, model and index must be non-null.
         if (handler_ != null) {
 

@@ -25,11 +25,11 @@ class ItemSymptomsCircleListBindingImpl : ItemSymptomsCircleListBinding {
     }
 
     override fun setModel(Model: SymptomsCircleListModel?) {
-        this.model = Model
+        this.mModel = Model
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        b()
+        notifyChange()
         super.requestRebind()
     }
 
@@ -39,7 +39,7 @@ class ItemSymptomsCircleListBindingImpl : ItemSymptomsCircleListBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val Model = model
+        val Model = mModel
         // Only setModel sets a bit here, so this runs only after it, and the model must then be
         // non-null.
         if ((dirtyFlags and 0x5L) != 0L) {

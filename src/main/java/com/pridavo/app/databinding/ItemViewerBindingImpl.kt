@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import callback.ClickListener
 import com.pridavo.app.presentation.main.syncwithfriends.ViewerUiModel
 import com.pridavo.app.presentation.main.syncwithfriends.widget.friends.ViewerClickListener
-import component.DataBindingComponent
+import androidx.databinding.DataBindingComponent
 
 /**
  * Dirty bits: 0x1 viewer, 0x2 friend, 0x4 index, 0x8 first pass.
@@ -18,7 +18,7 @@ class ItemViewerBindingImpl : ItemViewerBinding, ClickListener.Listener {
     var mDirtyFlags = -1L
 
     constructor(bindingComponent: DataBindingComponent?, root: View)
-            : this(bindingComponent, root, ViewDataBinding.j(root, 3, null)) {
+            : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null)) {
     }
     /**
      * Slot 0 is the root layout, 1 the avatar, 2 the name; the public constructor asks for three.
@@ -51,27 +51,27 @@ class ItemViewerBindingImpl : ItemViewerBinding, ClickListener.Listener {
     }
 
     override fun setViewer(Viewer: ViewerUiModel?) {
-        this.viewer = Viewer
+        this.mViewer = Viewer
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        b()
+        notifyChange()
         super.requestRebind()
     }
     override fun setFriend(Friend: ViewerClickListener?) {
-        this.friend = Friend
+        this.mFriend = Friend
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        b()
+        notifyChange()
         super.requestRebind()
     }
     override fun setIndex(Index: Int?) {
-        this.index = Index
+        this.mIndex = Index
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        b()
+        notifyChange()
         super.requestRebind()
     }
 
@@ -82,7 +82,7 @@ class ItemViewerBindingImpl : ItemViewerBinding, ClickListener.Listener {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val Viewer = viewer
+        val Viewer = mViewer
         var viewerName: String? = null
         if ((dirtyFlags and 0x9L) != 0L) {
                 // A null viewer is allowed; the name is then set to null.
@@ -100,9 +100,9 @@ class ItemViewerBindingImpl : ItemViewerBinding, ClickListener.Listener {
     }
     // callback impls
     override fun onClick() {
-        val Viewer = viewer
-        val friend_ = friend
-        val index_ = index
+        val Viewer = mViewer
+        val friend_ = mFriend
+        val index_ = mIndex
         // Only avatar clicks reach here; without a friend nothing happens, with one, viewer and
         // index must be non-null.
         if (friend_ != null) {

@@ -1,6 +1,6 @@
 package com.pridavo.app.databinding;
 
-import D0.e_2;
+import databinder.DataBinderMapperHolder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ public abstract class WidgetWheelPickerBinding extends ViewDataBinding {
   }
 
   public static WidgetWheelPickerBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = e_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // bind and both inflateInternal calls pass the same constant, and they must stay equal.
     return (WidgetWheelPickerBinding)bind(null, view, 2131493132);
   }
@@ -34,7 +34,7 @@ public abstract class WidgetWheelPickerBinding extends ViewDataBinding {
   @NonNull
   public static WidgetWheelPickerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = e_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Delegates to the deprecated overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -48,7 +48,7 @@ public abstract class WidgetWheelPickerBinding extends ViewDataBinding {
 
   @NonNull
   public static WidgetWheelPickerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = e_2.a;
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null root, so the views are inflated without being attached to any parent.
     return inflate(inflater, null);
   }

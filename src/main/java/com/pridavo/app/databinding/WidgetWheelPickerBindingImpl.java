@@ -1,6 +1,6 @@
 package com.pridavo.app.databinding;
 
-import D0.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,28 +29,28 @@ public final class WidgetWheelPickerBindingImpl extends WidgetWheelPickerBinding
         sparseIntArray.put(R.id.wheel_view, 1);
     }
 
-    public WidgetWheelPickerBindingImpl(c_2 dataBindingComponent, @NonNull View view) {
+    public WidgetWheelPickerBindingImpl(DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 2 is the slot count: the root plus the one view with an id.
-        this(dataBindingComponent, view, ViewDataBinding.j(view, 2, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private WidgetWheelPickerBindingImpl(c_2 dataBindingComponent, View view,
+    private WidgetWheelPickerBindingImpl(DataBindingComponent dataBindingComponent, View view,
 	Object[] objArr) {
         super(dataBindingComponent, view
             , (OldWheelView) objArr[1]
             );
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
-        l(view);
+        setRootTag(view);
         synchronized(this) {
             // Starts with bit 1 set so the first binding pass treats everything as changed.
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Cleared under the instance lock, the same lock g() reads under.
             mDirtyFlags = 0x0L;
@@ -58,7 +58,7 @@ public final class WidgetWheelPickerBindingImpl extends WidgetWheelPickerBinding
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
