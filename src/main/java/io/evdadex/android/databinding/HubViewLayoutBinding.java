@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import io.evdadex.android.R;
+import com.pridavo.app.R;
 import io.evdadex.android.views.EvdadexWebView;
 
 import androidx.viewbinding.ViewBindings;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import io.evdadex.android.R;
+import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import io.evdadex.android.R;
+import com.pridavo.app.R;
 
 public final class ModalBottomSheetContentBinding implements m1.a_2 {
   @NonNull
