@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the root of activity_add_symotoms; bind rejects a tree lacking fragment_container.
+ * Holds the root of activity_add_symotoms; bind rejects a tree lacking add_symptoms_container.
  */
 public final class ActivityAddSymotomsBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class ActivityAddSymotomsBinding implements ViewBinding {
     int id;
     missingId: {
       // Required, though only the root is kept on the binding.
-      id = R.id.fragment_container;
+      id = R.id.add_symptoms_container;
       FragmentContainerView fragmentContainer =
           (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {

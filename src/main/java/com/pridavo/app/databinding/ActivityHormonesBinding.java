@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for activity_hormones; the root must be a ConstraintLayout with fragment_container and
+ * Binding for activity_hormones; the root must be a ConstraintLayout with hormonesNavigationHost and
  * toolbar children.
  */
 public final class ActivityHormonesBinding implements ViewBinding {
@@ -62,7 +62,7 @@ public final class ActivityHormonesBinding implements ViewBinding {
     missingId: {
       // Checked first, so its id is reported even if toolbar is missing too; no field keeps this
       // view.
-      id = R.id.fragment_container;
+      id = R.id.hormonesNavigationHost;
       FragmentContainerView fragmentContainer =
           (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_main: a ConstraintLayout root with bottomNavigation, connectionStatus,
- * progressMessage and fragment_container, all required.
+ * progressMessage and fragmentContainer, all required.
  */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
@@ -101,7 +101,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.fragment_container;
+      id = R.id.fragmentContainer;
       FragmentContainerView fragmentContainer =
           (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {

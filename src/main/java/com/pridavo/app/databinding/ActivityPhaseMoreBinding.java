@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for activity_phase_more; imageView, fragment_container and toolbar must all be under a
+ * Binding for activity_phase_more; imageView, navHostPhaseMore and toolbar must all be under a
  * ConstraintLayout root.
  */
 public final class ActivityPhaseMoreBinding implements ViewBinding {
@@ -63,7 +63,7 @@ public final class ActivityPhaseMoreBinding implements ViewBinding {
   public static ActivityPhaseMoreBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block with its id for the error message.
     int id;
-    // Lookup order is imageView, fragment_container, toolbar; the first missing one is named in
+    // Lookup order is imageView, navHostPhaseMore, toolbar; the first missing one is named in
     // the exception.
     missingId: {
       id = R.id.imageView;
@@ -72,7 +72,7 @@ public final class ActivityPhaseMoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.fragment_container;
+      id = R.id.navHostPhaseMore;
       // Presence is enforced, though the binding exposes no field for this view.
       FragmentContainerView fragmentContainer =
           (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
