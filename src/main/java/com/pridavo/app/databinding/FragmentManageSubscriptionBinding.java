@@ -74,20 +74,20 @@ public abstract class FragmentManageSubscriptionBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentManageSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentManageSubscriptionBinding) ViewDataBinding.h(inflater, R.layout.fragment_manage_subscription, root, attachToRoot, component);
+    return (FragmentManageSubscriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_manage_subscription, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentManageSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return (FragmentManageSubscriptionBinding) ViewDataBinding.h(inflater, R.layout.fragment_manage_subscription, null, false, component);
+    return (FragmentManageSubscriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_manage_subscription, null, false, component);
   }
 
   public static FragmentManageSubscriptionBinding bind(@NonNull View view) {
     // Reading the shared mapper makes sure its holder is initialised.
     DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The cast holds only for a view inflated from fragment_manage_subscription.
-    return (FragmentManageSubscriptionBinding) ViewDataBinding.c(null, view, R.layout.fragment_manage_subscription);
+    return (FragmentManageSubscriptionBinding) ViewDataBinding.bind(null, view, R.layout.fragment_manage_subscription);
   }
 }

@@ -13,7 +13,7 @@ import io.evdadex.android.views.EvdadexWebView;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class HubViewLayoutBinding implements m1.a_2 {
+public final class HubViewLayoutBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

@@ -13,7 +13,7 @@ import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class KeyTransferLayoutBinding implements m1.a_2 {
+public final class KeyTransferLayoutBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 

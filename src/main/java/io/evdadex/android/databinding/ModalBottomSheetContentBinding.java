@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.pridavo.app.R;
 
-public final class ModalBottomSheetContentBinding implements m1.a_2 {
+public final class ModalBottomSheetContentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
