@@ -14,10 +14,10 @@ import com.pridavo.app.R;
 import com.pridavo.app.view.AppToolbar;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for activity_phase_more; imageView, fragment_container and toolbar must all be under a
+ * Binding for activity_phase_more; imageView, navHostPhaseMore and toolbar must all be under a
  * ConstraintLayout root.
  */
 public final class ActivityPhaseMoreBinding implements ViewBinding {
@@ -63,25 +63,25 @@ public final class ActivityPhaseMoreBinding implements ViewBinding {
   public static ActivityPhaseMoreBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block with its id for the error message.
     int id;
-    // Lookup order is imageView, fragment_container, toolbar; the first missing one is named in
+    // Lookup order is imageView, navHostPhaseMore, toolbar; the first missing one is named in
     // the exception.
     missingId: {
       id = R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id.fragment_container;
+      id = R.id.navHostPhaseMore;
       // Presence is enforced, though the binding exposes no field for this view.
       FragmentContainerView fragmentContainer =
-          (FragmentContainerView) ViewFinder.findChildViewById(id, rootView);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      AppToolbar toolbar = (AppToolbar) ViewFinder.findChildViewById(id, rootView);
+      AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
