@@ -244,7 +244,7 @@ def resolve(top):
                         if not d["v"]:
                             print(f"  warning: no version for {dga} in {ga}", file=sys.stderr)
                         continue
-                    dv = clean_version(d["v"])
+                    dv = pins.get(dga) or clean_version(d["v"])
                     known = [x for x in ((dga[0], dga[1] + "-android"), (dga[0], dga[1] + "-jvm")) if x in V]
                     if dga not in redirect and known:
                         redirect[dga] = known[0]  # its variant is already in the closure
@@ -261,7 +261,11 @@ def resolve(top):
                             else:
                                 need_pom.add(f"{dga[0]}:{dga[1]}:{dv}")
                             continue
-                        dm = model(dga[0], dga[1], vv[0])
+                        try:
+                            dm = model(dga[0], dga[1], vv[0])
+                        except Missing as e:  # a parent POM not fetched yet
+                            need_pom.add(str(e))
+                            continue
                         r = None
                         if dm["gradle"] and not re.search(r"-(android|jvm)$", dga[1]):
                             try:
