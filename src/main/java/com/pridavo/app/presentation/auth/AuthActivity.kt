@@ -14,7 +14,6 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
 import com.pridavo.app.R
 import com.pridavo.app.databinding.ActivityAuthBinding
-import com.pridavo.app.presentation.base.BaseActivity
 import com.pridavo.app.util.ActivityHolder
 import com.pridavo.app.util.AppFeedbackHelper
 import com.pridavo.app.util.SpannableUtil
@@ -23,7 +22,7 @@ import javax.inject.Inject
 import app.navigation.ScreenNavigator
 
 @AndroidEntryPoint
-class AuthActivity : BaseActivity<ActivityAuthBinding, AuthViewModel>() {
+class AuthActivity : AuthActivityBase<ActivityAuthBinding, AuthViewModel>() {
 
   @Inject
   lateinit var navigator: ScreenNavigator
@@ -31,7 +30,7 @@ class AuthActivity : BaseActivity<ActivityAuthBinding, AuthViewModel>() {
   @Inject
   lateinit var domainVerifier: ActivityHolder
 
-  override fun setupViews() {
+  override fun initViews() {
     // DomainVerificationManager exists only on Android 12 and up, so older versions skip the app
     // link check.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -97,10 +96,10 @@ class AuthActivity : BaseActivity<ActivityAuthBinding, AuthViewModel>() {
     binding.secondButton.setOnClickListener(SignUpClickListener(this))
   }
 
-  override fun observeEvents() {
-    super.observeEvents()
+  override fun initObservers() {
+    super.initObservers()
     viewModel.authState.observe(this) {
-      if (it.isSignedIn) {
+      if (it.isAuthenticated) {
         it.user?.let { authUser ->
           if (!Purchases.isConfigured) {
             Purchases.configure(
@@ -127,7 +126,7 @@ class AuthActivity : BaseActivity<ActivityAuthBinding, AuthViewModel>() {
     }
   }
 
-  override fun onScreenCaptured() {
+  override fun onDialogClosed() {
     viewModel.onScreenCaptured()
   }
 }

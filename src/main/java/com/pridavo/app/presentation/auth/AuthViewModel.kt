@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.auth
 
-import analytics.AnalyticsRepository
-import authstate.AuthState
+import app.analytics.AnalyticsTracker as AnalyticsRepository
+import syncdata.AuthState
 import com.revenuecat.purchases.Purchases
 import com.pridavo.app.analytics.AppScreen
 import com.pridavo.app.domain.repository.auth.usecase.GetAuthStateUseCase
@@ -37,7 +37,7 @@ class AuthViewModel @Inject constructor(
         it.user?.let { user ->
 
         }
-        authState.j(it)
+        authState.postValue(it)
       }
       onError = {  }
     }

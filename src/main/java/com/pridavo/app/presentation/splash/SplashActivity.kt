@@ -51,12 +51,12 @@ class SplashActivity : SplashActivityBase<ActivitySplashBinding,SplashViewModel>
     }
 
     override fun onDialogClosed() {
-        mViewModel.onUserTakeScreenShot()
+        viewModel.onUserTakeScreenShot()
     }
 
     override fun initObservers() {
         super.initObservers()
-        mViewModel.apply {
+        viewModel.apply {
 
 
             // Any status other than REQUIRED, including null, goes on to load the app config.
@@ -114,8 +114,8 @@ class SplashActivity : SplashActivityBase<ActivitySplashBinding,SplashViewModel>
     }
 
     override fun afterCreate() {
-        mViewModel.checkForceUpdate()
-        mViewModel.handleNotificationPermission(NotificationUtils.areNotificationsEnabled(applicationContext))
+        viewModel.checkForceUpdate()
+        viewModel.handleNotificationPermission(NotificationUtils.areNotificationsEnabled(applicationContext))
     }
 
     private fun showRequiredUpdateDialog() {
