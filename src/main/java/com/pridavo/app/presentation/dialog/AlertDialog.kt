@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.pridavo.app.databinding.DialogAlertBinding
-import dialog.BaseBindingDialog
 
 class AlertDialog : BaseBindingDialog<DialogAlertBinding>() {
   companion object {
