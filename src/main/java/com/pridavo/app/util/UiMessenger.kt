@@ -111,7 +111,7 @@ class UiMessenger(
         runCatching {
 
             // Create snackbar
-            val snackbar = Snackbar.make(root, spannableString, Snackbar.LENGTH_SHORT)
+            val snackbar = Snackbar.make(root!!, spannableString, Snackbar.LENGTH_SHORT)
             // show() is inside this block, so a failure while styling means the snackbar is never
             // shown.
             runCatching {// Customize snackbar background

@@ -47,7 +47,7 @@ class SettingsTextRow @JvmOverloads constructor(
         binding.primaryText.text.toString()
 
     fun setActionVisible(isVisible: Boolean) {
-        binding.imageViewAction.isVisible = isVisible
+        binding.icon.isVisible = isVisible
     }
 
     fun setTitle(title: String) {
