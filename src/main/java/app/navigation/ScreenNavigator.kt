@@ -88,7 +88,7 @@ class ScreenNavigator(
 	 * throws UninitializedPropertyAccessException.
 	 */
 	lateinit var analyticsRepository: AnalyticsTracker
-	private fun trackOnboardingStart() = analyticsRepository.service.trackEvent("ONB STARTED")
+	private fun trackOnboardingStart() = analyticsRepository.service.track("ONB STARTED")
 
 	fun openPhaseMore(params: PhaseUIModel): IntentNavigator {
 		return IntentNavigator(activity).withIntent(PhaseMoreActivity.createIntent(activity, params))
