@@ -1,8 +1,7 @@
 package com.pridavo.app.presentation.adjustovulation
 
-import androidx.lifecycle.B_2
+import androidx.lifecycle.MutableLiveData as B_2
 import app.analytics.AnalyticsTracker
-import com.pridavo.app.data.source.partner.UtcInstants
 import com.pridavo.app.domain.repository.period.findFirstFrom
 import com.pridavo.app.domain.repository.period.findLastUpTo
 import com.pridavo.app.domain.repository.period.replaceAllInOrder
@@ -24,16 +23,14 @@ import usecase.UpdateOvulationDayUseCase
 import usecase.UpdateOvulationDayUseCase.UpdateOvulationDayParams
 import periodusecase.GetCycleLengthUseCase
 import periodusecase.GetPeriodLengthUseCase
-import periodusecase.GetUpdatedPeriods
-import periodusecase.GetUpdatedPeriods.GetUpdatedPeriodsParams
+import period.GetUpdatedPeriods
+import period.GetUpdatedPeriods.GetUpdatedPeriodsParams
 import periodusecase.SaveCycleLengthUseCase
 import app.calendar3.PeriodDay
-import datetime.CalendarDate
-import datetime.Clocks
-import datetime.DateFactory
-import datetime.DateTimeValue
+import kotlinx.datetime.LocalDate as CalendarDate
+import com.pridavo.app.util.CurrentDate
 import kotlinx.datetime.daysUntil
-import datetime.fromLocalDate
+import kotlinx.datetime.toKotlinLocalDate as fromLocalDate
 import periodrequest.PeriodUpdateRequest
 import java.time.YearMonth
 
@@ -96,7 +93,7 @@ internal class AdjustOvulationViewModel(
 
     var updateStatus = false
 
-    internal val today = Clocks.create(DateTimeValue(UtcInstants.parse("instant(...)")), DateFactory.TimeZoneSource.defaultZone())
+    internal val today = CurrentDate.now()
 
     init {
         limitDate = today.toCalendarDate()
@@ -129,8 +126,8 @@ internal class AdjustOvulationViewModel(
                     // The limit is the first calculated period start. If that start is today or
                     // later, the limit is one unit before today instead. With no calculated start,
                     // the same fallback applies.
-                    if (it.date >= today.toCalendarDate()) 1 minusUnits today.toCalendarDate() else it.date
-                } ?: (1 minusUnits today.toCalendarDate())
+                    if (it.date >= today.toCalendarDate()) today.toCalendarDate().minusUnits(1) else it.date
+                } ?: (today.toCalendarDate().minusUnits(1))
                 val currentDay = editablePeriodDays.first { it.date == today.toCalendarDate() }
                 val currentDayIndex = editablePeriodDays.indexOf(currentDay)
                 currentCycleStartPeriod = findLastUpTo(currentDayIndex, editablePeriodDays) { day ->
@@ -213,7 +210,7 @@ internal class AdjustOvulationViewModel(
             params = UpdateOvulationDayParams(selectedOvulationLength)
 
             onResponse = {
-                analyticsRepository.analyticsService.track("EDIT OVULATION SUCCESS")
+                analyticsRepository.service.track("EDIT OVULATION SUCCESS")
                 updatePeriodsOvulation(editableOvulationModels)
             }
             // The period offsets are saved even when the user's ovulation length fails to update.
@@ -252,7 +249,7 @@ internal class AdjustOvulationViewModel(
     fun getUpdateOvulationEvent(): SingleLiveEvent<Boolean> = updateOvulationEvent
 
     fun mapCalendarDayToDayUiModel(day: CalendarDay): PeriodDay {
-        return editablePeriodDays.find { it.date == day.localdate.fromLocalDate() } ?: PeriodDay(date = day.localdate.fromLocalDate())
+        return editablePeriodDays.find { it.date == day.date.fromLocalDate() } ?: PeriodDay(date = day.date.fromLocalDate())
     }
 
     fun onCalendarDayClicked(newOvulationDay: PeriodDay) {
@@ -292,10 +289,10 @@ internal class AdjustOvulationViewModel(
                 findFirstFrom(correspondingStartPeriodIndex, editablePeriodDays) { it.type == FORTH_OVULATION }!!
             )
             editablePeriodDays[oldOvulationDayIndex] =
-                editablePeriodDays[oldOvulationDayIndex].copy(type = PeriodDayType.EMPTY_DAY)
+                editablePeriodDays[oldOvulationDayIndex].copy(_type = PeriodDayType.EMPTY_DAY)
 
             editablePeriodDays[periodIndex] =
-                editablePeriodDays[periodIndex].copy(type = FORTH_OVULATION)
+                editablePeriodDays[periodIndex].copy(_type = FORTH_OVULATION)
 
             // There is one model per cycle, keyed by start date. Clicking again in the same cycle
             // replaces the ovulation day and keeps the original start and end.
@@ -376,6 +373,6 @@ internal class AdjustOvulationViewModel(
     }
 
     fun trackOnCancelClicked() {
-        analyticsRepository.analyticsService.track("EDIT OVULATION CANCEL TAPPED")
+        analyticsRepository.service.track("EDIT OVULATION CANCEL TAPPED")
     }
 }

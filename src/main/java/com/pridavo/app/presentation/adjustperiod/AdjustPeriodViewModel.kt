@@ -4,7 +4,6 @@ import app.analytics.AnalyticsTracker
 import androidx.lifecycle.MutableLiveData
 import app.calendar3.PeriodDay
 import com.appsflyer.AppsFlyerLib
-import com.pridavo.app.data.source.partner.UtcInstants
 import com.pridavo.app.domain.repository.period.model.PeriodSelectionState
 import com.pridavo.app.domain.repository.period.replaceAllInOrder
 import com.pridavo.app.domain.repository.period.upsertAll
@@ -16,16 +15,15 @@ import com.pridavo.app.util.SingleLiveEvent
 import com.pridavo.app.util.currentDate
 import com.pridavo.app.util.minusUnits
 import com.pridavo.app.util.plusUnits
-import datetime.CalendarDate
-import datetime.Timestamp
-import datetime.Zone
-import datetime.fromLocalDate
+import kotlinx.datetime.LocalDate as CalendarDate
+import com.pridavo.app.util.CurrentDate
+import kotlinx.datetime.toKotlinLocalDate as fromLocalDate
 import com.pridavo.app.util.toDateTime
-import usecase.ClearCalculatedDataUseCase
-import usecase.CreatePeriodUseCase
-import usecase.GetCycleLengthUseCase
-import usecase.GetPeriodLengthUseCase
-import usecase.GetUpdatedPeriods
+import periodusecase.LoadPeriodDataUseCase
+import period.CreatePeriodUseCase
+import periodusecase.GetCycleLengthUseCase
+import periodusecase.GetPeriodLengthUseCase
+import period.GetUpdatedPeriods
 import usecase.GetUserUseCase
 import usecase.SubscribeToUserUseCase
 import java.time.YearMonth
@@ -35,7 +33,7 @@ class AdjustPeriodViewModel(
     private val getFollowingYearPeriodDays: GetCycleLengthUseCase,
     private val getPreviousYearPeriodDays: GetPeriodLengthUseCase,
     private val getUpdatedPeriods: GetUpdatedPeriods,
-    private val clearCalculatedData: ClearCalculatedDataUseCase,
+    private val clearCalculatedData: LoadPeriodDataUseCase,
     private val analyticsRepository: AnalyticsTracker,
     private val subscribeToUser: SubscribeToUserUseCase,
     private val getUser: GetUserUseCase
@@ -54,7 +52,7 @@ class AdjustPeriodViewModel(
      * Fixed when the view model is created, so past/today checks keep this date even if the screen
      * stays open past midnight.
      */
-    private val today = Timestamp(UtcInstants.now("instant(...)")).toDateTime(Zone.systemDefault())
+    private val today = CurrentDate.now()
     private val editablePeriodDays = mutableListOf<PeriodDay>()
     var currentUser: User? = null
 
@@ -135,7 +133,7 @@ class AdjustPeriodViewModel(
     }
 
     private fun clearCalculatedData() = clearCalculatedData.execute(this) {
-        handleResponse { }
+        onResponse = { }
     }
 
     private fun getPeriodData() {
@@ -193,8 +191,8 @@ class AdjustPeriodViewModel(
     fun mapCalendarDayToDayUiModel(day: CalendarDay): PeriodDay {
         // The fallback day is not added to the list, so clicks on it return early in
         // onCalendarDayClicked.
-        val periodDay = editablePeriodDays.find { it.date == day.date().fromLocalDate() }
-        return periodDay ?: PeriodDay(date = day.date().fromLocalDate())
+        val periodDay = editablePeriodDays.find { it.date == day.date.fromLocalDate() }
+        return periodDay ?: PeriodDay(date = day.date.fromLocalDate())
     }
 
     fun onCalendarDayClicked(periodDayUIModel: PeriodDay, x: Int, y: Int) {
@@ -202,7 +200,7 @@ class AdjustPeriodViewModel(
         // one.
         val dayModel = editablePeriodDays.firstOrNull { it.date == periodDayUIModel.date } ?: return
 
-        if (dayModel.date < today.currentDate()) {
+        if (dayModel.date < today.date) {
             // A selected past day only loses itself, while a selected today also clears the run
             // before it.
             if (dayModel.selectionState == PeriodSelectionState.SELECTED) {
@@ -211,7 +209,7 @@ class AdjustPeriodViewModel(
                 addAutoSelectDatesFrom(dayModel)
             }
             showBloodDropAnimation.value = x to y
-        } else if (dayModel.date == today.currentDate()) {
+        } else if (dayModel.date == today.date) {
             if (dayModel.selectionState == PeriodSelectionState.SELECTED) {
                 removeAutoSelectDatesFrom(dayModel)
             } else {
@@ -226,7 +224,7 @@ class AdjustPeriodViewModel(
         // Requires setAdjustPeriodParams first, since firstMonth and lastMonth are lateinit. The
         // bound moves by 12 months before the response so later scroll events compare against the
         // new edge; the published range changes only when data arrives.
-        if (calendarMonth.yearMonth().minusMonths(4) <= firstMonth) {
+        if (calendarMonth.yearMonth.minusMonths(4) <= firstMonth) {
             firstMonth = firstMonth.minusMonths(12)
             getPreviousYearPeriodDays.execute(this) {
                 onResponse = {
@@ -236,7 +234,7 @@ class AdjustPeriodViewModel(
             }
         }
         // Extends once the visible month is within 5 months of lastMonth, e.g. 5 months before it.
-        if (calendarMonth.yearMonth().plusMonths(5) >= lastMonth) {
+        if (calendarMonth.yearMonth.plusMonths(5) >= lastMonth) {
             lastMonth = lastMonth.plusMonths(12)
             getFollowingYearPeriodDays.execute(this) {
                 onResponse = {
@@ -272,7 +270,7 @@ class AdjustPeriodViewModel(
                         "period length" to periodLength.toString(),
                         "cycle length" to periodCycle.toString()
                     )
-                    analyticsRepository.analyticsService.track("EDIT PERIOD SUCCESS", eventParams)
+                    analyticsRepository.service.track("EDIT PERIOD SUCCESS", eventParams)
                     AppsFlyerLib.getInstance().logEvent(analyticsRepository.context, "EDIT PERIOD SUCCESS", eventParams)
                     clearCalculatedData()
                     goToHome.call()
@@ -307,6 +305,6 @@ class AdjustPeriodViewModel(
     }
 
     fun trackCancelTapped() {
-        analyticsRepository.analyticsService.track("EDIT PERIOD CANCEL TAPPED")
+        analyticsRepository.service.track("EDIT PERIOD CANCEL TAPPED")
     }
 }

@@ -2,7 +2,6 @@ package com.pridavo.app.presentation.main
 
 import app.analytics.AnalyticsTracker
 import app.calendar3.PeriodDay
-import com.appsflyer.internal.n_2
 import com.pridavo.app.analytics.AppScreen
 import com.pridavo.app.analytics.NavBarTab
 import com.pridavo.app.presentation.base.BaseViewModel
@@ -60,13 +59,13 @@ class MainViewModel(
   }
 
   fun navigateToSymptoms(period: PeriodDay) {
-    navigateToSymptomsEvent.setEvent(period)
+    navigateToSymptomsEvent.value = period
   }
 
   fun onNavBarTapped(tab: NavBarTab) {
     // Reports the tapped tab by its tabName under the "tab" key.
-    val params = n_2.a("tab", tab.tabName)
-    analyticsRepository.service.logEvent("NAV BAR TAPPED", params)
+    val params = mapOf("tab" to tab.tabName)
+    analyticsRepository.service.track("NAV BAR TAPPED", params)
   }
 
   fun onScreenCaptured() {
@@ -86,19 +85,19 @@ class MainViewModel(
       // A null user counts as not pregnant. The same flag feeds both showPregnancyHome and
       // isPregnancy, and the bottom bar is shown once the user loads.
       onResponse = {
-        showPregnancyHome.postEvent(it?.isPregnant == true)
-        bottomBarVisibility.postEvent(true)
-        isPregnancy.postEvent(it?.isPregnant == true)
+        showPregnancyHome.postValue(it?.isPregnant == true)
+        bottomBarVisibility.postValue(true)
+        isPregnancy.postValue(it?.isPregnant == true)
       }
     }
   }
 
   fun showProgressAnimation(startMessage: String, completeMessage: String) {
-    showProgressAnimation.setEvent(Pair(startMessage, completeMessage))
+    showProgressAnimation.value = Pair(startMessage, completeMessage)
   }
 
   fun updateBottomBarVisibility(visible: Boolean) {
-    bottomBarVisibility.setEvent(visible)
+    bottomBarVisibility.value = visible
   }
 
   /**

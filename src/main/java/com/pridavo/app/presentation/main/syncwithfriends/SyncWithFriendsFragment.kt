@@ -8,7 +8,7 @@ import com.pridavo.app.presentation.main.syncwithfriends.addfriend.AddFriendsCyc
 import com.pridavo.app.presentation.main.syncwithfriends.sharecycle.ShareCycleContract
 import com.pridavo.app.presentation.main.syncwithfriends.sharecycle.ShareCycleParams
 import com.pridavo.app.presentation.main.syncwithfriends.widget.friends.FriendsWidget
-import com.pridavo.app.domain.repository.moon.model.Moon
+import moons.MoonData
 import moonscroll.MoonScrollWidget
 
 class SyncWithFriendsFragment : SyncWithFriendsFragmentBase<FragmentSyncWithFriendsBinding, SyncWithFriendsViewModel>() {
@@ -46,7 +46,7 @@ class SyncWithFriendsFragment : SyncWithFriendsFragmentBase<FragmentSyncWithFrie
             data as SyncWithFriendsData
 
             // indexOfFirst gives -1 when no moon is selected, so the first moon is used instead.
-            val index = data.moonsData.indexOfFirst(Moon::isSelected).run { if (this < 0) 0 else this }
+            val index = data.moonsData.indexOfFirst(MoonData::isSelected).run { if (this < 0) 0 else this }
             val smoothScroll = data.scrollToMoon
             val moonDisplays = data.moonsData
 
@@ -59,7 +59,7 @@ class SyncWithFriendsFragment : SyncWithFriendsFragmentBase<FragmentSyncWithFrie
             }
 
             // The range is inclusive, so with 5 moons it runs 0..5.
-            binding.mdpScroller.setRange(0..moonDisplays.size, index)
+            binding.mdpScroller.submitItemsAndScroll(0..moonDisplays.size, index)
 
             val smoothScrolls = data.scrollToFriends
             // The old links are cleared here; setOnDataSubmitted relinks them once the new lists
@@ -77,7 +77,7 @@ class SyncWithFriendsFragment : SyncWithFriendsFragmentBase<FragmentSyncWithFrie
             recyclerTracker.detachAll()
             recyclerTracker = ScrollSyncGroup()
 
-            binding.mdpScroller.setRange(0..0, 0)
+            binding.mdpScroller.submitItemsAndScroll(0..0, 0)
             binding.layout.removeAllViews()
 
             // Widgets are added to the layout in this order, so the moon scroller stays above the
@@ -100,7 +100,7 @@ class SyncWithFriendsFragment : SyncWithFriendsFragmentBase<FragmentSyncWithFrie
             // Layout is frozen while the scroller is hidden in edit mode.
             moonScrollWidget?.recycler?.suppressLayout(editMode)
 
-            binding.mdpScroller.setEditMode(editMode)
+            binding.mdpScroller.setLayoutSuppressed(editMode)
             binding.tvTitle.setText(if (editMode) R.string.share_calendar_edit_mode_title else R.string.share_calendar_title)
         })
 
@@ -161,28 +161,26 @@ class SyncWithFriendsFragment : SyncWithFriendsFragmentBase<FragmentSyncWithFrie
 
     inner class ToggleEditModeClickListener : View.OnClickListener {
         override fun onClick(view: View) {
-            viewModel.editModeState.toggle()
+            viewModel.toggleEditMode()
         }
     }
 
     inner class CancelEditClickListener : View.OnClickListener {
         override fun onClick(view: View) {
             // Cancel and save appear only in edit mode, so this toggle always turns edit mode off.
-            viewModel.editModeState.toggle()
-            viewModel.onEditCancelled()
+            viewModel.cancelEditChanges()
         }
     }
 
     inner class SaveClickListener : View.OnClickListener {
         override fun onClick(view: View) {
-            viewModel.editModeState.toggle()
-            viewModel.onChangesSaved()
+            viewModel.onSaveClicked()
         }
     }
 
     inner class ShareCycleClickListener : View.OnClickListener {
         override fun onClick(view: View) {
-            viewModel.shareCalendar()
+            viewModel.onShareCycleTapped()
         }
     }
 
@@ -190,19 +188,17 @@ class SyncWithFriendsFragment : SyncWithFriendsFragmentBase<FragmentSyncWithFrie
         viewModel.onMoonSelected(pos)
     }
 
-    private fun ShareCycleResultListener(result: Pair<Boolean, String>) {
-        // The result puts the share flag first, but cycleShared takes the id first.
-        val (shared, friendsCycleId) = result
-        viewModel.cycleShared(friendsCycleId, shared)
+    private fun ShareCycleResultListener(result: Unit) {
+        viewModel.onShareCycleResult()
     }
 
-    private fun AddFriendsCycleResultListener(friendsCycleId: String) {
-        viewModel.addFriendsCycle(friendsCycleId)
+    private fun AddFriendsCycleResultListener(result: Unit) {
+        viewModel.onAddFriendsCycleResult()
     }
 
     inner class AddFriendsCycleClickListener : View.OnClickListener {
         override fun onClick(view: View) {
-            viewModel.addFriendClicked()
+            viewModel.onAddFriendsCycleTapped()
         }
     }
 }

@@ -11,9 +11,9 @@ import com.pridavo.app.util.DateConverter
 import com.pridavo.app.util.DateUtils
 import com.pridavo.app.util.SingleLiveEvent
 import com.pridavo.app.util.StringResolver
-import friendsdata.CycleRepository
+import repository.FriendsRepository as CycleRepository
 import app.friends.Friend
-import friendsrequest.FriendItem
+import dto.FriendItem
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
@@ -22,7 +22,7 @@ import kotlinx.datetime.minus
 import kotlinx.datetime.plus
 import kotlinx.datetime.toLocalDateTime
 import moonmodel.MoonUiMapper
-import periodusecase.SubscribeToPeriodChanges
+import period.SubscribeToPeriodChanges
 import app.analytics.AnalyticsTracker
 import usecase.SubscribeToUserUseCase
 import java.util.Date
@@ -142,7 +142,7 @@ class SyncWithFriendsViewModel(
                 userFriendsData = friends
                 // A Normal load replaces every list and the backup of friends, so earlier paging
                 // and edits are discarded.
-                _data.value = SyncWithFriendsData(
+                _data.value = SyncWithFriendsData.create(
                     friendsItems = friends,
                     shouldPerformFullDataSwap = true,
                     calendarItems = moons,
@@ -229,7 +229,7 @@ class SyncWithFriendsViewModel(
                 }
             }
         }
-        notifyViewerDeleted()
+        notifyViewerDeleted.call()
     }
 
     private fun loadInitialData() {
@@ -259,7 +259,7 @@ class SyncWithFriendsViewModel(
         subscribeToPeriodChanges(this) {
             onResponse = {
                 _data.postValue(
-                    SyncWithFriendsData(
+                    SyncWithFriendsData.create(
                     friendsItems = emptyList(), // set up that full data swap needed
                     shouldPerformFullDataSwap = true,
                     calendarItems = emptyList(),
@@ -310,7 +310,7 @@ class SyncWithFriendsViewModel(
                 shouldMoveToToday = it.scrollToMoon
             )
         }
-        notifyViewerDeleted()
+        notifyViewerDeleted.call()
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.pridavo.app.data.source.hormone.local
 
-import com.pridavo.app.data.source.base.local.BaseLocalDataSource
+import datasource.BaseLocalDataSource
 import com.pridavo.app.data.source.hormone.local.mapper.HormoneEntityMapper
 import com.pridavo.app.domain.repository.hormone.model.Hormone
 import app.metrics.MetricSource
@@ -16,12 +16,12 @@ class HormoneLocalDataSource(private val dao: HormoneDao,
      */
     suspend fun cacheExpired(): Boolean {
         // A stored version equal to or newer than the current one counts as fresh.
-        return dao.cacheVersion() < cacheVersionDataSource.fetchCacheVersion()
+        return dao.cacheVersion() < cacheVersionDataSource.getHormonesVersion()
     }
 
 
-    suspend fun getHormones(): MutableList<Hormone?> {
-        return mapper.mapFromList(dao.getAll())
+    suspend fun getHormones(): List<Hormone> {
+        return mapper.mapNotNull(dao.getAll())
     }
 
     /**

@@ -5,26 +5,27 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
 import app.analytics.AnalyticsTracker
-import zodiac.GetZodiacsUseCase
-import app.zodiac.ZodiacFinder
+import zodiacusecase.GetZodiacsUseCase
+import app.zodiac.findZodiac
 import com.pridavo.app.analytics.OnBoardingScreen
 import com.pridavo.app.domain.repository.zodiac.model.Zodiac
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.presentation.settings.FlowType
 import com.pridavo.app.util.DateFormat
 import com.pridavo.app.util.DateUtils
-import com.pridavo.app.util.ImageBatchLoader
+import com.pridavo.app.util.ImageLoader
 import com.pridavo.app.util.SingleLiveEvent
 import pregnancy.usecase.AddPregnancyUseCase
-import datetime.DateDiff
-import datetime.DateUnitHolder
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.minus
+import kotlinx.datetime.plus
 
 import java.util.Date
 
 class ExploreCreatorModeViewModel(
     private val getZodiacs: GetZodiacsUseCase,
     private val addPregnancy: AddPregnancyUseCase,
-    private val imageLoader: ImageBatchLoader,
+    private val imageLoader: ImageLoader,
     private val analyticsRepository: AnalyticsTracker
 ) : BaseViewModel() {
     /**
@@ -69,25 +70,23 @@ class ExploreCreatorModeViewModel(
                     ).orEmpty(),
                     minDueRange = DateUtils.formatDate(
                         date = DateUtils.toDate(
-                            DateDiff.add(
-                                DateUtils.toCalendarDate(dueDate),
+                            DateUtils.toCalendarDate(dueDate).plus(
                                 3,
-                                DateUnitHolder.unit
+                                DateTimeUnit.DAY
                             )
                         ),
                         DateFormat.MONTH_DAY_SPACE_SEPARATED
                     ).orEmpty(),
                     maxDueRange = DateUtils.formatDate(
                         date = DateUtils.toDate(
-                            DateDiff.subtract(
-                                DateUtils.toCalendarDate(dueDate),
+                            DateUtils.toCalendarDate(dueDate).minus(
                                 2,
-                                DateUnitHolder.unit
+                                DateTimeUnit.DAY
                             )
                         ),
                         DateFormat.MONTH_DAY_SPACE_SEPARATED
                     ).orEmpty(),
-                    zodiacUrl = ZodiacFinder.findZodiac(zodiacs, dueDate)?.note.orEmpty(),
+                    zodiacUrl = zodiacs.findZodiac(dueDate)?.note.orEmpty(),
                     flowType = flowType
                 )
             }
@@ -104,8 +103,8 @@ class ExploreCreatorModeViewModel(
 
     fun onContinueClick() {
         addPregnancy.execute(this) {
-            params = AddPregnancyUseCase.AddPregnancyParams(
-                lastPeriod = lastPeriodStartDate,
+            params = AddPregnancyUseCase.Params(
+                lastPeriodStartDate = lastPeriodStartDate,
             )
 
             // flowType is read from uiState, so before the zodiac response it is the default

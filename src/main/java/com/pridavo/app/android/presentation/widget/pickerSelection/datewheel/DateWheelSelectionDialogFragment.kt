@@ -13,7 +13,7 @@ import com.pridavo.app.R
 import com.pridavo.app.databinding.FragmentDateWheelPickerSelectionBinding
 
 import dialog.BaseBindingDialog
-import datetime.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
 
 import java.io.Serializable
 import java.util.Date
@@ -29,7 +29,7 @@ class DateWheelSelectionDialogFragment : BaseBindingDialog() {
     return R.layout.fragment_date_wheel_picker_selection
   }
 
-  override fun setupBottomSheet(bottomSheetBehavior: BottomSheetBehavior<View>) {
+  override fun configureBottomSheet(bottomSheetBehavior: BottomSheetBehavior<View>) {
     bottomSheetBehavior.apply {
       isHideable = true
       isDraggable = false
@@ -40,7 +40,7 @@ class DateWheelSelectionDialogFragment : BaseBindingDialog() {
   }
 
   private lateinit var binding: FragmentDateWheelPickerSelectionBinding
-  override fun bindContent(containerView: LinearLayout) {
+  override fun bindContentView(containerView: LinearLayout) {
     dialog?.setCanceledOnTouchOutside(false)
     dialog?.setCancelable(false)
     binding = DataBindingUtil.bind<FragmentDateWheelPickerSelectionBinding>(containerView.findViewById(R.id.constraintLayout))!!
@@ -65,7 +65,7 @@ class DateWheelSelectionDialogFragment : BaseBindingDialog() {
       // yet or the wheel index is out of range.
       setFragmentResult(
         "DateWheelSelectionDialogFragment", bundleOf(
-          "result" to Result(Result.Action.Done, viewModel.updatedList.value?.getOrNull(binding.wheelPicker.selection)?.date)
+          "result" to Result(Result.Action.Done, viewModel.updatedList.value?.getOrNull(binding.wheelPicker.getSelectedIndex())?.date)
         )
       )
       dismiss()
