@@ -6,6 +6,17 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.pridavo.app.databinding.DialogAlertBinding
 
+/**
+ * The alert layout's views under the names this dialog reads them by.
+ */
+private val DialogAlertBinding.iconImage get() = iconImageView
+private val DialogAlertBinding.subtitleText get() = dialogTitle
+private val DialogAlertBinding.messageText get() = tvDialogMsg
+private val DialogAlertBinding.firstButton get() = btnFirst
+private val DialogAlertBinding.secondButton get() = btnSecond
+private val DialogAlertBinding.titleText get() = tvStatus
+private val DialogAlertBinding.buttonContainer get() = llButtons
+
 class AlertDialog : BaseBindingDialog<DialogAlertBinding>() {
   companion object {
     const val EXTRA_ICON = "EXTRA_ICON"
