@@ -1,17 +1,12 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig of
 // com.google.firebase:firebase-config, which no registry here serves. Only what the app's code
-// calls. Values come from the defaults set with setDefaultsAsync (none unless someone sets them);
-// a key without a value reads as the SDK's static default, the empty string.
+// calls. Nothing is fetched here, so every key reads as the SDK's static default for a key
+// without a value: the empty string.
 package com.google.firebase.remoteconfig;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** The app's remote configuration: a map of keys to values. */
+/** The app's remote configuration. */
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
-
-    private final Map<String, String> values = new HashMap<>();
 
     private FirebaseRemoteConfig() {
     }
@@ -20,19 +15,11 @@ public class FirebaseRemoteConfig {
         return INSTANCE;
     }
 
-    /** Sets the values read while nothing was fetched. */
-    public synchronized void setDefaultsAsync(Map<String, Object> defaults) {
-        for (Map.Entry<String, Object> entry : defaults.entrySet()) {
-            values.put(entry.getKey(), String.valueOf(entry.getValue()));
-        }
-    }
-
-    public synchronized FirebaseRemoteConfigValue getValue(String key) {
-        final String value = values.containsKey(key) ? values.get(key) : "";
+    public FirebaseRemoteConfigValue getValue(String key) {
         return new FirebaseRemoteConfigValue() {
             @Override
             public String asString() {
-                return value;
+                return "";
             }
         };
     }
