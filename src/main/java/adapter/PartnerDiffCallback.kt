@@ -8,8 +8,8 @@ class PartnerDiffCallback : DiffUtil.ItemCallback<PartnerElementUIModel>() {
     override fun areItemsTheSame(oldItem: PartnerElementUIModel, newItem: PartnerElementUIModel): Boolean {
         // Identity covers the id, the animation resource and the name, so a change in any of them
         // counts as a different item.
-        return oldItem.elementId == newItem.elementId &&
-                oldItem.animationRawRes == newItem.animationRawRes &&
+        return oldItem.id == newItem.id &&
+                oldItem.partnerAnimationRawRes == newItem.partnerAnimationRawRes &&
                 oldItem.name == newItem.name
     }
 

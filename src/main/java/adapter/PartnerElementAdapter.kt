@@ -9,6 +9,12 @@ import com.pridavo.app.R
 import com.pridavo.app.databinding.ItemPartnerElementBinding
 import com.pridavo.app.presentation.main.hometab.phasemore.PartnerElementUIModel
 
+/**
+ * The item layout's containers under the names this adapter reads them by.
+ */
+private val ItemPartnerElementBinding.wrapperLayout get() = root
+private val ItemPartnerElementBinding.containerBlockCasting get() = contentLayout
+
 class PartnerElementAdapter :
     ListAdapter<PartnerElementUIModel, PartnerElementAdapter.PartnerViewHolder>
         (PartnerDiffCallback()) {
@@ -38,8 +44,8 @@ class PartnerElementAdapter :
             )
 
             // A value of 0 means no animation, so setAnimation is skipped.
-            if (item.animationRawRes != 0) {
-                holder.binding.animationView.setAnimation(item.animationRawRes)
+            if (item.partnerAnimationRawRes != 0) {
+                holder.binding.animationView.setAnimation(item.partnerAnimationRawRes)
             }
 
             holder.binding.actionButton
@@ -47,7 +53,7 @@ class PartnerElementAdapter :
 
             // A null remainingCastHour means no block is running. In that case the title is shown
             // and blocking can be started.
-            item.remainingCastHour
+            item.remainingSpellCastHour
                 .run {
                     if (this == null) {
                         holder.binding.titleText.visibility = View.VISIBLE
