@@ -20,7 +20,8 @@ abstract class BaseUseCase<Params, Response> {
 
     abstract val tag: UseCaseTag
 
-    lateinit var useCaseContext: UseCaseContext
+    @JvmField
+    var useCaseContext: UseCaseContext = UseCaseContext()
 
     private var job: Job? = null
 
