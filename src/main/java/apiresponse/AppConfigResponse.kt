@@ -3,7 +3,7 @@ package apiresponse
 import model.BaseModel
 import app.hormone3.HormoneResponse
 import com.pridavo.app.domain.repository.birthcontrol.model.BirthControlMethod
-import appconstants.AppConstants2
+import appconstants.AppConstantsResponse as AppConstants2
 import moonphase.MoonPhase2
 import source.PeriodModeSource
 import phase2.PhaseResponse

@@ -6,5 +6,5 @@ interface VelvoVelRepository{
     /**
      * Suspends, so it can only be called from a coroutine or another suspend function.
      */
-    suspend fun usagePurposes(): List<VelvoVel>
+    suspend fun getUsagePurposes(): List<VelvoVel>
 }

@@ -82,7 +82,7 @@ public class MoonDaoImpl(
    */
   override suspend fun queryRawList(user: UserEntity): List<MoonEntity> {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<MutableList<MoonEntity>?>{
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<MutableList<MoonEntity>>{
       val _result: MutableList<MoonEntity> = mutableListOf<MoonEntity>()
       val _cursor: Cursor = query(__db, user, false, null)
       try {

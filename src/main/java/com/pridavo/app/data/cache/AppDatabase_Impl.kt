@@ -609,6 +609,33 @@ class AppDatabase_Impl : AppDatabase() {
         return _helper
     }
 
+    public override fun clearAllTables() {
+        super.assertNotMainThread()
+        val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
+        try {
+            super.beginTransaction()
+            _db.execSQL("PRAGMA defer_foreign_keys = TRUE")
+            _db.execSQL("DELETE FROM `app_constants`")
+            _db.execSQL("DELETE FROM `birth_control_method`")
+            _db.execSQL("DELETE FROM `hormone`")
+            _db.execSQL("DELETE FROM `moon`")
+            _db.execSQL("DELETE FROM `moon_phase`")
+            _db.execSQL("DELETE FROM `period_mode`")
+            _db.execSQL("DELETE FROM `phase`")
+            _db.execSQL("DELETE FROM `phase_element`")
+            _db.execSQL("DELETE FROM `usage_purpose`")
+            _db.execSQL("DELETE FROM `user`")
+            _db.execSQL("DELETE FROM `zodiac`")
+            super.setTransactionSuccessful()
+        } finally {
+            super.endTransaction()
+            _db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM")
+            }
+        }
+    }
+
     /**
      * Every table must be listed for observers of it to be notified of changes. Both maps are
      * empty because this schema has no FTS shadow tables and no views.

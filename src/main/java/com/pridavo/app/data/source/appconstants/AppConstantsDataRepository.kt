@@ -10,7 +10,7 @@ class AppConstantsDataRepository(
 ) : BaseRepository(), AppConstantsRepository {
 
   override suspend fun getAppConstants(): AppConstants {
-    val config = appConfigRepository.fetchConfig(constants = true)
+    val config = appConfigRepository.getAppConfig(includeConstants = true)
     // appConstants is nullable here; if the fetched config lacks it, !! throws
     // NullPointerException.
     return config.appConstants!!

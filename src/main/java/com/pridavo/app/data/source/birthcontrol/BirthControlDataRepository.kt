@@ -13,6 +13,6 @@ class BirthControlDataRepository(
      * A missing method list in the config comes back as an empty list, never null.
      */
     override suspend fun getBirthControlMethods(): List<BirthControlMethod> {
-        return appConfigRepository.getAppConfig(force = true).birthControlMethods.orEmpty()
+        return appConfigRepository.getAppConfig(includeBirthControl = true).birthControlMethods.orEmpty()
     }
 }

@@ -10,7 +10,7 @@ class HormoneDataRepository(private val appConfigRepository: AppPreferences): Ba
     override suspend fun getHormones(): List<Hormone> {
         // Always asks for a refreshed config. A config without a hormone list yields an empty
         // list, never null.
-        return appConfigRepository.getAppConfig(refresh = true).hormones ?: listOf()
+        return appConfigRepository.getAppConfig(includeHormones = true).hormones ?: listOf()
     }
 
 

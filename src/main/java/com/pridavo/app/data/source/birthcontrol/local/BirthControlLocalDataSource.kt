@@ -42,7 +42,7 @@ class BirthControlLocalDataSource(
      *
      * @param birthControlMethods List of birth control methods to save
      */
-    suspend fun saveBirthControlMethods(birthControlMethods: List<BirthControlMethod>) {
+    suspend fun saveBirthControlMethods(birthControlMethods: List<BirthControlMethod>?) {
         // Clearing before inserting replaces the whole table, so rows not in the new list do not
         // survive.
         dao.deleteAll()

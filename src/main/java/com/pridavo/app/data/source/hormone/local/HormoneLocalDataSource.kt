@@ -1,6 +1,7 @@
 package com.pridavo.app.data.source.hormone.local
 
 import datasource.BaseLocalDataSource
+import hormone.HormoneDao
 import com.pridavo.app.data.source.hormone.local.mapper.HormoneEntityMapper
 import com.pridavo.app.domain.repository.hormone.model.Hormone
 import app.metrics.MetricSource
@@ -27,7 +28,7 @@ class HormoneLocalDataSource(private val dao: HormoneDao,
     /**
      * Delete all stored entries and insert [hormones]
      */
-    suspend fun saveHormones(hormones: List<Hormone>) {
+    suspend fun saveHormones(hormones: List<Hormone>?) {
         // Deleting first means no old rows survive a save, and an empty list leaves nothing
         // stored.
         dao.deleteAll()

@@ -12,7 +12,7 @@ import app.metrics.MetricSource
 import java.util.Date
 
 class MoonLocalDataSource(
-    private val moonDao: MoonDao,
+    val moonDao: MoonDao,
     private val moonPhaseDao: MoonPhaseDao,
     private val moonRelationEntityMapper: MoonRelationEntityMapper,
     private val moonPhaseEntityMapper: MoonPhaseEntityMapper,
@@ -38,7 +38,7 @@ class MoonLocalDataSource(
      * Replaces the stored set wholesale, so an empty list empties the table. Each row is stamped
      * with the current cache version, so cacheExpired reads false right after a save.
      */
-    suspend fun saveMoonPhases(moonPhases: List<MoonPhase>) {
+    suspend fun saveMoonPhases(moonPhases: List<MoonPhase>?) {
         moonPhaseDao.deleteAll()
         moonPhaseDao.insertAll(moonPhaseEntityMapper.convertNotNull(moonPhases).filterNotNull())
     }

@@ -1,6 +1,6 @@
 package com.pridavo.app.data.source.moon.remote
 
-import repository.AppConfigRepository
+import app.config.AppPreferences as AppConfigRepository
 import com.pridavo.app.util.DateFormat
 import com.pridavo.app.util.formatDate
 import remote.BaseRemoteDataSource
@@ -21,9 +21,9 @@ class MoonRemoteDataSource(
     suspend fun getMoons(startDate: Date, endDate: Date) =
         moonResponseMapper.mapNotNull(
             service.fetchMoonPhases(
-                start = startDate.formatDate(DateFormat.HYPHEN_SEPARATED) ?: "",
-                end = endDate.formatDate(DateFormat.HYPHEN_SEPARATED) ?: "",
+                startDate = startDate.formatDate(DateFormat.HYPHEN_SEPARATED) ?: "",
+                endDate = endDate.formatDate(DateFormat.HYPHEN_SEPARATED) ?: "",
             ),
-            appConfigRepository.get(showLoading = true).value
+            appConfigRepository.getAppConfig(includeMoons = true).moonPhases.orEmpty()
         )
 }

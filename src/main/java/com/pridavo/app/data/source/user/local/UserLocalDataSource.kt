@@ -5,7 +5,7 @@ import app.cache.user.UserDao
 import usermapper.UserAggregateMapper
 import com.pridavo.app.domain.repository.user.model.User
 
-internal class UserLocalDataSource(
+class UserLocalDataSource(
     val dao: UserDao,
     val mapper: UserAggregateMapper,
 ) : BaseLocalDataSource() {

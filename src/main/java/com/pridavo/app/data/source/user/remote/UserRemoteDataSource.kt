@@ -13,7 +13,7 @@ import com.pridavo.app.domain.repository.user.model.User
 import java.util.Date
 import java.util.TimeZone
 
-internal class UserRemoteDataSource(
+class UserRemoteDataSource(
     val service: UserService,
     private val userResponseMapper: UserResponseMapper,
     private val notificationSettingsResponseMapper: NotificationSettingsResponseMapper,
@@ -48,19 +48,17 @@ internal class UserRemoteDataSource(
         onboardingComplete: Boolean? = null,
         timeZone: TimeZone? = null,
     ): User {
-        // isPregnant and pregnancyDueDate go out under the request names usePregnancyMode and
-        // dueDate.
         val updateUserRequest = UpdateUserRequest(
             username = username,
             birthday = birthday,
             periodLength = periodLength,
             cycleLength = cycleLength,
             ovulationDay = ovulationDay,
-            periodMode = periodMode?.name,
-            birthControlMethod = birthControlMethod?.name,
-            velvoVel = velvoVel?.name,
-            usePregnancyMode = isPregnant,
-            dueDate = pregnancyDueDate,
+            periodNoteKey = periodMode?.name,
+            birthControlKey = birthControlMethod?.name,
+            userModeKey = velvoVel?.name,
+            isPregnant = isPregnant,
+            pregnancyDueDate = pregnancyDueDate,
             pregnancyEndDate = pregnancyEndDate,
             pregnancyEndReason = pregnancyEndReason,
             referralCode = referralCode,

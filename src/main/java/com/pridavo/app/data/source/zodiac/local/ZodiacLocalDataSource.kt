@@ -20,7 +20,7 @@ class ZodiacLocalDataSource @Inject constructor(
 
     suspend fun getZodiacs(): List<Zodiac> = mapper.mapNotNull(dao.getAll()).filterNotNull()
 
-    suspend fun saveZodiacs(zodiacs: List<Zodiac>) {
+    suspend fun saveZodiacs(zodiacs: List<Zodiac>?) {
         // Old rows are cleared first, so the table holds only this list; Zodiacs that convert to
         // null are not stored.
         dao.deleteAll()

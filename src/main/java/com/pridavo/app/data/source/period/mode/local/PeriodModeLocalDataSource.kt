@@ -22,7 +22,7 @@ class PeriodModeLocalDataSource(
     return mapper.mapNotNull(dao.getAll()).filterNotNull()
   }
 
-  suspend fun savePeriodModes(periodModes: List<PeriodMode>) {
+  suspend fun savePeriodModes(periodModes: List<PeriodMode>?) {
     // Clears the table first, so only the new list remains; an empty list leaves it empty.
     dao.deleteAll()
     dao.insertAll(mapper.convertNotNull(periodModes).filterNotNull())

@@ -14,7 +14,7 @@ class NotificationSettingsResponseMapper :
     }
 
     override fun convert(vararg extra: Any, output: NotificationSettings): NotificationSettingsResponse {
-        return super.convert(*extra, output = output)
+        return super.convert(*extra, source = output)
     }
 
     fun toNotificationSettings(source: NotificationSettingsResponse, vararg extra: Any?): NotificationSettings {
@@ -30,9 +30,9 @@ class NotificationSettingsResponseMapper :
         } ?: DateUtils.withTime(0, DateUtils.addHours(8, Date()))
 
         return NotificationSettings(
-            isCycleAlertsEnabled = isCycleAlertEnabled,
-            isFullMoonAlertsEnabled = isFullMoonAlertEnabled,
-            isGeneralAlertsEnabled = isCommunityAlertEnabled,
+            cycleAlerts = isCycleAlertEnabled,
+            fullMoonAlerts = isFullMoonAlertEnabled,
+            generalAlerts = isCommunityAlertEnabled,
             pushNotificationTime = pushNotificationTime
         )
     }

@@ -32,7 +32,7 @@ class UserResponseMapper(
     private suspend fun getVelvoVel(usageKey: String?): VelvoVel? {
         if (usageKey.isNullOrEmpty()) return null
         val velvoVelType = VelvoVelType.findByKey(usageKey)
-        return velvoVelRepository.getAll().find { it.type == velvoVelType }
+        return velvoVelRepository.getUsagePurposes().find { it.type == velvoVelType }
     }
 
     override fun transform(vararg extra: Any, input: UserResponse): User {
@@ -64,9 +64,9 @@ class UserResponseMapper(
         val birthdate = source.birthday
         // The config defaults are read only when the response leaves a value null. If appConstants
         // is then absent, the !! throws and the whole mapping fails.
-        val periodLength = source.periodLength ?: config.appConstants!!.periodLength
-        val cycleLength = source.cycleLength ?: config.appConstants!!.cycleLength
-        val ovulationDay = source.ovulationDay ?: config.appConstants!!.ovulationDay
+        val periodLength = source.periodLength ?: config.appConstants!!.defaultPeriodLength
+        val cycleLength = source.cycleLength ?: config.appConstants!!.defaultCycleLength
+        val ovulationDay = source.ovulationDay ?: config.appConstants!!.defaultOvulationDay
         // Keys are compared without underscores and case, so "some_key", "SOMEKEY" and "Some_Key"
         // all match an enum named SOME_KEY. A null or unknown key gives null.
         val periodMode = PeriodModeType.values().find {
@@ -95,18 +95,18 @@ class UserResponseMapper(
         // A null zone falls back to the device default. An unrecognised ID gives GMT, which is how
         // TimeZone.getTimeZone handles it.
         val timeZone = source.timeZone?.let { TimeZone.getTimeZone(it) } ?: TimeZone.getDefault()
-        val birthMoonPhase = moonPhaseResponseMapper.toMoonPhase(input = source.birthMoonPhase)
+        val birthMoonPhase = MoonPhaseMapper.toMoonPhase(source.birthMoonPhase)
 
-        val periodStartMoonPhase = moonPhaseResponseMapper.toMoonPhase(source.periodStartMoonPhase)
-        val ovulationMoonPhase = moonPhaseResponseMapper.toMoonPhase(source.ovulationMoonPhase)
-        val birthZodiac = zodiacResponseMapper.toZodiac(input = source.birthZodiac)
-        val birthMoonZodiac = zodiacResponseMapper.toZodiac(input = source.birthMoonZodiac)
-        val periodStartMoonZodiac = zodiacResponseMapper.toZodiac(input = source.periodStartMoonZodiac)
+        val periodStartMoonPhase = MoonPhaseMapper.toMoonPhase(source.periodStartMoonPhase)
+        val ovulationMoonPhase = MoonPhaseMapper.toMoonPhase(source.ovulationMoonPhase)
+        val birthZodiac = ZodiacMapper.toZodiac(source.birthZodiac)
+        val birthMoonZodiac = ZodiacMapper.toZodiac(source.birthMoonZodiac)
+        val periodStartMoonZodiac = ZodiacMapper.toZodiac(source.periodStartMoonZodiac)
         val witch = source.witch?.let {
             Witch(
                 title = it.title,
                 description = it.description,
-                colorArgb = IntegerParser.parse(it.colorArgb)
+                color = IntegerParser.parse(it.colorArgb)
             )
         }
         val showPregnancyForFriends = source.showPregnancyForFriends
@@ -137,8 +137,8 @@ class UserResponseMapper(
         val fertilityConsent = source.fertilityCheck
 
         User(
-            userId = userId,
-            profileId = profileId,
+            id = userId,
+            username = profileId,
             email = email,
             firstName = firstName,
             lastName = lastName,
@@ -155,11 +155,11 @@ class UserResponseMapper(
             onboardingComplete = onboardingComplete,
             timeZone = timeZone,
             birthMoonPhase = birthMoonPhase,
-            periodMoonPhase = periodStartMoonPhase,
+            periodStartMoonPhase = periodStartMoonPhase,
             ovulationMoonPhase = ovulationMoonPhase,
             birthZodiac = birthZodiac,
             birthMoonZodiac = birthMoonZodiac,
-            periodZodiac = periodStartMoonZodiac,
+            periodStartMoonZodiac = periodStartMoonZodiac,
             witch = witch,
             showPregnancyForFriends = showPregnancyForFriends,
             lastPregnancyEndReason = lastPregnancyEndReason,
@@ -167,7 +167,7 @@ class UserResponseMapper(
             lastPregnancyEndDate = lastPregnancyEndDate,
             pregnancyDueDate = pregnancyDueDate,
             babyBirthZodiac = babyBirthZodiac,
-            fertilityCheckConsent = fertilityConsent,
+            fertilityCheck = fertilityConsent,
         )
     }
 }

@@ -14,12 +14,12 @@ class WitchResponseMapper : Transformer<WitchResponse?, Witch?> {
             Witch(
                 title = it.title,
                 description = it.description,
-                colorArgb = IntegerParser.parse(it.colorArgb)
+                color = IntegerParser.parse(it.colorArgb)
             )
         }
     }
 
     override fun convert(vararg extra: Any, output: Witch?): WitchResponse? {
-        return super.convert(*extra, output = output)
+        return super.convert(*extra, source = output)
     }
 }
