@@ -1,5 +1,7 @@
 package com.pridavo.app.data.net
 
+import android.content.Context
+import android.content.pm.PackageManager
 import com.google.gson.Gson
 import app.data.prefs.PromptTimestampStore
 import app.interceptor.RequestInterceptor
@@ -50,6 +52,21 @@ abstract class AbstractApiProvider(
 		}
 
 	companion object {
+		/**
+		 * The API base URL is a setting: the system property "pridavo.api.url", else the manifest
+		 * meta-data "com.pridavo.app.API_URL", else the app's default server.
+		 */
+		const val API_URL_PROPERTY = "pridavo.api.url"
+		const val API_URL_META_DATA = "com.pridavo.app.API_URL"
+		const val DEFAULT_API_URL = "https://api.app.example/api/"
+
+		fun apiUrlSetting(context: Context): String {
+			System.getProperty(API_URL_PROPERTY)?.takeIf { it.isNotBlank() }?.let { return it }
+			val metaData = context.packageManager
+				.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData
+			return metaData?.getString(API_URL_META_DATA)?.takeIf { it.isNotBlank() } ?: DEFAULT_API_URL
+		}
+
 		/**
 		 * 30 seconds each, which is 30000 ms.
 		 */

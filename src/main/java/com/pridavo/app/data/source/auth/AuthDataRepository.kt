@@ -52,9 +52,9 @@ class AuthDataRepository(
             when (event.a) {
                 EvdadexEventType.SignInCompleted -> {
                     val userType = event.b?.get("user_type")?.jsonPrimitive?.contentOrNull
-                    val eventName = if (userType == EvdadexSignInUserType.NewUser.a()) {
+                    val eventName = if (userType == EvdadexSignInUserType.NewUser.value) {
                         ""
-                    } else if (userType == EvdadexSignInUserType.ExistingUser.a()) {
+                    } else if (userType == EvdadexSignInUserType.ExistingUser.value) {
                         ""
                     } else {
                         "af_evdadex_unknown_userType_$userType"
@@ -104,7 +104,7 @@ class AuthDataRepository(
     }
 
     override fun removeFriend(postSignUpRedirect: String) {
-        f_2.a.j(EvdadexSignInHint.Google, h_2(EvdadexSignInIntent.SignUp, 1))
+        f_2.a.j(EvdadexSignInHint.Google, h_2(EvdadexSignInIntent.SignUp, postSignUpRedirect))
     }
 
     override suspend fun signOut() {
