@@ -1,7 +1,7 @@
 package app.pregnancy
 
 import kotlinx.datetime.LocalDate as CalendarDate
-import app.io.ByteSink
+import base.BaseRepository
 import com.pridavo.app.data.source.pregnancy.remote.PregnancyRemoteDataSource
 import com.pridavo.app.domain.repository.pregnancy.model.PregnancyAppConfig
 import com.pridavo.app.domain.repository.pregnancy.model.PregnancyContents
@@ -15,7 +15,7 @@ import repository.PregnancyDataSource
  */
 class PregnancyRepository(
     private val remoteSource: PregnancyRemoteDataSource
-) : ByteSink(), PregnancyDataSource {
+) : BaseRepository(), PregnancyDataSource {
 
     /**
      * Date lookups send date.toString(), so the date's string form is the remote key.

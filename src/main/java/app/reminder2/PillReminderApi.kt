@@ -2,10 +2,10 @@ package app.reminder2
 
 import reminder2.BirthControlReminderConfigResponse
 import reminder2.UpdateBirthControlReminderRequest
-import tc.a_2
-import tc.f_2
-import tc.p_2
-import tc.t_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.PUT as p_2
+import retrofit2.http.Query as t_2
 
 /**
  * Both calls send the same data flag and return the full reminder config.

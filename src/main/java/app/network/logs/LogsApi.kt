@@ -1,8 +1,8 @@
 package app.network.logs
 
 import app.log.LogItemResponse
-import tc.f_2
-import tc.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 
 interface LogsApi {
     @f_2("logs")

@@ -1,6 +1,6 @@
 package com.pridavo.app.data.source.bbt
 
-import app.io.ByteSink
+import base.BaseRepository
 import kotlinx.datetime.LocalDate as CalendarDate
 import com.pridavo.app.domain.repository.bbt.model.BbtResult
 import com.pridavo.app.util.toCalendarDate
@@ -8,7 +8,7 @@ import repository.BbtRepository
 
 class BbtDataRepository(
     private val remoteDataSource: BbtApi,
-) : ByteSink(), BbtRepository {
+) : BaseRepository(), BbtRepository {
     private var cachedResult: BbtResult? = null
 
     suspend fun fetchBbt(date: CalendarDate): BbtResult {

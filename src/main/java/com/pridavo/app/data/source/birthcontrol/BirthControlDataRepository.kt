@@ -2,12 +2,12 @@ package com.pridavo.app.data.source.birthcontrol
 
 import com.pridavo.app.domain.repository.birthcontrol.model.BirthControlMethod
 import app.config.AppPreferences
-import app.io.ByteSink
+import base.BaseRepository
 import repository.BirthControlRepository
 
 class BirthControlDataRepository(
     private val appConfigRepository: AppPreferences,
-) : ByteSink(), BirthControlRepository {
+) : BaseRepository(), BirthControlRepository {
 
     /**
      * A missing method list in the config comes back as an empty list, never null.

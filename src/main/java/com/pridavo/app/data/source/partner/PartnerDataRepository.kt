@@ -1,7 +1,7 @@
 package com.pridavo.app.data.source.partner
 
 import app.config.AppPreferences
-import app.io.ByteSink
+import base.BaseRepository
 import app.moonphase.PhasesCalculator
 import com.pridavo.app.data.source.moon.remote.MoonRemoteDataSource
 import com.pridavo.app.data.source.partner.remote.PartnerRemoteDataSource
@@ -33,7 +33,7 @@ class PartnerDataRepository(
     private val remoteDataSource: PartnerRemoteDataSource,
     private val appConfigRepository: AppPreferences,
     private val moonRemoteDataSource: MoonRemoteDataSource,
-) : ByteSink(), PartnerRepository {
+) : BaseRepository(), PartnerRepository {
 
     /**
      * Starts as true, so the first collector gets a value at once.

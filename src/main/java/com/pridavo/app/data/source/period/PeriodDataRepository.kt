@@ -1,10 +1,11 @@
 package com.pridavo.app.data.source.period
 
-import base.AppBaseRepository
+import base.BaseRepository as AppBaseRepository
 import app.calendar3.DayStyle
 import app.calendar3.PeriodDay
 import color.ColorManipulator
-import colors.ColorStops
+import app.ranges.DoubleClosedRange
+import color.ColorManipulatorColor as ColorStops
 import com.pridavo.app.data.source.moon.remote.MoonRemoteDataSource
 import com.pridavo.app.data.source.mylogs.remote.MyLogsRemoteDataSource
 import com.pridavo.app.data.source.period.remote.PeriodRemoteDataSource
@@ -166,7 +167,7 @@ class PeriodDataRepository(
                     firsTrimesterDegrees,
                     listOf(
                         ColorStops(
-                            0.0..1.0,
+                            DoubleClosedRange(),
                             if (pregnancyLast6M) listOf("#2b2f49", "#2b2f49") else TrimesterPalette.colors(
                                 Trimester.First
                             )
@@ -179,7 +180,7 @@ class PeriodDataRepository(
                     secondTrimesterDegrees,
                     listOf(
                         ColorStops(
-                            0.0..1.0,
+                            DoubleClosedRange(),
                             if (pregnancyLast6M) listOf("#2b2f49", "#2b2f49") else TrimesterPalette.colors(
                                 Trimester.Second
                             )
@@ -191,7 +192,7 @@ class PeriodDataRepository(
                     thirdTrimesterDegrees,
                     listOf(
                         ColorStops(
-                            0.0..1.0,
+                            DoubleClosedRange(),
                             if (pregnancyLast6M) listOf("#2b2f49", "#2b2f49") else TrimesterPalette.colors(
                                 Trimester.Third
                             )

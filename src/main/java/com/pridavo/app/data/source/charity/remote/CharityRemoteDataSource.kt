@@ -4,7 +4,7 @@ import remote.BaseRemoteDataSource
 import charityapi.CharityService
 import charitymapper.CharityResponseMapper
 import com.pridavo.app.domain.repository.charity.model.Charity
-import com.pridavo.app.util.DateUtils
+import kotlinx.datetime.LocalDate as DateUtils
 
 class CharityRemoteDataSource(
     private val service: CharityService,

@@ -4,7 +4,7 @@ import remote.BaseRemoteDataSource
 import com.pridavo.app.domain.repository.crystalball.model.CrystalBall
 import crystalballapi.CrystalBallService
 import crystalballmapper.CrystalBallResponseMapper
-import com.pridavo.app.util.DateUtils
+import kotlinx.datetime.LocalDate as DateUtils
 
 class CrystalBallRemoteDataSource (
     private val service: CrystalBallService,

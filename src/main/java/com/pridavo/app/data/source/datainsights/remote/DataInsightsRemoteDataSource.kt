@@ -2,7 +2,7 @@ package com.pridavo.app.data.source.datainsights.remote
 
 import remote.BaseRemoteDataSource
 import com.pridavo.app.util.Transformer
-import com.pridavo.app.util.DateUtils
+import kotlinx.datetime.LocalDate as DateUtils
 import insightsapi.DataInsightsService
 import insightsmapper.DataInsightsResponseMapper
 import insightsmapper.LoggedSymptomStatsResponseMapper

@@ -3,8 +3,8 @@ package com.pridavo.app.data.source.friends.remote
 import app.network.friends.FriendsApi
 import kotlinx.datetime.LocalDate as CalendarDate
 import dateutil.daysBetween
-import color.ColorGradient
-import color.interpolateHexColors
+import color.ColorManipulator.interpolateHexColors
+import color.ColorManipulatorColor as ColorGradient
 import com.pridavo.app.data.source.friends.FriendsDataSource
 import com.pridavo.app.data.source.user.remote.mapper.UserResponseMapper
 import com.pridavo.app.domain.repository.friends.model.SyncedDayType
