@@ -9,4 +9,4 @@ object IntegerParser {
     fun parse(value: String?): Int? = value?.let { Color.parseColor(it) }
 }
 
-fun parse(value: String?): Int? = IntegerParser.parse(value)
+fun String.parse(): Int? = IntegerParser.parse(this)

@@ -11,8 +11,8 @@ data class Zodiac2(
     @SerializedName("id") val id: Int = 0,
     @SerializedName("title") val title: String? = null,
     @SerializedName("description") val description: String? = null,
-    @SerializedName("colorHex") val colorHex: String? = null,
-    @SerializedName("startDate") val startDate: String? = null,
-    @SerializedName("endDate") val endDate: String? = null,
+    @SerializedName("birthDescription") val birthDescription: String? = null,
+    @SerializedName("startDate") val startDate: String = "",
+    @SerializedName("endDate") val endDate: String = "",
     @SerializedName("image") val image: Image? = null
 ) : BaseModel()

@@ -18,12 +18,12 @@ class HormoneMapper : Transformer<HormoneResponse, Hormone> {
         val id = source.id
         val title = source.title
         val description = source.description
-        val colorHex = source.colorHex
+        val colorHex = source.color
         // A missing color hex leaves the color null instead of being parsed.
         val color = colorHex?.parse()
-        val imageUrl = source.imageUrl
-        val preOvulationImageUrl = source.preOvulationImageUrl
-        val postOvulationImageUrl = source.postOvulationImageUrl
+        val imageUrl = source.image
+        val preOvulationImageUrl = source.preOvulationImage
+        val postOvulationImageUrl = source.postOvulationImage
         // Argument order follows the Hormone constructor: color comes second, before title.
         return Hormone(id, color, title, description, imageUrl, preOvulationImageUrl, postOvulationImageUrl)
     }

@@ -2,8 +2,10 @@ package app.user
 
 import model.BaseModel
 import com.google.gson.annotations.SerializedName
-import com.pridavo.app.domain.repository.moon.model.MoonPhase
-import com.pridavo.app.domain.repository.zodiac.model.Zodiac
+import moonphase.MoonPhase2 as MoonPhase
+import zodiacdata.Zodiac2 as Zodiac
+import app.user.BabyBirthZodiac2 as BabyBirthZodiac
+import app.user.BabyBirthZodiacCompatibility2 as BabyBirthZodiacCompatibility
 import java.util.Date
 
 class UserResponse : BaseModel() {

@@ -12,13 +12,13 @@ class ZodiacMapper : Transformer<Zodiac2?, Zodiac?> {
         fun toZodiac(zodiac2: Zodiac2?, vararg extra: Any): Zodiac? {
             return zodiac2?.let {
                 Zodiac(
-                    id = it.id,
+                    index = it.id,
                     title = it.title ?: "",
                     description = it.description ?: "",
-                    colorHex = it.colorHex ?: "",
+                    birthDescription = it.birthDescription ?: "",
                     startDate = it.startDate.parseDate(DateFormat.MONTH_DAY)!!,
                     endDate = it.endDate.parseDate(DateFormat.MONTH_DAY)!!,
-                    imageUrl = it.image?.url
+                    note = it.image?.url
                 )
             }
         }

@@ -12,7 +12,7 @@ import com.pridavo.app.data.source.period.mode.local.PeriodModeLocalDataSource
 import com.pridavo.app.data.source.phase.local.PhaseLocalDataSource
 import com.pridavo.app.data.source.zodiac.local.ZodiacLocalDataSource
 import com.pridavo.app.domain.repository.appconfig.model.AppConfig
-import com.pridavo.app.util.getNullableLong
+import com.pridavo.app.util.getLongOrNull as getNullableLong
 import com.pridavo.app.util.toDate
 import java.util.Date
 import local.AppConfigLocalDataSource

@@ -4,7 +4,7 @@ import base.BaseRepository
 import kotlinx.datetime.LocalDate as CalendarDate
 import com.pridavo.app.domain.repository.bbt.model.BbtResult
 import com.pridavo.app.util.toCalendarDate
-import repository.BbtRepository
+import bbt.BbtApi as BbtRepository
 
 class BbtDataRepository(
     private val remoteDataSource: BbtApi,
@@ -18,7 +18,7 @@ class BbtDataRepository(
         return response
     }
 
-    override suspend fun getBbtData(date: CalendarDate): BbtResult {
+    override suspend fun fetchBbtResult(date: CalendarDate): BbtResult {
         // Reuse the cached result while the date lies within its cycle.
         val cached = cachedResult
         // Both cycle bounds are inclusive, so the start and end dates are served from the cache.
@@ -30,7 +30,7 @@ class BbtDataRepository(
         return fetchBbt(date)
     }
 
-    override suspend fun recordBbt(date: CalendarDate, temperature: Float) {
+    override suspend fun saveTemperature(date: CalendarDate, temperature: Float) {
         remoteDataSource.recordBbt(date, temperature)
         // Refetch after recording so the cached cycle includes the new reading.
         fetchBbt(date)

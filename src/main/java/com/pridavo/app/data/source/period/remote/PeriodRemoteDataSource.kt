@@ -3,7 +3,9 @@ package com.pridavo.app.data.source.period.remote
 import remote.BaseRemoteDataSource
 
 import kotlinx.datetime.LocalDate as CalendarDate
-import datetime.DateDiff
+import kotlinx.datetime.daysUntil
+import periodrequest.PeriodUpdateRequest as OvulationDateRequestDto
+import com.pridavo.app.domain.repository.period.model.Period
 
 import mapper.CreatePeriodResponseMapper
 import mapper.PeriodResponseMapper
@@ -28,7 +30,7 @@ class PeriodRemoteDataSource(
         // Dates are sent to the service in their toString form.
         val startDate1 = startDate.toString()
         val endDate1 = endDate.toString()
-        val days = DateDiff(startDate, endDate)
+        val days = startDate.daysUntil(endDate)
 
         // Results are requested sorted by start date, ascending. The other fixed arguments are the
         // same on every call.
@@ -37,7 +39,7 @@ class PeriodRemoteDataSource(
         )
     }
 
-    suspend fun updatePeriodsOvulation(periods: List<OvulationDateRequestDto>): List<ResponsePeriod?> {
+    suspend fun updatePeriodsOvulation(periods: List<OvulationDateRequestDto>): List<Period> {
         val response = service.updatePeriodsOvulation(periods, true)
         return createPeriodResponseMapper.mapList(response)
     }
@@ -45,7 +47,7 @@ class PeriodRemoteDataSource(
     suspend fun createPeriod(
         intimatedDays: List<CalendarDate>?,
         reconstructedDays: List<CalendarDate>?
-    ): List<ResponsePeriod?> {
+    ): List<Period> {
         // A null list stays null instead of becoming empty, so the request can leave that field
         // without a value.
         val intimatedDays = intimatedDays?.map { it.toString() }
