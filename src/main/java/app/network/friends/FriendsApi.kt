@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
-import Xb.g_2
+import kotlinx.datetime.LocalDate as g_2
 
 /**
  * Both POST and PUT return nothing, so Retrofit signals a failed request only by throwing. Every

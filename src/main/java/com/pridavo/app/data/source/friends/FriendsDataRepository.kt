@@ -16,15 +16,15 @@ class FriendsDataRepository(
      * Returns a pair of moons and friends for the same range. The moons are fetched first, then
      * the friends, one after the other.
      */
-    override suspend fun getFriends(startDate: CalendarDate, endDate: CalendarDate) =
+    override suspend fun getFriendsData(startDate: CalendarDate, endDate: CalendarDate) =
         moonRepository.getMoons(startDate.toDate(), endDate.toDate()) to
                 remoteDataSource.getFriends(startDate, endDate)
 
-    override suspend fun saveSyncedDays(data: List<FriendItem>) {
+    override suspend fun deleteFriends(data: List<FriendItem>) {
         remoteDataSource.saveSyncedDays(data)
     }
 
-    override suspend fun removeFriend(userToRemoveId: String) {
+    override suspend fun addFriend(userToRemoveId: String) {
         remoteDataSource.removeFriend(userToRemoveId)
     }
 }

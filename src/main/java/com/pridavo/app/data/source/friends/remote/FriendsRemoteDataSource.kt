@@ -2,7 +2,7 @@ package com.pridavo.app.data.source.friends.remote
 
 import app.network.friends.FriendsApi
 import kotlinx.datetime.LocalDate as CalendarDate
-import dateutil.daysBetween
+import kotlinx.datetime.daysUntil as daysBetween
 import color.ColorManipulator.interpolateHexColors
 import color.ColorManipulatorColor as ColorGradient
 import com.pridavo.app.data.source.friends.FriendsDataSource
@@ -22,6 +22,7 @@ import app.moonphase.PhaseColors
 import app.ranges.DoubleClosedRange
 import remote.BaseRemoteDataSource
 import app.user.UserResponse
+import com.pridavo.app.domain.repository.user.model.User
 
 class FriendsRemoteDataSource(
     private val service: FriendsApi,
@@ -210,11 +211,21 @@ class FriendsRemoteDataSource(
     }
 
     override suspend fun saveSyncedDays(data: List<FriendItem>) {
-        service.createFriends(data, true)
+        service.updateFriends(data, true)
     }
 
     override suspend fun removeFriend(userToRemoveId: String) {
         // Removal is sent as an update request carrying only the user id.
-        service.updateFriends(FriendsUpdateRequest(userToRemoveId), true)
+        service.createFriends(FriendsUpdateRequest(userToRemoveId), true)
     }
 }
+
+private fun plusUnits(days: Int, date: CalendarDate): CalendarDate = date.plusUnits(days)
+
+private fun CalendarDate(year: Int, month: Int, day: Int): CalendarDate = CalendarDate(year, month, day)
+
+private fun Friend(user: User, isFriend: Boolean, userSyncedData: List<UserSyncedData>, viewers: List<User>): Friend =
+    Friend(user, isFriend, userSyncedData, viewers)
+
+private fun UserSyncedData(date: String, color: String, dayType: SyncedDayType, isToday: Boolean, date1: CalendarDate): UserSyncedData =
+    UserSyncedData(date, color, dayType, date1, isToday)
