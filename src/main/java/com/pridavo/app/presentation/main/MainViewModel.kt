@@ -81,7 +81,7 @@ class MainViewModel(
     }
 
     getUser.execute(this) {
-      params = GetUserUseCase.GetUserParams(true)
+      params = GetUserUseCase.Params(true)
       // A null user counts as not pregnant. The same flag feeds both showPregnancyHome and
       // isPregnancy, and the bottom bar is shown once the user loads.
       onResponse = {

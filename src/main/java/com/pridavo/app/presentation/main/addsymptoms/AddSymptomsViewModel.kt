@@ -24,7 +24,7 @@ import com.pridavo.app.presentation.widget.addsymptoms.circleList.SymptomsCircle
 import com.pridavo.app.presentation.widget.calendarview.model.CalendarDay
 import com.pridavo.app.util.SingleLiveEvent
 import com.pridavo.app.util.minusUnits
-import com.pridavo.app.util.unboxOrZero
+import com.pridavo.app.util.NumberHelpers.unboxOrZero
 import java.time.YearMonth
 import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDate
@@ -137,11 +137,11 @@ class AddSymptomsViewModel(
 
             // Fill every circle with the symptoms returned for its log type
             for (group in logsByType) {
-                val index = circles.indexOfFirst { it.symptomsCircleListModel.logType == group.type }
+                val index = circles.indexOfFirst { it.symptomsCircleListModel.logType == group.dateKey }
                 if (index != -1) {
                     // circles are enum entries, so the items set here stay on those shared models
                     // across loads. A type with no returned group keeps its previous items.
-                    circles[index].symptomsCircleListModel.items = group.logs.map { it.toSymptomCircleModel() }
+                    circles[index].symptomsCircleListModel.items = group.values.map { it.toSymptomCircleModel() }
                 }
             }
 
@@ -166,8 +166,8 @@ class AddSymptomsViewModel(
                 includePregnancyLogs = true
             )
             onResponse = { config ->
-                val categories = config.appSelectableSymptomsCategories
-                val logs = categories.map { SymptomsCircleListModel.createInstanceFromApiPregnancySymptoms(it) }
+                val categories = config.pregnancyLogs.orEmpty()
+                val logs = categories
 
                 // Filter periodDays to find the current day
                 val currentDay = periodDays.firstOrNull { it.date == selectedDate }
@@ -241,7 +241,7 @@ class AddSymptomsViewModel(
 
     private fun getPeriods(periodLength: Int, periodCycle: Int, ovulationLength: Int, forceUpdate: Boolean = false) {
         getUpdatedPeriods.invoke(this) {
-            params = GetUpdatedPeriods.Params(periodLength, periodCycle, ovulationLength)
+            params = GetUpdatedPeriods.GetUpdatedPeriodsParams(periodLength, periodCycle, ovulationLength)
             onResponse = { days ->
                 periodDays.clear()
                 periodDays.addAll(days)
@@ -266,7 +266,7 @@ class AddSymptomsViewModel(
 
         // Appends rather than replaces, so callers clear userLogsByDay first.
         userLogsState?.let { logs ->
-            userLogsByDay.addAll(SelectedSymptomMapper.toSelectedSymptoms(logs))
+            userLogsByDay.addAll(logs.toSelectedSymptoms())
         }
 
         // Mark every symptom that is present in the stored logs of the day
@@ -276,7 +276,7 @@ class AddSymptomsViewModel(
             value = _symptomsData.value?.map { symptom ->
                 symptom.copy(
                     items = symptom.items.map { item ->
-                        item.copy(isSelected = (userLogsState?.logs ?: listOf()).any { log -> log.type?.id == item.symptomId })
+                        item.copy(isSelected = (userLogsState?.logs ?: listOf()).any { log -> log.type?.id == item.id })
                     }
                 )
             }
@@ -288,7 +288,7 @@ class AddSymptomsViewModel(
 
     private fun getCurrentUser(forceUpdate: Boolean = false) {
         getUser.invoke(this) {
-            params = GetUserUseCase.GetUserParams(forceUpdate)
+            params = GetUserUseCase.Params(forceUpdate)
             onResponse = { user -> applyUserChanges(user) }
         }
     }
@@ -308,12 +308,12 @@ class AddSymptomsViewModel(
         // Entries are keyed by log type plus symptom id. A missing entry is added only for a
         // selected item, and an existing one is removed whatever the item's state, so each call
         // toggles membership.
-        val childIndex = userLogsByDay.indexOfFirst { it.type == parentItem.logType && it.itemId == childItem.symptomId }
+        val childIndex = userLogsByDay.indexOfFirst { it.type == parentItem.logType && it.itemId == childItem.id }
 
         if (childIndex == -1 && childItem.isSelected) {
-            userLogsByDay.add(SelectedSymptomData(parentItem.logType, childItem.title, selectedDate.toString(), childItem.description, childItem.isSelected, childItem.symptomId))
+            userLogsByDay.add(SelectedSymptomData(type = parentItem.logType, item = childItem.title, date = selectedDate.toString(), description = childItem.description, selected = childItem.isSelected, itemId = childItem.id))
         } else if (childIndex != -1) {
-            userLogsByDay.removeIf { it.type == parentItem.logType && it.itemId == childItem.symptomId }
+            userLogsByDay.removeIf { it.type == parentItem.logType && it.itemId == childItem.id }
         }
     }
 
@@ -338,7 +338,7 @@ class AddSymptomsViewModel(
             // On undo, the day counts as changed only when the number of stored symptoms for the
             // date differs from the number selected in this category; selectedDate must be set or
             // this throws.
-            isUndo -> periodDays.firstOrNull { it.date == selectedDate!! }?.logs?.let { SelectedSymptomMapper.toSelectedSymptoms(it) }?.size.unboxOrZero() != item.items.count { it.isSelected }
+            isUndo -> periodDays.firstOrNull { it.date == selectedDate!! }?.logs?.let { it.toSelectedSymptoms() }?.size.unboxOrZero() != item.items.count { it.isSelected }
             else -> true
         }
 
@@ -384,7 +384,7 @@ class AddSymptomsViewModel(
                                     saveSelectedSate(item, this)
                                 }
                             }
-                            item.singleSelect -> {
+                            item.isSingleSelect -> {
                                 symptom.copy(isSelected = false).apply {
                                     saveSelectedSate(item, this)
                                 }
@@ -415,7 +415,7 @@ class AddSymptomsViewModel(
         val notes = currentNotes ?: ""
 
         // Prepare selected logs
-        val selectedLogs = userLogsByDay.filter { it.type != "note" && it.type.isNotEmpty() && it.isSelected }
+        val selectedLogs = userLogsByDay.filter { it.type != "note" && it.type.isNotEmpty() && it.selected }
         val updatedLogsForDay = selectedLogs.map { MyLog(date = it.date, value = null, logId = it.itemId) }.toMutableList()
 
         val eventParams = mutableMapOf<String, String>()
@@ -428,10 +428,10 @@ class AddSymptomsViewModel(
         }
 
         // Add event params
-        userLogsByDay.filter { it.type != "note" && it.isSelected }.forEach {
+        userLogsByDay.filter { it.type != "note" && it.selected }.forEach {
             // Keys are the child titles, so selected symptoms sharing a title collapse into one
             // analytics entry.
-            eventParams[it.selectedChildData] = it.type
+            eventParams[it.item] = it.type
         }
 
         // Show rating popup
@@ -443,7 +443,7 @@ class AddSymptomsViewModel(
         if (updatedLogsForDay.isEmpty()) {
             clearMyLogs.invoke(this) {
                 params = ClearMyLogs.Params(selectedDate?.toString() ?: Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date.toString())
-                onError { }
+                onError = { }
             }
         } else {
             updateMyLogs.invoke(this) {
@@ -462,9 +462,9 @@ class AddSymptomsViewModel(
 
     private fun updateDayLogs(date: LocalDate) {
         getMyLogs.invoke(this) {
-            params = GetMyLogs.Params(date)
+            params = GetMyLogs.Params(date.toString(), date.toString())
             onResponse = { logs ->
-                periodDays.firstOrNull { it.date == date }?.let { updateLogsForDate(it.copy(logs = logs)) }
+                periodDays.firstOrNull { it.date == date }?.let { updateLogsForDate(it.copy(logs = logs.firstOrNull())) }
             }
         }
     }
@@ -499,9 +499,9 @@ class AddSymptomsViewModel(
 
     private fun checkPeriodsFromToday(item: SymptomCircleModel) {
         val periodDay = periodDays.firstOrNull { it.date == selectedDate!! }
-        val isToday = periodDay?.isPeriod == true
+        val isToday = periodDay?.isPeriodDay == true
 
-        val periodDayMinus = periodDays.lastOrNull { it.date < selectedDate!! && it.isPeriod }
+        val periodDayMinus = periodDays.lastOrNull { it.date < selectedDate!! && it.isPeriodDay }
         val daysCount = periodDayMinus?.date?.let { it.daysUntil(selectedDate!!) }
 
         // The earlier period day is strictly before the selected date, so daysCount is at least 1
@@ -539,29 +539,29 @@ class AddSymptomsViewModel(
     }
 
     fun trackFeedbackMaybeLater() {
-        analyticsRepository.trackEvent("LIKE STARDUST", mapOf("value" to "LATER"))
+        analyticsRepository.service.track("LIKE STARDUST", mapOf("value" to "LATER"))
     }
 
     fun trackGiveFeedbackYes() {
-        analyticsRepository.trackEvent("LIKE STARDUST", mapOf("value" to "YES"))
+        analyticsRepository.service.track("LIKE STARDUST", mapOf("value" to "YES"))
     }
 
     fun trackReviewAskMeLater() {
-        analyticsRepository.trackEvent("LIKE STARDUST", mapOf("value" to "ASK ME LATER"))
+        analyticsRepository.service.track("LIKE STARDUST", mapOf("value" to "ASK ME LATER"))
     }
 
     fun trackReviewDialogShown() {
-        analyticsRepository.trackEvent("LIKE STARDUST", mapOf("value" to "DISPLAYED"))
+        analyticsRepository.service.track("LIKE STARDUST", mapOf("value" to "DISPLAYED"))
 
     }
 
     fun trackReviewNopeClicked() {
-        analyticsRepository.trackEvent("LIKE STARDUST", mapOf("value" to "NOPE"))
+        analyticsRepository.service.track("LIKE STARDUST", mapOf("value" to "NOPE"))
     }
 
     fun trackReviewYesClicked() {
         setAskForAppReview(SetAskForAppReview.Params())
-        analyticsRepository.trackEvent("LIKE STARDUST", mapOf("value" to "YES"))
+        analyticsRepository.service.track("LIKE STARDUST", mapOf("value" to "YES"))
     }
 
     fun setSelectedDate(newDate: LocalDate?) {
@@ -579,7 +579,7 @@ class AddSymptomsViewModel(
 
     fun getContactUsMessageBody(): String {
         return StringBuilder().apply {
-            append("userId: ${currentUser?.userId}")
+            append("userId: ${currentUser?.id}")
             append("\n")
             append("platform: Android")
             append("\n")

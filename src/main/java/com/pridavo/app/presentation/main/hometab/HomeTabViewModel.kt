@@ -324,7 +324,7 @@ class HomeTabViewModel(
                     false,
                     0,
                     0,
-                    0
+                    0, hormoneGraphType = null, remainingDaysInPhase = null, totalDaysInPhase = null, nextPeriodIn = null
                 )
             }
             // This is the entry for today, if any. Its moon phase title fills todayInfo, and it is
@@ -339,18 +339,18 @@ class HomeTabViewModel(
             // handleLoadingState).
             handleLoadingState(false)
             _defaultHomeHeaderData.value = HomeHeaderUIModel(
-                phases = dates,
-                yesterdayRecommendations = emptyList(),
-                todayEntriesPhases = emptyList(),
+                datePhases = dates,
+                bodyPhases = emptyList(),
+                hormones = emptyList(),
                 todayInfo = TodayInfoUIModel(
                     selected?.moonPhase?.title ?: "",
                     0,
                     0,
                     0.0
                 ),
-                moonPhase = 29,
-                selectedDate = 14,
-                partneringCardAvailable = true
+                userCycleLength = 29,
+                todayDatePhaseIndex = 14,
+                isDefaultWheel = true, fertilityChance = emptyMap()
             )
         }
     }
@@ -426,7 +426,7 @@ class HomeTabViewModel(
         getPartnerTarot.invoke(this) {
             params = GetPartnerTarot.Params(partnerId = partnerId)
             onResponse = {
-                tarot = it.tarotCard
+                tarot = it
                 loading.value = false
                 handleHomeDataLoaded()
             }
@@ -733,7 +733,7 @@ class HomeTabViewModel(
     fun onCrystalBallToSymptomsClicked() {
         // If currentUser is null, toString() sends the literal string "null" as user_id.
         val properties = mapOf(
-            "user_id" to currentUser?.userId.toString()
+            "user_id" to currentUser?.id.toString()
         )
         analyticsRepository.service.track("ADD SYMPTOMS TAPPED", properties)
     }
@@ -743,7 +743,7 @@ class HomeTabViewModel(
     }
 
     fun trackGalreVelShareTapped() {
-        val properties = mapOf("user_id" to currentUser?.userId.toString())
+        val properties = mapOf("user_id" to currentUser?.id.toString())
         analyticsRepository.service.track("Galaxy Brain Share Stardust Tapped", properties)
     }
 
@@ -765,7 +765,7 @@ class HomeTabViewModel(
         val properties = mapOf(
             "module_name" to phase,
             "element_name" to tile,
-            "user_id" to currentUser?.userId.toString()
+            "user_id" to currentUser?.id.toString()
         )
         analyticsRepository.service.track("Locked View Tapped", properties)
     }
@@ -774,7 +774,7 @@ class HomeTabViewModel(
         val properties = mapOf(
             "module_name" to phase,
             "element_name" to tile,
-            "user_id" to currentUser?.userId.toString()
+            "user_id" to currentUser?.id.toString()
         )
         analyticsRepository.service.track("Unlocked View Tapped", properties)
     }

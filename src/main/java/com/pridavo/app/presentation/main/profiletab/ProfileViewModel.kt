@@ -443,7 +443,7 @@ class ProfileViewModel(
 
     fun fetchUser() {
         getUser.execute(this) {
-            params = GetUserUseCase.GetUserParams(true)
+            params = GetUserUseCase.Params(true)
             onResponse = { updatedUser ->
                 user.value = updatedUser
                 val zodiacImageUrl = user.value?.periodStartMoonZodiac?.note.orEmpty()

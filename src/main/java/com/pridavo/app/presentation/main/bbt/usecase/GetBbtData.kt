@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.main.bbt.usecase
 
 import bbt.BbtApi
+import com.pridavo.app.domain.repository.bbt.model.BbtResult
 import kotlinx.datetime.LocalDate as CalendarDate
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
@@ -15,7 +16,7 @@ class GetBbtData(
         val date: CalendarDate
     )
 
-    override suspend fun buildUseCase(params: Params?): BbtResult {
+    override suspend fun doExecuteFlow(params: Params?): BbtResult {
         /**
          * A null params throws NullPointerException; nothing is caught here, so repository
          * failures reach the caller.

@@ -17,7 +17,7 @@ class SaveBbt(
         val temperature: Float
     )
 
-    override suspend fun buildUseCase(params: Params?) {
+    override suspend fun doExecuteFlow(params: Params?) {
         /**
          * Any exception, including the one a null params throws, is logged and not rethrown, so
          * callers cannot tell a failed save from a successful one.
