@@ -53,7 +53,6 @@ import kotlinx.datetime.toLocalDateTime
 
 import java.util.Date
 
-import kotlin.collections.C_2
 
 class ProfileViewModel(
     private val getUser: GetUserUseCase,
@@ -93,7 +92,7 @@ class ProfileViewModel(
                     when (dataInsightCards.type) {
                         CardType.PERCENT_VALUE -> {
                             val percentValue = typeMetadata.value.toInt()
-                            CardItem.WitchTypeItem(percentValue, title, description)
+                            CardItem.WitchType(percentValue, title, description)
                         }
 
                         CardType.MOON_PHASE -> {
@@ -102,7 +101,7 @@ class ProfileViewModel(
                             val descriptionExpanded =
                                 typeMetadata.expandDetails?.descriptionExpanded
 
-                            CardItem.NatalMoonItem(
+                            CardItem.NatalMoon(
                                 moonPhaseValue,
                                 dataInsightCards.insightTitle,
                                 dataInsightCards.description,
@@ -116,14 +115,14 @@ class ProfileViewModel(
                         }
 
                         CardType.PERIOD -> {
-                            CardItem.PeriodItem(title, description)
+                            CardItem.Period(title, description)
                         }
 
                         CardType.SYMPTOM -> {
                             val value = typeMetadata.value
                             val imageUrl = typeMetadata.imageUrl.toString()
                             val helpfulAction = typeMetadata.buttonText
-                            CardItem.SymptomItem(
+                            CardItem.Symptom(
                                 dataInsightCards.insightTitle,
                                 dataInsightCards.description,
                                 value,
@@ -142,7 +141,7 @@ class ProfileViewModel(
         getMoons.execute(this) {
             // The first date is now plus 12 via plusUnits and the second is 30 days before today,
             // both in the device time zone.
-            params = GetMoonsUseCase.DateRangeParams(
+            params = GetMoonsUseCase.Params(
                 Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
                     .date.plusUnits(12).toDate(),
                 minusDays(
@@ -159,13 +158,13 @@ class ProfileViewModel(
 
     private fun getPastCycles() {
         getPastCycles.execute(this) {
-            params = GetPastCyclesUseCase.GetPastCyclesParams(
+            params = GetPastCyclesUseCase.Params(
                 Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).toCalendarDate()
             )
             // getMoonPhases starts only here, after orderedPastCycles is set, because handleMoons
             // maps that list; run earlier, it would produce no past cycle items.
             onResponse = { pastCycles ->
-                orderedPastCycles.value = C_2.X(pastCycles)
+                orderedPastCycles.value = pastCycles.reversed()
                 getMoonPhases()
             }
         }
@@ -173,7 +172,7 @@ class ProfileViewModel(
 
     private fun getSymptomTrends() {
         getSymptomTrends.execute(this) {
-            params = GetSymptomTrendsUseCase.GetSymptomTrendsParams(
+            params = GetSymptomTrendsUseCase.Params(
                 Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).toCalendarDate()
             )
             onResponse = { symptomTrends ->
@@ -193,8 +192,8 @@ class ProfileViewModel(
                                 id = symptom.symptomId,
                                 title = symptom.title,
                                 description = symptom.description,
-                                imageUrl = symptom.imageUrl,
-                                bubblePosition = bubblePosition,
+                                iconUrl = symptom.imageUrl,
+                                order = bubblePosition,
                             )
                         }
                     )
@@ -311,15 +310,15 @@ class ProfileViewModel(
             colors.addAll(lutealColors)
 
             val pastCycleListItem = PastCycleListItem(
-                titleRes = titleRes,
-                startDate = startDate,
-                endDate = endDate,
-                cycleDescription = cycleType,
-                periodLength = periodLength,
-                follicularLength = follicularLength,
-                lutealLength = lutealLength,
+                cycleDatesTitleRes = titleRes,
+                cycleStartDate = startDate,
+                cycleEndDate = endDate,
+                cycleLengthInfo = cycleType,
+                periodPhaseLength = periodLength,
+                follicularPhaseLength = follicularLength,
+                lutealPhaseLength = lutealLength,
                 colors = colors,
-                yearText = yearText
+                year = yearText
             )
 
 
@@ -346,13 +345,13 @@ class ProfileViewModel(
 
                 val moonItem = MoonItem(
                     color = moonColor,
-                    imageRes = moonRes,
-                    hasNewMoonDot = moonDate.isToday(),
-                    hasOvulationDot = cycleData.ovulationDay?.isSameDay(moonDate.toDate()) == true,
-                    isFuture = Date().time < moonDate.toDate().time,
+                    moonImageRes = moonRes,
+                    isToday = moonDate.isToday(),
+                    isOvulationDay = cycleData.ovulationDay?.isSameDay(moonDate.toDate()) == true,
+                    isDayInFuture = Date().time < moonDate.toDate().time,
                 )
 
-                pastCycleListItem.moons.add(moonItem)
+                (pastCycleListItem.moons as MutableList<MoonItem>).add(moonItem)
                 // Moon phase index wraps around a 28-day cycle
                 moonPhaseIndex++
                 moonPhaseIndex %= 28
@@ -368,7 +367,7 @@ class ProfileViewModel(
         val card = uiState.cards[cardIndex]
 
         when (card) {
-            is CardItem.NatalMoonItem -> {
+            is CardItem.NatalMoon -> {
                 // A missing expanded description shows as an empty string.
                 uiState = uiState.copy(
                     showBottomSheet = true,
@@ -377,7 +376,7 @@ class ProfileViewModel(
                 )
             }
 
-            is CardItem.SymptomItem -> {
+            is CardItem.Symptom -> {
                 val symptomTitle = card.title
                 // The card value is matched against symptom bubble ids. If the trends are not
                 // loaded yet or no id matches, the sheet shows an empty description.
@@ -392,8 +391,8 @@ class ProfileViewModel(
             }
 
             is CardItem.CycleLength -> {}
-            is CardItem.PeriodItem -> {}
-            is CardItem.WitchTypeItem -> {}
+            is CardItem.Period -> {}
+            is CardItem.WitchType -> {}
         }
     }
 

@@ -75,7 +75,7 @@ class SyncWithFriendsViewModel(
         // The pending list is cleared only after deleteFriends returns. The post-delete list is
         // saved as userFriendsData, so a later cancel restores this state and not the pre-delete
         // one.
-        execute(UseCaseTag.DeleteMyFriends, action = {
+        execute(UseCaseTag.DeleteMyFriends, block = {
             friendsRepository.deleteFriends(deletedFriendsRequests.toList())
             analyticsRepository.trackFriendEditSuccess(friendsRequest)
             deletedFriendsRequests.clear()
@@ -106,9 +106,9 @@ class SyncWithFriendsViewModel(
 
         execute(
             UseCaseTag.GetFriendsData,
-            showProgress = false,
+            showLoading = false,
             onError = {},
-            action = {
+            block = {
                 val data = friendsRepository.getFriendsData(startDate, endDate)
                 handleFriendsData(
                     startDate = startDate,

@@ -22,7 +22,7 @@ class CastASpellViewModel(private val partnerRepository: PartnerRepository) : Ba
     fun onCastASpell(partnerId: Int) {
         execute(
             UseCaseTag.CastASpell,
-            progress = true,
+            showLoading = true,
             onError = {
                 error.postValue("Something went wrong")
                 goBackEvent.postValue(Unit)

@@ -24,7 +24,7 @@ class CreateYourOwnViewModel(private val partnerRepository: PartnerRepository) :
         // Failures post nothing, so the screen stays as it is with no message.
         execute(
             UseCaseTag.CastASpell,
-            progress = true,
+            showLoading = true,
             onError = {
                 // errors are ignored here
             }

@@ -125,7 +125,7 @@ class PregnancyHomeTabViewModel(
                 )
             )
             onResponse = { pregnancyScreeningAndTests ->
-                uiState = uiState.copy(pregnancyScreeningAndTests = pregnancyScreeningAndTests)
+                uiState = uiState.copy(pregnancyScreeningAndTests = pregnancyScreeningAndTests.orEmpty())
             }
         }
 
@@ -136,7 +136,7 @@ class PregnancyHomeTabViewModel(
                 )
             )
             onResponse = { birthPositions ->
-                uiState = uiState.copy(birthPositions = birthPositions)
+                uiState = uiState.copy(birthPositions = birthPositions.orEmpty())
             }
         }
 
@@ -147,7 +147,7 @@ class PregnancyHomeTabViewModel(
                 )
             )
             onResponse = { birthTypes ->
-                uiState = uiState.copy(birthTypes = birthTypes)
+                uiState = uiState.copy(birthTypes = birthTypes.orEmpty())
             }
         }
     }
@@ -307,11 +307,11 @@ class PregnancyHomeTabViewModel(
                             )
                         },
                         isFreemium = !uiState.isPremium,
-                        selectedIndex = selectedIndex
+                        selectedElementIndex = selectedIndex
                     )
                 )
         else
-            route.value = PregnancyHomeEffect.RouteToBuyScreen(elementName = pregnancyScreeningAndTest.name)
+            route.value = PregnancyHomeEffect.RouteToBuyScreen(becomeAWitchTitle = pregnancyScreeningAndTest.name)
     }
 
     fun onWeekElementClick(weekElement: WeekElement, selectedIndex: Int) {
@@ -333,11 +333,11 @@ class PregnancyHomeTabViewModel(
                             )
                         } ?: listOf(),
                         isFreemium = !uiState.isPremium,
-                        selectedIndex = selectedIndex
+                        selectedElementIndex = selectedIndex
                     )
                 )
         else
-            route.value = PregnancyHomeEffect.RouteToBuyScreen(elementName = weekElement.title)
+            route.value = PregnancyHomeEffect.RouteToBuyScreen(becomeAWitchTitle = weekElement.title)
     }
 
     fun onHadTheBabyClick() {
@@ -367,7 +367,7 @@ class PregnancyHomeTabViewModel(
 
         // Each user update stores the due date and then reloads every section, so repeated updates
         // refetch everything.
-        userMeUpdates {
+        userMeUpdates(this) {
             onResponse = { user ->
                 uiState = uiState.copy(dueDate = user.pregnancyDueDate)
                 loadDate()

@@ -51,12 +51,12 @@ class PeriodCalendarViewModel(private val analyticsRepository: AnalyticsTracker,
                     lastMonth = YearMonth.of(periodDays.last().date.year, periodDays.last().date.month)
 
                     calendarMonthRange.setValue(Pair(firstMonth, lastMonth))
-                    loadCalendarData.invoke()
+                    loadCalendarData.call()
                 } else {
                     // An empty result keeps the previous range, or the current-year default, and
                     // still triggers a calendar load so the view refreshes.
                     calendarMonthRange.setValue(Pair(firstMonth, lastMonth))
-                    loadCalendarData.invoke()
+                    loadCalendarData.call()
                 }
             }
             params = GetUpdatedPeriods.GetUpdatedPeriodsParams(periodLength, periodCycle, ovulationLength, forceUpdate)
@@ -147,10 +147,10 @@ class PeriodCalendarViewModel(private val analyticsRepository: AnalyticsTracker,
     }
 
     fun trackAdjustTapped(type: AdjustType) =
-            analyticsRepository.analyticsService.track("ADJUST TAPPED", mapOf("type" to type.type))
+            analyticsRepository.service.track("ADJUST TAPPED", mapOf("type" to type.type))
 
     fun trackOnCalendarDayClicked() {
-        analyticsRepository.analyticsService.track("CALENDAR DAY CLICK")
+        analyticsRepository.service.track("CALENDAR DAY CLICK")
     }
 
     fun updateCurrentMonth(yearMonth: YearMonth) {
@@ -182,11 +182,11 @@ class PeriodCalendarViewModel(private val analyticsRepository: AnalyticsTracker,
                     lastMonth = YearMonth.of(periodDays.last().date.year, periodDays.last().date.month)
 
                     calendarMonthRange.setValue(Pair(firstMonth, lastMonth))
-                    loadCalendarData.invoke()
+                    loadCalendarData.call()
 
                 } else {
                     calendarMonthRange.setValue(Pair(firstMonth, lastMonth))
-                    loadCalendarData.invoke()
+                    loadCalendarData.call()
                 }
             }
         })
@@ -203,7 +203,7 @@ class PeriodCalendarViewModel(private val analyticsRepository: AnalyticsTracker,
                     // range only.
                     if (currentUser?.isPregnant == true) {
                         calendarMonthRange.setValue(Pair(firstMonth, lastMonth))
-                        loadCalendarData.invoke()
+                        loadCalendarData.call()
                     } else
                         getPeriods(
                                 currentUser?.periodLength ?: 0,
