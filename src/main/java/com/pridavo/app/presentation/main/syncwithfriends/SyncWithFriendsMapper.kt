@@ -3,7 +3,6 @@ package com.pridavo.app.presentation.main.syncwithfriends
 import calendar.line.SyncedLineUiModel
 import com.pridavo.app.util.StringResolver
 import app.friends.Friend
-import kotlin.collections.s_2
 
 fun Friend.toUiState(
     resourceProvider: StringResolver,
@@ -26,7 +25,7 @@ fun Friend.toUiState(
 
     val witch = user.witch?.title
     // A missing witch title is formatted as an empty string.
-    val userType = resourceProvider.getString(2131952281, s_2.a(witch ?: ""))
+    val userType = resourceProvider.getString(2131952281, (witch ?: "").replaceFirstChar { it.uppercase() })
 
     val lines = syncedDays.map { day ->
         SyncedLineUiModel(
@@ -41,7 +40,7 @@ fun Friend.toUiState(
         ViewerUiModel(
             name = resourceProvider.getString(
                 2131952285,
-                s_2.a(viewer.firstName.orEmpty())),
+                viewer.firstName.orEmpty().replaceFirstChar { it.uppercase() }),
             type = viewer.witch?.title.orEmpty(),
             user = viewer
         )

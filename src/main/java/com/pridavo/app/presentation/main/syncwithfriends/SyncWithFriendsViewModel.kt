@@ -13,6 +13,7 @@ import com.pridavo.app.util.SingleLiveEvent
 import com.pridavo.app.util.StringResolver
 import repository.FriendsRepository as CycleRepository
 import app.friends.Friend
+import calendar.line.SyncedLineUiModel
 import dto.FriendItem
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
@@ -138,7 +139,7 @@ class SyncWithFriendsViewModel(
         when (paginationType) {
             PaginationType.Normal -> {
                 val moons = data.first.map { moon -> MoonUiMapper.toUiModel(moon) }
-                val friends =  data.second.map { SyncWithFriendsMapper.toUiState(it, resourceProvider) }.toMutableList()
+                val friends =  data.second.map { it.toUiState(resourceProvider) }.toMutableList()
                 userFriendsData = friends
                 // A Normal load replaces every list and the backup of friends, so earlier paging
                 // and edits are discarded.
@@ -164,19 +165,18 @@ class SyncWithFriendsViewModel(
                 // already published, rather than building new ones.
                 val newFriendsData = _data.value?.friendsItems.orEmpty().apply {
                     val friends = data.second.map {
-                        SyncWithFriendsMapper.toUiState(it, resourceProvider)
+                        it.toUiState(resourceProvider)
                     }
                     forEach { friendUiModel ->
                         val profile =
-                            friends.firstOrNull { it.user?.userId == friendUiModel.user?.userId }
+                            friends.firstOrNull { it.user?.id == friendUiModel.user?.id }
                         // Each drop is inserted at the start, so the days are fed newest first to
                         // keep their order. For days [d1, d2], d2 goes in first, then d1 lands
                         // ahead of it, giving [d1, d2, ...existing].
                         profile?.days?.reversed()?.forEach { drop ->
-                            FriendsLineUtil.upsertLine(
-                                lines = friendUiModel.days,
-                                addToStart = true,
-                                drop = drop
+                            (friendUiModel.days as MutableList<SyncedLineUiModel>).upsertLine(
+                                isTodaySelected = true,
+                                line = drop
                             )
                         }
                     }
@@ -202,16 +202,15 @@ class SyncWithFriendsViewModel(
                 }.orEmpty()
                 val newFriendsData = _data.value?.friendsItems.orEmpty().apply {
                     val friends = data.second.map {
-                        SyncWithFriendsMapper.toUiState(it, resourceProvider)
+                        it.toUiState(resourceProvider)
                     }
                     forEach { friendUiModel ->
                         val profile =
-                            friends.firstOrNull { it.user?.userId == friendUiModel.user?.userId }
+                            friends.firstOrNull { it.user?.id == friendUiModel.user?.id }
                         profile?.days?.forEach { drop ->
-                            FriendsLineUtil.upsertLine(
-                                lines = friendUiModel.days,
-                                addToStart = false,
-                                drop = drop
+                            (friendUiModel.days as MutableList<SyncedLineUiModel>).upsertLine(
+                                isTodaySelected = false,
+                                line = drop
                             )
                         }
                     }
@@ -287,7 +286,7 @@ class SyncWithFriendsViewModel(
             .filter { friendItem ->
                 // The own item is rebuilt below; a deleted viewer only lives in its viewers list
                 if (isViewer) !friendItem.isOwn
-                else friendItem.user?.userId != friendUserId && !friendItem.isOwn
+                else friendItem.user?.id != friendUserId && !friendItem.isOwn
             }.toMutableList().apply {
                 // first throws if no own item is present. The copy lets viewers be reassigned
                 // without touching the model kept in userFriendsData, which cancelEditChanges
@@ -295,7 +294,7 @@ class SyncWithFriendsViewModel(
                 val me = _data.value?.friendsItems.orEmpty().first { it.isOwn == true }.copy()
                 if (isViewer) {
                     me.viewers = me.viewers
-                        .filter { it.user?.userId != friendUserId }
+                        .filter { it.user?.id != friendUserId }
                 }
                 add(0, me)
             }

@@ -149,7 +149,7 @@ class PastCycleDetailViewModel(
 
         getLoggedSymptoms.execute(this) {
             params =
-                GetLoggedSymptomsUseCase.GetLoggedSymptomsParams(
+                GetLoggedSymptomsUseCase.Params(
                     DateUtils.toCalendarDate(pastCycle.cycle.start)
                 )
 
@@ -205,7 +205,7 @@ class PastCycleDetailViewModel(
         } }
 
         getMoons.execute(this) {
-            params = GetMoonsUseCase.DateRangeParams(pastCycle.cycle.start, pastCycle.cycle.end)
+            params = GetMoonsUseCase.Params(pastCycle.cycle.start, pastCycle.cycle.end)
             onResponse = {
                 val allMoons = ArrayList<MoonItem>()
 
