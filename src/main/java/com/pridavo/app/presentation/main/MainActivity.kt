@@ -18,7 +18,7 @@ import kotlinx.coroutines.channels.consumeEach
 import app.main.navigation.NavigationCallback as NavItemSelectedListener
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
+class MainActivity : MainActivityBase<ActivityMainBinding, MainViewModel>() {
 
     @Inject
     lateinit var networkHelper: NetworkHelper

@@ -8,7 +8,7 @@ import com.pridavo.app.R
 import com.pridavo.app.databinding.ActivityAddSymotomsBinding
 import com.pridavo.app.presentation.base.BaseViewModel
 
-class AddSymptomsActivity : BaseBindingActivity<ActivityAddSymotomsBinding, BaseViewModel>() {
+class AddSymptomsActivity : AddSymptomsActivityBase<ActivityAddSymotomsBinding, BaseViewModel>() {
     /**
      * Lazy so the container lookup runs after the layout is inflated.
      */
@@ -23,10 +23,10 @@ class AddSymptomsActivity : BaseBindingActivity<ActivityAddSymotomsBinding, Base
     }
 
 
-    override fun initView() {
+    override fun initViews() {
     }
 
-    override fun initData() {
+    override fun onDialogClosed() {
     }
 
     override fun onBackPressed() {
