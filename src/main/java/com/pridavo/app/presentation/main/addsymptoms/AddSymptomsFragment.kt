@@ -30,7 +30,7 @@ import app.navigation.ScreenNavigator
 
 @AndroidEntryPoint
 class AddSymptomsFragment :
-    ViewBindingMvvmFragment<FragmentAddSymptomsBinding, AddSymptomsViewModel>() {
+    AddSymptomsFragmentBase<FragmentAddSymptomsBinding, AddSymptomsViewModel>() {
 
     @Inject
     lateinit var navigator: ScreenNavigator
@@ -41,7 +41,7 @@ class AddSymptomsFragment :
 
     private var ratingPopupShown = false
 
-    override fun setupViews() {
+    override fun initViews() {
         // Kotlin's uppercase() uses the invariant locale, not the device locale.
         binding.toolbar.setTitle(getString(R.string.add_symptoms).uppercase())
         binding.titleText.setOnClickListener(
@@ -58,7 +58,7 @@ class AddSymptomsFragment :
 
         // A null pregnancy value counts as not pregnant, so the BBT widget and its navigation are
         // set up then too.
-        if (mainViewModel.isPregnancy().value != true) {
+        if (mainViewModel.isPregnancy.value != true) {
             binding.composeView.apply {
 
                 // Ties the composition to the view's lifecycle rather than the fragment's, so it
@@ -94,7 +94,7 @@ class AddSymptomsFragment :
                         val selectedDate = day.date
                         selectDate(selectedDate)
 
-                        if (mainViewModel.isPregnancy().value != true) {
+                        if (mainViewModel.isPregnancy.value != true) {
                             bbtViewModel.selectDate(selectedDate)
                         }
                     }
@@ -128,7 +128,7 @@ class AddSymptomsFragment :
             )
             binding.calendarWidget.scrollToDate(dateToScroll)
 
-            if (mainViewModel.isPregnancy().value != true) {
+            if (mainViewModel.isPregnancy.value != true) {
                 viewModel.selectedDate?.let { selectedDate ->
                     bbtViewModel.selectDate(selectedDate)
                 }
@@ -310,7 +310,7 @@ class AddSymptomsFragment :
         super.onResume()
         viewModel.setSelectedDate(selectedDate = mainViewModel.getAddEditSymptomsSelectedPeriodDayUiModel()?.date)
 
-        if (mainViewModel.isPregnancy().value != true) {
+        if (mainViewModel.isPregnancy.value != true) {
             viewModel.selectedDate?.let { selectedDate ->
                 bbtViewModel.selectDate(selectedDate)
             }
