@@ -42,10 +42,10 @@ class PeriodDayDetailsBottomSheetFragment :
     )
 
     override fun configureBottomSheet(bottomSheetBehavior: BottomSheetBehavior<View>) {
-        bottomSheetBehavior.H(true)
-        bottomSheetBehavior.I(true)
+        bottomSheetBehavior.isHideable = true
+        bottomSheetBehavior.isDraggable = true
         isCancelable = true
-        bottomSheetBehavior.S = true
+        bottomSheetBehavior.skipCollapsed = true
     }
 
 
@@ -56,7 +56,7 @@ class PeriodDayDetailsBottomSheetFragment :
         binding =
             DataBindingUtil.bind(containerView.findViewById<View>(R.id.fragmentPeriodDayDetails))!!
 
-        val selectedPeriodDayUiModel = mainViewModel.addEditSymptomsSelectedPeriodDayUiModel
+        val selectedPeriodDayUiModel = mainViewModel.getAddEditSymptomsSelectedPeriodDayUiModel()
         // With no selected day nothing is bound, and the sheet keeps its layout defaults.
         if (selectedPeriodDayUiModel != null) {
 
@@ -98,14 +98,14 @@ class PeriodDayDetailsBottomSheetFragment :
                 // without binding again.
                 periodDayDetailsViewModel.subscriptionStatus.observe(viewLifecycleOwner) { status ->
                     attachedState.value = !status.isPremium()
-                    setOnMoreClickListener { _, index ->
+                    onMoreClickListener = onMore@{ _, index ->
                         if (attachedState.value == true) {
                             navigator.openPaywall(
                                 PaywallParams.Origin.Home,
                                 true,
                                 getString(R.string.symptoms)
-                            ).navigate()
-                            return@setOnMoreClickListener
+                            ).launch()
+                            return@onMore
                         }
                         val isLocked = attachedState.value == true
                         val screenTitle = getString(R.string.symptoms)
@@ -116,10 +116,10 @@ class PeriodDayDetailsBottomSheetFragment :
                                 0,
                                 null,
                                 elements = selectedPeriodDayUiModel.logs?.logs?.mapLogs() ?: emptyList(),
-                                isLocked = isLocked,
+                                isFreemium = isLocked,
                                 selectedElementIndex = index
                             )
-                        ).navigate()
+                        ).launch()
                     }
                 }
 

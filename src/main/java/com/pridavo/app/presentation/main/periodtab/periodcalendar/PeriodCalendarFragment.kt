@@ -31,7 +31,7 @@ class PeriodCalendarFragment :
         registerForActivityResult(AdjustPeriodResultContract()) { result ->
             handleAdjustResult(
                 result.shouldRefresh,
-                result.visibleMonth
+                result.currentVisibleMonth
             )
         }
     val adjustOvulationLauncher =
@@ -45,13 +45,13 @@ class PeriodCalendarFragment :
 
     override fun initViews() {
         binding.calendarWidget.configure(
-            firstMonth = viewModel.firstMonth,
-            lastMonth = viewModel.lastMonth,
-            currentMonth = viewModel.currentMonth,
-            dayBinder = { day -> viewModel.mapCalendarDayToDayUiModel(day) },
-            onDayClick = { day, _, _, _ ->
+            startMonth = viewModel.firstMonth,
+            endMonth = viewModel.lastMonth,
+            focusedMonth = viewModel.currentMonth,
+            mapCalenderDayToDayUiModel = { day -> viewModel.mapCalendarDayToDayUiModel(day) },
+            selectionCallback = { day, _, _, _ ->
                 viewModel.trackOnCalendarDayClicked()
-                viewModel.updateCurrentMonth(YearMonth.of(day.calendarDay.date.year, day.calendarDay.month))
+                viewModel.updateCurrentMonth(YearMonth.of(day.date.year, day.date.monthNumber))
                 mainViewModel.setAddEditSymptomsSelectedPeriodDayUiModel(day)
                 PeriodDayDetailsBottomSheetFragment()
                     .apply {
@@ -92,9 +92,9 @@ class PeriodCalendarFragment :
             // time zone is used.
             adjustPeriodLauncher.launch(
                 AdjustPeriodParams(
-                    firstMonth = viewModel.firstMonth,
-                    lastMonth = viewModel.lastMonth,
-                    defaultDate = LocalDate.of(
+                    fromMonth = viewModel.firstMonth,
+                    toMonth = viewModel.lastMonth,
+                    currentVisibleDate = LocalDate.of(
                         currentVisibleMonth?.year
                             ?: now.year,
                         currentVisibleMonth?.month
@@ -114,19 +114,19 @@ class PeriodCalendarFragment :
             // gives day 14. Period length and cycle length default to 0 when there is no user.
             adjustOvulationLauncher.launch(
                 AdjustOvulationParams(
-                    firstMonth = viewModel.firstMonth,
-                    lastMonth = viewModel.lastMonth,
-                    currentPeriodLength = viewModel.currentUser?.periodLength ?: 0,
+                    fromMonth = viewModel.firstMonth,
+                    toMonth = viewModel.lastMonth,
+                    periodCycle = averageMenstrualCycleLength,
                     ovulationDay = viewModel.currentUser?.ovulationDay
                         ?: (averageMenstrualCycleLength - 14),
-                    initiallySelectedDate = LocalDate.of(
+                    currentVisibleDate = LocalDate.of(
                         currentVisibleMonth?.year
                             ?: now.year,
                         currentVisibleMonth?.month
                             ?: now.monthNumber,
                         28
                     ),
-                    averageMenstrualCycleLength = averageMenstrualCycleLength
+                    ovulationDayLength = viewModel.currentUser?.ovulationDay ?: (averageMenstrualCycleLength - 14)
                 )
             )
         }
