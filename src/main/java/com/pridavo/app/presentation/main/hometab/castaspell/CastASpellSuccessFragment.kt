@@ -11,6 +11,6 @@ class CastASpellSuccessFragment : CastASpellSuccessFragmentBase<FragmentCastASpe
 
     override fun initViews() {
         // Go to stories just pops back.
-        viewBinding.btnGoToStories.setOnClickListener { handleBack() }
+        binding.btnGoToStories.setOnClickListener { handleBack() }
     }
 }

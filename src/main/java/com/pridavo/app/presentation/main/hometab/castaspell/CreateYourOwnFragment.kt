@@ -10,18 +10,18 @@ class CreateYourOwnFragment : CreateYourOwnFragmentBase<FragmentCreateYourOwnBin
     private val navArgs by navArgs<CreateYourOwnFragmentArgs>()
 
     override fun initViews() {
-        with(viewBinding.toolbar) {
+        with(binding.toolbar) {
             showBackNavigation { setOnClickListener { handleBack() } }
             setTitle(context.getString(R.string.create_spell))
         }
 
         // Create opens the success screen directly.
-        viewBinding.btnCreate.setOnClickListener { findNavController().navigate(CreateYourOwnFragmentDirections.actionCastASpellSuccess()) }
+        binding.btnCreate.setOnClickListener { findNavController().navigate(R.id.action_castASpell_to_castASpellSuccess) }
     }
 
     override fun onViewReady() {
         super.onViewReady()
         // Reaches the same success destination when the view model reports a completed cast.
-        viewModel?.goToSuccessScreenEvent?.observe(viewLifecycleOwner) { findNavController().navigate(CreateYourOwnFragmentDirections.actionCastASpellSuccess()) }
+        viewModel?.goToSuccessScreenEvent?.observe(viewLifecycleOwner) { findNavController().navigate(R.id.action_castASpell_to_castASpellSuccess) }
     }
 }

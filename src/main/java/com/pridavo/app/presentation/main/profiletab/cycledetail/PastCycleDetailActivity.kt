@@ -38,7 +38,7 @@ class PastCycleDetailActivity : PastCycleDetailActivityBase<ActivityEmptyCompose
         // before any view is set up.
         viewModel.initPastCycle(pastCycleParams.value!!.pastCycle)
         binding.toolbar.apply {
-            setCenterText(getString(2131951766).uppercase())
+            setTitle(getString(2131951766).uppercase())
             visibility = View.VISIBLE
             setNavigationClickListener { onBackPressed() }
         }
@@ -59,11 +59,11 @@ class PastCycleDetailActivity : PastCycleDetailActivityBase<ActivityEmptyCompose
             activity.startActivity(Intent(activity, AddSymptomsActivity::class.java))
         }
         // position indexes pastCycle.phases in both branches and must be within its bounds.
-        viewModel.navigateToPhaseDetails.observe(this) { (pastCycle, position, locked) ->
+        viewModel.navigateToPhaseDetails.observe(this) { event -> val (pastCycle, position, locked) = event ?: return@observe
             if (locked) {
                 // A locked phase opens the paywall with the tapped phase's date instead of its
                 // details.
-                navigator.openPaywall(PaywallParams.Origin.Profile, true, pastCycle.phases[position].date).launch()
+                navigator.openPaywall(PaywallParams.Origin.Profile, true, pastCycle.details[position].name).launch()
             } else {
                 // elements keeps the order of pastCycle.phases, so clickedDayIndex = position
                 // marks the tapped phase in that list.
@@ -71,17 +71,17 @@ class PastCycleDetailActivity : PastCycleDetailActivityBase<ActivityEmptyCompose
                     0,
                     getString(2131952243),
                     0,
-                    pastCycle.phases[position].phase,
-                    elements = pastCycle.phases.map {
+                    pastCycle.details[position].imageUrl,
+                    elements = pastCycle.details.map {
                         ElementUIModel(
-                            color = it.color,
-                            date = it.date,
-                            daysCount = it.daysCount,
-                            phase = it.phase
+                            id = it.id,
+                            title = it.name,
+                            description = it.description,
+                            imageUrl = it.imageUrl
                         )
                     },
-                    locked = locked,
-                    clickedDayIndex = position
+                    isFreemium = locked,
+                    selectedElementIndex = position
                 )).launch()
             }
         }
@@ -95,7 +95,7 @@ class PastCycleDetailActivity : PastCycleDetailActivityBase<ActivityEmptyCompose
             uiState = viewModel.uiState,
             onSymptomClick = viewModel::onSymptomClick,
             onAddSymptomsClick = viewModel::onAddSymptomsClick,
-            onBbtClick = viewModel::onBbtClick,
+            onBbtCtaClick = viewModel::onBbtClick,
             onDismissModal = viewModel::onDismissModal
         )
     }
