@@ -48,7 +48,7 @@ import com.pridavo.app.util.dpToPx
 import com.pridavo.app.util.extractDate
 import com.pridavo.app.util.isPremium
 import com.pridavo.app.util.loadImageInto
-import com.pridavo.app.util.unboxOrZero
+import com.pridavo.app.util.NumberHelpers.unboxOrZero
 import java.text.DateFormatSymbols
 import java.time.format.DateTimeFormatter
 import java.util.Locale

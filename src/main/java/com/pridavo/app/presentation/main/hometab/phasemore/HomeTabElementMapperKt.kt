@@ -6,7 +6,7 @@ import com.pridavo.app.domain.repository.partner.model.TarotSeen
 import com.pridavo.app.domain.repository.phase.model.Phase
 import com.pridavo.app.domain.repository.phase.model.PhaseElement
 import com.pridavo.app.presentation.widget.addsymptoms.circle.SymptomResources
-import com.pridavo.app.util.unboxOrZero
+import com.pridavo.app.util.NumberHelpers.unboxOrZero
 
 /**
  * Output keeps the input order and size. imageResources is null when the category has no resource
