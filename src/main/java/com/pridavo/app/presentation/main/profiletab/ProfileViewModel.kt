@@ -418,7 +418,7 @@ class ProfileViewModel(
     }
 
     fun onPastCyclesSwitchClick(allTime: Boolean) {
-        uiState = uiState.copy(showAllPastCycles = allTime)
+        uiState = uiState.copy(showAllPastcycles = allTime)
     }
 
     fun onSettingsClick() {

@@ -99,7 +99,7 @@ class PregnancyProfileViewModel(
         // uiState is filled only from the userMeUpdates responses below.
         getUserMeDetails.execute(this) {
             // Response is ignored here.
-            onSuccess { }
+            onResponse = { }
         }
         userMeUpdates.execute(this) {
             // Missing user fields become empty strings. dueDate stays null, which makes

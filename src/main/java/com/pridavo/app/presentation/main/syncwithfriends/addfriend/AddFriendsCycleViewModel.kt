@@ -47,7 +47,7 @@ class AddFriendsCycleViewModel(
     override fun onViewAttached() {
         getUser(
             this,
-            observer = {
+            {
                 onResponse = {
                     userIdentity.value = it?.email ?: it?.phoneNumber ?: ""
                 }
