@@ -44,7 +44,7 @@ class CastASpellFragment : CastASpellFragmentBase<FragmentCastASpellBinding, Cas
     override fun onViewReady() {
         super.onViewReady()
         // Fires only after the repository call returns without error.
-        viewModel?.goToSuccessScreenEvent?.observe(viewLifecycleOwner) { findNavController().navigate(R.id.action_castASpell_to_castASpellSuccess) }
+        viewModel?.goToSuccessScreenEvent?.observe(viewLifecycleOwner) { findNavController().navigate(R.id.action_cast_a_spell_success) }
         // Fires after a failed cast, together with the error message.
         viewModel?.goBackEvent?.observe(viewLifecycleOwner) { handleBack() }
     }

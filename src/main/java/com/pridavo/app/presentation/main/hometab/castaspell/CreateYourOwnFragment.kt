@@ -16,12 +16,12 @@ class CreateYourOwnFragment : CreateYourOwnFragmentBase<FragmentCreateYourOwnBin
         }
 
         // Create opens the success screen directly.
-        binding.btnCreate.setOnClickListener { findNavController().navigate(R.id.action_castASpell_to_castASpellSuccess) }
+        binding.btnCreate.setOnClickListener { findNavController().navigate(R.id.action_cast_a_spell_success) }
     }
 
     override fun onViewReady() {
         super.onViewReady()
         // Reaches the same success destination when the view model reports a completed cast.
-        viewModel?.goToSuccessScreenEvent?.observe(viewLifecycleOwner) { findNavController().navigate(R.id.action_castASpell_to_castASpellSuccess) }
+        viewModel?.goToSuccessScreenEvent?.observe(viewLifecycleOwner) { findNavController().navigate(R.id.action_cast_a_spell_success) }
     }
 }

@@ -1,5 +1,7 @@
 package com.pridavo.app.presentation.main.hometab.phasemore
 
+import android.content.Context
+import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
@@ -45,5 +47,14 @@ class PhaseMoreActivity :
 
     override fun onDialogClosed() {
         viewModel.trackScreenShotCaptured()
+    }
+
+    companion object {
+        /**
+         * The intent that opens the phase details for params; PhaseMoreFragment reads them from
+         * the "params" extra.
+         */
+        fun createIntent(context: Context, params: PhaseUIModel): Intent =
+            Intent(context, PhaseMoreActivity::class.java).putExtra("params", params)
     }
 }

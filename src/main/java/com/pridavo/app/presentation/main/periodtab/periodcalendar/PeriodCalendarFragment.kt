@@ -114,19 +114,19 @@ class PeriodCalendarFragment :
             // gives day 14. Period length and cycle length default to 0 when there is no user.
             adjustOvulationLauncher.launch(
                 AdjustOvulationParams(
-                    fromMonth = viewModel.firstMonth,
-                    toMonth = viewModel.lastMonth,
-                    periodCycle = averageMenstrualCycleLength,
+                    firstMonth = viewModel.firstMonth,
+                    lastMonth = viewModel.lastMonth,
+                    periodLength = viewModel.currentUser?.periodLength ?: 0,
                     ovulationDay = viewModel.currentUser?.ovulationDay
                         ?: (averageMenstrualCycleLength - 14),
-                    currentVisibleDate = LocalDate.of(
+                    firstVisibleDay = LocalDate.of(
                         currentVisibleMonth?.year
                             ?: now.year,
                         currentVisibleMonth?.month
                             ?: now.monthNumber,
                         28
                     ),
-                    ovulationDayLength = viewModel.currentUser?.ovulationDay ?: (averageMenstrualCycleLength - 14)
+                    periodCycle = averageMenstrualCycleLength
                 )
             )
         }
