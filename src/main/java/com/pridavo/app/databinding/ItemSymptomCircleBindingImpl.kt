@@ -81,10 +81,10 @@ class ItemSymptomCircleBindingImpl : ItemSymptomCircleBinding, ClickListener.Lis
             // read model.title
             val modelTitle = Model!!.title
             // read model.selected
-            val modelSelected = Model.selected
+            val modelSelected = Model.isSelected
             this.circle.setTitle(modelTitle)
             this.circle.updateSelection(modelSelected)
-            this.circle.setImage(Model.image)
+            this.circle.setImage(Model.imageRes)
         }
     }
     // callback impls
