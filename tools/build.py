@@ -403,7 +403,7 @@ def main():
             cmd += ["-S", r]
         if os.path.isdir(os.path.join(ROOT, "src/main/assets")):
             cmd += ["-A", os.path.join(ROOT, "src/main/assets")]
-        cmd += ["-J", gen_r, "--output-text-symbols", os.path.dirname(symbols), "-F", ap]
+        cmd += ["-m", "-J", gen_r, "--output-text-symbols", os.path.dirname(symbols), "-F", ap]
         p = subprocess.run(cmd, capture_output=True, text=True)
         if p.returncode != 0:
             err = "\n".join(l for l in (p.stdout + p.stderr).splitlines() if "warning" not in l.lower())
