@@ -22,7 +22,7 @@ class AppLifecycleObserver(
     override fun onStart(owner: LifecycleOwner) {
         // The date checked here is the one onStop stored, so it is the time the app last left the
         // foreground.
-        if (!DateUtils.isDateValid(appConfigRepository.getLastFetchDate())) {
+        if (!DateUtils.isDateValid(appConfigRepository.lastFetchDate)) {
             // Restart from the splash screen in a new task
             val intent = Intent(context, SplashActivity::class.java)
             intent.putExtra("REFERRAL_CODE", null as String?)
@@ -36,6 +36,6 @@ class AppLifecycleObserver(
 
     override fun onStop(owner: LifecycleOwner) {
         // Stamped on every stop and read by the next onStart.
-        appConfigRepository.setLastFetchDate(Date())
+        appConfigRepository.lastFetchDate = Date()
     }
 }

@@ -17,7 +17,7 @@ class DeepLinkActivity : BaseActivity2() {
     when (path) {
       "friends" -> navigator.openSplash(
         referralCode = data?.getQueryParameter("referralCode"),
-        antiDpi = true,
+        addFriend = true,
       )
           .apply {
             setNewTaskFlags()
@@ -27,7 +27,7 @@ class DeepLinkActivity : BaseActivity2() {
 
       "partners" -> navigator.openSplash(
         referralCode = data?.getQueryParameter("code"),
-        affiliate = true,
+        addPartner = true,
       )
           .apply {
             setNewTaskFlags()

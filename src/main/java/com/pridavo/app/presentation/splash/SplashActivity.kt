@@ -1,6 +1,8 @@
 package com.pridavo.app.presentation.splash
 
 import android.animation.Animator
+import android.content.Context
+import android.content.Intent
 import android.provider.Settings
 import com.appsflyer.AppsFlyerLib
 import com.revenuecat.purchases.Purchases
@@ -129,5 +131,16 @@ class SplashActivity : SplashActivityBase<ActivitySplashBinding,SplashViewModel>
                 AppFeedbackHelper.openStorePage(this@SplashActivity)
             }
         }.build().show(supportFragmentManager, AlertDialog::class.java.simpleName)
+    }
+
+    companion object {
+        /**
+         * The extras that initObservers reads once the user is known.
+         */
+        fun createIntent(context: Context, referralCode: String?, addFriend: Boolean, addPartner: Boolean): Intent =
+            Intent(context, SplashActivity::class.java)
+                .putExtra("REFERRAL_CODE", referralCode)
+                .putExtra("ADD_FRIEND", addFriend)
+                .putExtra("ADD_PARTNER", addPartner)
     }
 }

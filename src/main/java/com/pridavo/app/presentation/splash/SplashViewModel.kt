@@ -162,7 +162,7 @@ class SplashViewModel(
         val userData = user.value!!
         this.addFriend(this) {
             showError = false
-            params = AddFriend.Params(code = referralCode)
+            params = AddFriend.Params(referralCode = referralCode)
             onResponse = { /* No-op */ }
         }
         // Tracking falls back to the phone number, then to an empty string.
