@@ -1,9 +1,8 @@
 package permission
 
 import com.onesignal.common.events.IEventNotifier
-import com.onesignal.notifications.internal.permissions.INotificationPermissionChangedHandler
 
-interface PermissionPrompt : IEventNotifier<INotificationPermissionChangedHandler> {
+interface PermissionPrompt : IEventNotifier<(Boolean) -> Unit> {
     val canRequestPermission: Boolean
 
     suspend fun prompt(fallbackToSettings: Boolean): Boolean

@@ -41,9 +41,9 @@ class UserEntityMapper(private val witchEntityMapper: WitchMapper) : Transformer
                 // Fields are passed by position (fullName, shortDescription, primaryColor).
                 // WitchMapper.convert uses the same order, so change both together.
                 UserStyle(
-                    it.fullName,
-                    it.shortDescription,
-                    it.primaryColor
+                    it.title,
+                    it.description,
+                    it.color
                 )
             }
         )

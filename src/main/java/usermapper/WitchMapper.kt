@@ -14,6 +14,6 @@ class WitchMapper : Transformer<UserStyle?, Witch?> {
     }
 
     override fun convert(vararg extra: Any, source: Witch?): UserStyle? {
-        return source?.let { UserStyle(it.fullName, it.shortDescription, it.primaryColor) }
+        return source?.let { UserStyle(it.title, it.description, it.color) }
     }
 }

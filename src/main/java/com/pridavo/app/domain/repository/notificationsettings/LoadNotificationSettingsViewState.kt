@@ -29,13 +29,13 @@ class LoadNotificationSettingsViewState(private val userRepository: UserReposito
                 val reminderConfig = reminderConfigDeferred.await()
 
                 return@runBlocking NotificationSettingsViewState(
-                    pushEnabled = userDetails?.cycleAlerts ?: false,
-                    emailEnabled = userDetails?.fullMoonAlerts ?: false,
-                    smsEnabled = userDetails?.generalAlerts ?: false,
+                    cycleAlerts = userDetails?.cycleAlerts ?: false,
+                    fullMoonAlerts = userDetails?.fullMoonAlerts ?: false,
+                    generalAlerts = userDetails?.generalAlerts ?: false,
                     // Falls back to 8:00 today when no time is stored
-                    notificationTime = userDetails?.pushNotificationTime ?: DateUtils.setMinute(0, DateUtils.setHour(8, Date())),
-                    reminderEnabled = reminderConfig.enabled,
-                    reminderTime = reminderConfig.time
+                    pushNotificationTime = userDetails?.pushNotificationTime ?: DateUtils.setMinute(0, DateUtils.setHour(8, Date())),
+                    isBirthControlReminderEnabled = reminderConfig.enabled,
+                    birthControlReminderTime = reminderConfig.time
                 )
             }
     }

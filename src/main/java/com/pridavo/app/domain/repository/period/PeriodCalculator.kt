@@ -337,8 +337,8 @@ object PeriodCalculator {
                 )
 
                 // Past periods are applied before future ones.
-                upsertAll(dayList, pastPeriods)
-                upsertAll(dayList, futurePeriods)
+                dayList.upsertAll(pastPeriods)
+                dayList.upsertAll(futurePeriods)
 
             }
 

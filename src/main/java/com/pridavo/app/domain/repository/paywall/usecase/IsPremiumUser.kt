@@ -15,6 +15,6 @@ class IsPremiumUser(private val repository: SubscriptionInfoProvider) :
      */
     override suspend fun doExecuteFlow(params: Unit?): Boolean {
         val response = repository.fetchSubscriptionInfo()
-        return response.isPremiumUser
+        return response?.isPremiumUser == true
     }
 }

@@ -2,6 +2,7 @@ package com.pridavo.app.domain.repository.pregnancy.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.pridavo.app.domain.repository.base.model.BaseItem
 import com.pridavo.app.presentation.widget.addsymptoms.circleList.SymptomsCircleListModel
 
@@ -40,7 +41,7 @@ data class PregnancyAppConfig(
             else {
                 mutableListOf<SymptomsCircleListModel>().also {
                     repeat(readInt()) { _ ->
-                        it += SymptomsCircleListModel.CREATOR.createFromParcel(this)
+                        it += parcelableCreator<SymptomsCircleListModel>().createFromParcel(this)
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package com.pridavo.app.domain.repository.user.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.pridavo.app.domain.repository.base.model.BaseItem
 import com.pridavo.app.domain.repository.birthcontrol.model.BirthControlMethod
@@ -17,7 +18,7 @@ import java.util.TimeZone
  * places.
  */
 data class User(
-    val id: Int = 0,
+    val userId: Int = 0,
     val username: String? = null,
     val email: String? = null,
     val firstName: String? = null,
@@ -64,7 +65,7 @@ data class User(
         parcel.readInt().let { if (it == 0) null else PeriodMode.CREATOR.createFromParcel(parcel) },
         parcel.readInt()
             .let { if (it == 0) null else BirthControlMethod.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().let { if (it == 0) null else VelvoVel.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<VelvoVel>().createFromParcel(parcel) },
         parcel.readInt() != 0,
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
@@ -78,10 +79,10 @@ data class User(
         parcel.readInt().let { if (it == 0) null else Witch.CREATOR.createFromParcel(parcel) },
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         parcel.readString(),
-        parcel.readInt().let { if (it == 0) null else BabyBirthZodiacCompatibility.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<BabyBirthZodiacCompatibility>().createFromParcel(parcel) },
         parcel.readSerializable() as Date?,
         parcel.readSerializable() as Date?,
-        parcel.readInt().let { if (it == 0) null else BabyBirthZodiac.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<BabyBirthZodiac>().createFromParcel(parcel) },
         if (parcel.readInt() == 0) null else parcel.readInt() != 0
     )
 

@@ -18,7 +18,7 @@ enum class VelvoVelType(val key: String) : Parcelable {
         }
 
         @JvmField
-        val CREATOR = object : Creator<VelvoVelType> {
+        val CREATOR = object : Parcelable.Creator<VelvoVelType> {
 
             override fun newArray(size: Int): Array<VelvoVelType?> = arrayOfNulls(size)
 
