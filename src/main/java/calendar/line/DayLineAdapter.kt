@@ -12,13 +12,13 @@ import kotlinx.datetime.toLocalDateTime
 import androidx.viewbinding.ViewBinding
 
 class DayLineAdapter(columns: Int) :
-    HorizontalCenteredScrollAdapter(columns) {
+    HorizontalCenteredScrollAdapter<SyncedLineUiModel, ItemLineListBinding>(columns) {
 
     /**
      * Empty id and colour make applyItem leave the divider colour unchanged; the date is the
      * current local day.
      */
-    override fun createPlaceholder(): Any =
+    override fun createPlaceholder(): SyncedLineUiModel =
         SyncedLineUiModel(
             "",
             "",
@@ -26,7 +26,7 @@ class DayLineAdapter(columns: Int) :
             Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
         )
 
-    override fun bindItem(viewBinding: ViewBinding, item: Any) {
+    override fun bindItem(viewBinding: ItemLineListBinding, item: Any) {
         // Casts throw ClassCastException if other binding or item types reach this adapter.
         applyItem(viewBinding as ItemLineListBinding, item as SyncedLineUiModel)
     }
@@ -34,7 +34,7 @@ class DayLineAdapter(columns: Int) :
     /**
      * Centering rebinds exactly as bindItem does, so a centered item looks the same.
      */
-    override fun onItemCentered(viewBinding: ViewBinding, item: Any) {
+    override fun onItemCentered(viewBinding: ItemLineListBinding, item: Any) {
         applyItem(viewBinding as ItemLineListBinding, item as SyncedLineUiModel)
     }
 
