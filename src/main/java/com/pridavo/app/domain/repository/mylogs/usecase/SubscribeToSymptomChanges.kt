@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.Flow
 
 class SubscribeToSymptomChanges(
     private val myLogsRepository: MyLogsRepository
-) : FlowUseCase<Unit, List<String>>() {
+) : FlowUseCase<Unit, Boolean>() {
 
     override val tag = UseCaseTag.SubscribeToSymptomChanges
 
-    override suspend fun doExecuteFlow(params: Unit?): Flow<List<String>> {
+    override suspend fun doExecuteFlow(params: Unit?): Flow<Boolean> {
         return myLogsRepository.getLogsFlow()
     }
 }
