@@ -17,15 +17,17 @@ class CalculatedPhaseInfoMapper(
         // null. Fertility entries lacking a date or chance are dropped before the !! calls.
         // valueOf throws on an unmatched chance name, and a repeated date keeps the last entry.
         return CalculatedPhaseInfo(
-            cycles = calculatedPhaseMapper.transformList(source.cycles),
+            cycles = calculatedPhaseMapper.mapNotNull(source.cycles),
             todayInfo = BodyPhaseTodayInfo(
-                type = source.todayInfo?.phaseTypeToday,
+                phaseTypeToday = source.todayInfo?.phaseTypeToday,
                 daysInPhase = source.todayInfo?.daysInPhase,
                 daysInCycle = source.todayInfo?.daysInCycle,
                 percentInCycle = source.todayInfo?.percentInCycle,
             ),
-            fertilityChanceMap = source.fertilityChance?.filter { it.date != null && it.chance != null }
+            fertilityChance = source.fertilityChance?.filter { it.date != null && it.chance != null }
                 ?.associate { it.date!! to com.pridavo.app.domain.repository.phase.model.FertilityChanceType.valueOf(it.chance!!.name) },
         )
     }
+
+    fun toCalculatedPhaseInfo(body: CalculatePhaseResponse): CalculatedPhaseInfo = transform(source = body)
 }

@@ -25,4 +25,6 @@ class PhaseMapper(
                 .orEmpty(),
         )
     }
+
+    fun toPhase(source: PhaseResponse?): Phase = transform(source = source)
 }

@@ -41,7 +41,7 @@ class PhaseDataRepository(
         val startDate = minusUnits(365, today)
         val endDate = plusUnits(365, today)
 
-        val appConfig = appConfigRepository.fetchConfig(true, true, true, true, true, true, true, true)
+        val appConfig = appConfigRepository.getAppConfig(true, true, true, true, true, true, true, true)
 
         val moons = moonRemoteDataSource.getMoons(
             DateUtils.toDate(minusUnits(90, startDate)),
@@ -49,7 +49,7 @@ class PhaseDataRepository(
         )
         // Phase cycles cover only the start to end window, while the moons fetched above reach
         // past both ends.
-        val phaseCycle = phaseRemoteDataSource.getCalculatedPhases(startDate.toString(), endDate.toString())
+        val phaseCycle = phaseRemoteDataSource.calculatePhases(startDate.toString(), endDate.toString())
         // A missing cycle list becomes empty rather than failing the calculation.
         val moonCycles = phaseCycle.cycles.orEmpty()
 
@@ -58,7 +58,7 @@ class PhaseDataRepository(
 
         return TarotCalculatedPhases(
             BodyPhasesData(
-                appConfig.bodyPhases.orEmpty(),
+                appConfig.phases.orEmpty(),
                 phaseCycle.todayInfo
             ),
             allPhases.first,
@@ -67,3 +67,7 @@ class PhaseDataRepository(
         )
     }
 }
+
+private fun minusUnits(days: Int, date: kotlinx.datetime.LocalDate) = date.minusUnits(days)
+
+private fun plusUnits(days: Int, date: kotlinx.datetime.LocalDate) = date.plusUnits(days)

@@ -1,21 +1,18 @@
 package com.pridavo.app.data.source.tarot
 
-import com.pridavo.app.data.source.partner.UtcInstants
+import java.time.Instant as UtcInstants
 import com.pridavo.app.data.source.phase.PhaseDataRepository
 import com.pridavo.app.data.source.tarot.remote.TarotRemoteDataSource
 import com.pridavo.app.data.source.user.UserDataRepository
 import com.pridavo.app.domain.repository.tarot.model.TarotInfo
 import com.pridavo.app.util.DateUtils
 
-import datetime.Clocks
-import datetime.DateTimeValue
-import datetime.TimeZoneSource
 
 import java.time.LocalDate
 
 import kotlin.math.max
 
-import repository.BaseDataRepository
+import base.BaseRepository as BaseDataRepository
 
 import tarotrepository.TarotRepository
 
@@ -36,7 +33,7 @@ class TarotDataRepository(
 
         val tarotInfoDate =
             DateUtils.toDate(
-                Clocks.zoned(DateTimeValue(UtcInstants.now("instant(...)")), TimeZoneSource.zone()).toInstant()
+                UtcInstants.now()
             )
         val tarotInfoRet =
             tarotInfo.copy(
@@ -48,7 +45,7 @@ class TarotDataRepository(
             )
 
         val datePhases = tarotInfoRet.datePhases
-        if (datePhases.isNullOrEmpty() || !datePhases.any { it.phaseType == "period" }) {
+        if (datePhases.isNullOrEmpty() || !datePhases.any { it.bodyPhaseType == "period" }) {
             return tarotInfoRet
         }
 
