@@ -7,10 +7,10 @@ import retrofit2.http.Query as t_2
 interface LogsApi {
     @f_2("logs")
     suspend fun fetchLogs(
-        @t_2("filters[type][\$eq]") types: MutableList<String>,
-        @t_2("filters[version][\$eq]") versions: MutableList<String>,
+        @t_2("filters[type][\$eq]") types: List<String>,
+        @t_2("filters[version][\$eq]") keys: List<String>,
         @t_2("pagination[page]") page: Int,
         @t_2("pagination[pageSize]") pageSize: Int,
-        @t_2("pagination[withCount]") pagination: Boolean
+        @t_2("pagination[withCount]") pullAll: Boolean
     ): List<LogItemResponse>
 }

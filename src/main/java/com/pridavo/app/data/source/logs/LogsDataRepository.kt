@@ -17,7 +17,7 @@ class LogsDataRepository(
         // Values are grouped under their symptom key, which becomes dateKey. Groups keep
         // first-seen order, and the group with a null key is dropped.
         return remoteDataSource.getLogsForTypes(types, dates, page, pageSize)
-            .groupBy { it.symptom.key }
+            .groupBy { it.data.key }
             .mapNotNull {
                 SymptomLogEntry(
                     dateKey = it.key ?: return@mapNotNull null,
