@@ -1,17 +1,17 @@
 package app.mylogs
 
 import com.pridavo.app.domain.repository.mylogs.model.MyLogs
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 interface MyLogsRepository {
     /**
      * Star-projected, so callers can read values but cannot assign new ones.
      */
-    val logsFlow: MutableStateFlow<*>
+    fun getLogsFlow(): StateFlow<Boolean>
 
     suspend fun fetchLogs(first: String, second: String): List<MyLogs>
 
     suspend fun clearLogs(key: String)
 
-    suspend fun uploadLogs(logs: ArrayList<*>): Any?
+    suspend fun uploadLogs(logs: ArrayList<MyLogs>)
 }

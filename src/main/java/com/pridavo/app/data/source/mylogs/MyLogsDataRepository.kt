@@ -21,12 +21,12 @@ class MyLogsDataRepository(
     /**
      * The flag is set only after the remote call returns; if it throws, the flag stays unchanged.
      */
-    override suspend fun clearMyLogs(id: String) {
+    override suspend fun clearLogs(id: String) {
         remoteDataSource.clearMyLogs(id = id)
         loading.value = true
     }
 
-    override suspend fun updateMyLogs(logs: ArrayList<MyLogs>) {
+    override suspend fun uploadLogs(logs: ArrayList<MyLogs>) {
         remoteDataSource.updateMyLogs(logs)
         loading.value = true
     }
