@@ -11,7 +11,7 @@ import base.BaseRepository
 class PaywallDataRepository(
   private val remoteDataSource: PaywallRemoteDataSource,
 ) : BaseRepository(), SubscriptionInfoProvider {
-  override suspend fun getPaywallSubscriptionInfo(): PaywallSubscriptionInfo {
+  override suspend fun fetchSubscriptionInfo(): PaywallSubscriptionInfo {
     var revenueCatCustomer: CustomerInfo? = null
     Purchases.sharedInstance.getCustomerInfoWith { revenueCatCustomer = it }
     // If revenueCatCustomer is still null, or no entitlement is active, this status is false.
