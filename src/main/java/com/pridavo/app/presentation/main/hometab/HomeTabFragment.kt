@@ -122,30 +122,15 @@ class HomeTabFragment :
         )
 
         binding.tvBackToToday.setOnClickListener {
-            mainViewModel.updateTabId(R.id.calendarTab)
+            mainViewModel.navigateToCalendar()
         }
 
-        // Result from the partner list sheet. It is ignored when SELECTED_PARTNER_TEXT is absent.
-        // The missing id and index fall back to Bundle defaults (0). A missing name falls back to
-        // the "you" label.
+        // Result from the partner list sheet: the index of the chosen partner under KEY_INDEX.
         childFragmentManager.setFragmentResultListener(
             "PartnersListBottomSheetFragment",
             viewLifecycleOwner,
-        ) { _, bundle ->
-            val source =
-                bundle.getString(SELECTED_PARTNER_TEXT) ?: return@setFragmentResultListener
-
-            val selectedPartner =
-                bundle.getLong(SELECTED_PARTNER_ID)
-            val selectedPartnerIndex =
-                bundle.getInt(SELECTED_PARTNER_INDEX)
-            val partnerName =
-                bundle.getString(SELECTED_PARTNER_NAME)
-
-            viewModel.selectedPartnerId.value = selectedPartner.toInt()
-            viewModel.selectedPartnerIndex.value = selectedPartnerIndex
-            viewModel.selectedPartnerName = partnerName ?: getString(R.string.lbl_you)
-        }
+            PartnerDropdownResultListener(this),
+        )
     }
 
     override fun onViewReady() {
@@ -1308,6 +1293,9 @@ class HomeTabFragment :
      * moonAnimations holds 28 entries, so valid day indexes are 0 to 27.
      */
     companion object {
+        private const val UPGRADE_SOURCE = "upgrade"
+        private const val HOME_SCREEN = "home"
+        private const val VERTICAL_OFFSET_OPAQUE = 100
         private const val PARTNERS_INVITE_PARTNER_URI = "app://partnerCodeRouter"
         private const val PARTNERS_CAST_SPELL_URI = "app://castASpellRouter"
         private const val PARTNERS_TAROT_PARTNER_CARD_SCREEN = "app://partnerTarotRouter"

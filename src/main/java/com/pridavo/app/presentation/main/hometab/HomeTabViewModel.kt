@@ -114,6 +114,8 @@ class HomeTabViewModel(
     val paywallHomeComponents = SingleLiveEvent<List<HomeComponent>>()
     val partnersVisibilityEvent = SingleLiveEvent<Boolean>()
     val selectedPartnerIndex = SingleLiveEvent<Int>()
+    val selectedPartnerId = MutableLiveData<Int>()
+    var selectedPartnerName: String? = null
     val partnerCardHidden = SingleLiveEvent<Boolean>()
     val castASpellForPartner = SingleLiveEvent<Int>()
 
