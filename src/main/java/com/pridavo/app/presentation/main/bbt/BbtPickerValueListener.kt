@@ -9,6 +9,6 @@ class BbtPickerValueListener(
     override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {
         // indexOf returns -1 when newVal is not in items, and that -1 is stored.
         val index = items.indexOf(newVal)
-        pickerState.selectedIndexState.o(index)
+        pickerState.selectedIndexState.intValue = index
     }
 }

@@ -50,11 +50,11 @@ fun Friend.toUiState(
     val todayIndex = syncedDays.indexOfFirst { it.isToday }
 
     return FriendUiModel(
-        friendName = name,
-        userType = userType,
-        userColorNew = colorToApp,
-        syncedDays = lines,
-        isMe = isMe,
+        name = name,
+        moon = userType,
+        color = colorToApp,
+        days = lines,
+        isOwn = isMe,
         viewers = viewers,
         user = user,
         todayIndex = todayIndex

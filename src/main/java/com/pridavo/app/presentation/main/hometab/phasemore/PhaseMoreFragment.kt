@@ -24,15 +24,15 @@ class PhaseMoreFragment : PhaseMoreFragmentBase<FragmentPhaseMoreBinding, PhaseM
         // A URL and a drawable can both apply: the URL loads into the image and the drawable
         // becomes its background.
         if (params.elements[params.selectedElementIndex].imageUrl != null) {
-            binding.ivHeader.loadImageInto(params.elements[params.selectedElementIndex].imageUrl!!)
-            binding.ivHeader.visibility = View.VISIBLE
+            binding.iconView.loadImageInto(params.elements[params.selectedElementIndex].imageUrl!!)
+            binding.iconView.visibility = View.VISIBLE
         }
 
         if (params.elements[params.selectedElementIndex].imageRes != null) {
-            binding.ivHeader.background = ContextCompat.getDrawable(
+            binding.iconView.background = ContextCompat.getDrawable(
                 requireContext(), params.elements[params.selectedElementIndex].imageRes!!
             )
-            binding.ivHeader.visibility = View.VISIBLE
+            binding.iconView.visibility = View.VISIBLE
         }
 
         binding.widget.setThemeColor(
@@ -47,7 +47,7 @@ class PhaseMoreFragment : PhaseMoreFragmentBase<FragmentPhaseMoreBinding, PhaseM
 
         // Overwrites selectedElementIndex on the shared params and reopens this screen with it;
         // indexOf matches by data-class equality.
-        binding.widget.setOnMoreClickListener { element, _ ->
+        binding.widget.onMoreClickListener = { element, _ ->
             params.selectedElementIndex = params.elements.indexOf(element)
             navigator.openPhaseMore(params).launch()
         }
@@ -55,7 +55,7 @@ class PhaseMoreFragment : PhaseMoreFragmentBase<FragmentPhaseMoreBinding, PhaseM
         // Drops every element sharing the selected id; with none left, the "go deeper" label is
         // hidden.
         val subPhases = params.elements.filterNot { it.id == phaseElement.id }
-        binding.tvGoDeeper.visibility = if (subPhases.isEmpty()) View.GONE else View.VISIBLE
+        binding.descriptionText.visibility = if (subPhases.isEmpty()) View.GONE else View.VISIBLE
         binding.widget.setOptions(subPhases, params.isFreemium)
         binding.widget.setGridLayoutManager(GridLayoutManager(requireContext(), 1))
     }

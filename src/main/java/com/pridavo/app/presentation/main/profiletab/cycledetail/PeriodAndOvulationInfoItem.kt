@@ -28,17 +28,17 @@ fun PeriodAndOvulationInfoItem(
         // Each detail string takes a single format argument: the period length here and the
         // ovulation day below. The period box always comes first in the row.
         periodAndOvulationBox(
-            iconRes = R.drawable.past_cycle_detail_period_icon,
-            titleRes = R.string.past_cycle_detail_period_days,
-            detailText = stringResource(
+            icon = R.drawable.past_cycle_detail_period_icon,
+            label = R.string.past_cycle_detail_period_days,
+            value = stringResource(
                 R.string.past_cycle_detail_period_days_details,
                 periodLength
             )
         )
         periodAndOvulationBox(
-            iconRes = R.drawable.cycle_legend_ovulation,
-            titleRes = R.string.past_cycle_detail_ovulation_days,
-            detailText = stringResource(
+            icon = R.drawable.cycle_legend_ovulation,
+            label = R.string.past_cycle_detail_ovulation_days,
+            value = stringResource(
                 R.string.past_cycle_detail_ovulation_days_details,
                 ovulationDay
             )

@@ -20,7 +20,7 @@ class FriendsAdapter(private val clickListener: FriendClickListener) :
     var viewersVisible: Boolean = false
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = i(position)
+        val item = getItem(position)
         // A null item leaves the holder showing whatever it was last bound to.
         if (item != null) {
             holder.bind(
@@ -70,7 +70,7 @@ class FriendsAdapter(private val clickListener: FriendClickListener) :
             binding.friendWidget.setMoonColor(friend.color)
             binding.friendWidget.setupClickListeners(friend)
 
-            binding.f()
+            binding.executePendingBindings()
         }
 
         companion object {

@@ -2,7 +2,7 @@ package com.pridavo.app.presentation.main.syncwithfriends.widget.friends
 
 import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.decor.ColorDividerDecoration
@@ -80,7 +80,7 @@ class FriendsWidget(
         adapter.notifyDataSetChanged()
 
         // Toggle layout suppression of the child recyclers after a short delay
-        ViewTreeLifecycleOwner.get(this)?.let {
+        findViewTreeLifecycleOwner()?.let {
             it.lifecycleScope.launch {
                 delay(200.milliseconds)
                 suppressChildLayouts(isEditMode)

@@ -38,7 +38,7 @@ class ViewersAdapter(private val clickListener: ViewerClickListener) :
             // index is fixed at bind time and only refreshed when this row is rebound.
             binding.index = index
             binding.friend = clickListener
-            binding.f()
+            binding.executePendingBindings()
         }
 
         companion object {
