@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  * start.
  */
 data class PeriodUpdateRequest(
-    @SerializedName("periodId") val periodId: Int,
+    @SerializedName("periodId") val periodId: Long,
     @SerializedName("newOvulationDay") val newOvulationDay: Int,
 )

@@ -6,12 +6,12 @@ import java.time.LocalDate
 import java.time.YearMonth
 
 class AdjustOvulationParams(
-    val fromMonth: YearMonth,
-    val toMonth: YearMonth,
+    val firstMonth: YearMonth,
+    val lastMonth: YearMonth,
     val periodCycle: Int,
     val ovulationDay: Int,
-    val ovulationDayLength: Int,
-    val currentVisibleDate: LocalDate,
+    val periodLength: Int,
+    val firstVisibleDay: LocalDate,
 ) : Parcelable {
     class ParamsCreator : Parcelable.Creator<AdjustOvulationParams> {
         /**
@@ -19,12 +19,12 @@ class AdjustOvulationParams(
          */
         override fun createFromParcel(parcel: Parcel) = with(parcel) {
             AdjustOvulationParams(
-                fromMonth = readSerializable() as YearMonth,
-                toMonth = readSerializable() as YearMonth,
+                firstMonth = readSerializable() as YearMonth,
+                lastMonth = readSerializable() as YearMonth,
                 periodCycle = readInt(),
                 ovulationDay = readInt(),
-                ovulationDayLength = readInt(),
-                currentVisibleDate = readSerializable() as LocalDate,
+                periodLength = readInt(),
+                firstVisibleDay = readSerializable() as LocalDate,
             )
         }
 
@@ -39,12 +39,12 @@ class AdjustOvulationParams(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.apply {
-            writeSerializable(fromMonth)
-            writeSerializable(toMonth)
+            writeSerializable(firstMonth)
+            writeSerializable(lastMonth)
             writeInt(periodCycle)
             writeInt(ovulationDay)
-            writeInt(ovulationDayLength)
-            writeSerializable(currentVisibleDate)
+            writeInt(periodLength)
+            writeSerializable(firstVisibleDay)
         }
     }
 

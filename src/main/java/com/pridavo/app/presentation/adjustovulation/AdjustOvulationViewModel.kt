@@ -110,17 +110,17 @@ internal class AdjustOvulationViewModel(
     }
 
     internal fun getPeriodData() {
-        getLoading().value = true
+        loading.value = true
         getUpdatedPeriods.execute(this) {
             params = GetUpdatedPeriodsParams(
                 periodLength = periodLength,
-                periodCycleLength = periodCycle,
-                ovulationDayLength = ovulationDayLength,
-                shouldSkipLastMonth = true
+                cycleLength = periodCycle,
+                ovulationDay = ovulationDayLength,
+                forceUpdate = true
             )
 
             onResponse = { periodDays: List<@JvmSuppressWildcards PeriodDay> ->
-                getLoading().value = false
+                loading.value = false
                 editablePeriodDays upsertAll periodDays
                 limitDate = editablePeriodDays.firstOrNull { it.type == START_PERIOD_CALCULATED }?.let {
                     // The limit is the first calculated period start. If that start is today or
@@ -130,7 +130,7 @@ internal class AdjustOvulationViewModel(
                 } ?: (today.toCalendarDate().minusUnits(1))
                 val currentDay = editablePeriodDays.first { it.date == today.toCalendarDate() }
                 val currentDayIndex = editablePeriodDays.indexOf(currentDay)
-                currentCycleStartPeriod = findLastUpTo(currentDayIndex, editablePeriodDays) { day ->
+                currentCycleStartPeriod = editablePeriodDays.findLastUpTo(currentDayIndex) { day ->
                     day.type == START_PERIOD_CALCULATED || day.type == START_PERIOD
                 }!!
                 loadCalendarData.call()
@@ -146,9 +146,9 @@ internal class AdjustOvulationViewModel(
         getUpdatedPeriods.execute(this) {
             params = GetUpdatedPeriodsParams(
                 periodLength = periodLength,
-                periodCycleLength = periodCycleLength,
-                ovulationDayLength = ovulationLength,
-                shouldSkipLastMonth = true
+                cycleLength = periodCycleLength,
+                ovulationDay = ovulationLength,
+                forceUpdate = true
             )
 
             onResponse = {
@@ -182,9 +182,9 @@ internal class AdjustOvulationViewModel(
                 newOvulationDay = if (it.startDay.date >= it.ovulationDay.date) {
                     // Both branches measure from the period start to the ovulation day. They
                     // differ only in which side of the start the ovulation day lies.
-                    it.startDay.date daysUntil it.ovulationDay.date
+                    it.startDay.date.daysUntil(it.ovulationDay.date)
                 } else {
-                    (it.ovulationDay.date daysUntil it.startDay.date) * -1
+                    (it.ovulationDay.date.daysUntil(it.startDay.date)) * -1
                 }
             )
         }
@@ -255,21 +255,21 @@ internal class AdjustOvulationViewModel(
     fun onCalendarDayClicked(newOvulationDay: PeriodDay) {
         // Only past days inside a cycle that are not already the ovulation day are accepted. Any
         // other click is ignored silently.
-        if (newOvulationDay.date < limitDate && newOvulationDay.dayInCycle != null && newOvulationDay.type != FORTH_OVULATION) {
+        if (newOvulationDay.date < limitDate && newOvulationDay.cycleDay != null && newOvulationDay.type != FORTH_OVULATION) {
             // Days 1 to 7 of a cycle are rejected, so ovulation cannot land in the first week.
-            if (newOvulationDay.dayInCycle!! <= 7) {
+            if (newOvulationDay.cycleDay!! <= 7) {
                 showPeriodIn7thDaysError.call()
                 return
             }
 
             val periodIndex = editablePeriodDays.indexOf(newOvulationDay)
-            val correspondingStartPeriod = findLastUpTo(periodIndex, editablePeriodDays) { day ->
+            val correspondingStartPeriod = editablePeriodDays.findLastUpTo(periodIndex) { day ->
                 day.type == START_PERIOD_CALCULATED || day.type == START_PERIOD
             } ?: return
             val correspondingStartPeriodIndex = editablePeriodDays.indexOf(correspondingStartPeriod)
 
             val correspondingEndPeriodDay =
-                findFirstFrom(correspondingStartPeriodIndex, editablePeriodDays) { day -> !day.isPeriodDay }!!
+                editablePeriodDays.findFirstFrom(correspondingStartPeriodIndex) { day -> !day.isPeriodDay }!!
 
             val correspondingEndPeriodDayIndex = editablePeriodDays.indexOf(correspondingEndPeriodDay)
 
@@ -280,13 +280,13 @@ internal class AdjustOvulationViewModel(
             // Only an edit in the current cycle changes the user's ovulation length, measured from
             // that cycle's last period day.
             if (correspondingStartPeriod == currentCycleStartPeriod) {
-                updatableOvulationDayLength = correspondingEndPeriod.date daysUntil newOvulationDay.date
+                updatableOvulationDayLength = correspondingEndPeriod.date.daysUntil(newOvulationDay.date)
             }
 
             // The old marker is cleared before the new one is set. Each cycle must already hold a
             // FORTH_OVULATION day, or this throws.
             val oldOvulationDayIndex = editablePeriodDays.indexOf(
-                findFirstFrom(correspondingStartPeriodIndex, editablePeriodDays) { it.type == FORTH_OVULATION }!!
+                editablePeriodDays.findFirstFrom(correspondingStartPeriodIndex) { it.type == FORTH_OVULATION }!!
             )
             editablePeriodDays[oldOvulationDayIndex] =
                 editablePeriodDays[oldOvulationDayIndex].copy(_type = PeriodDayType.EMPTY_DAY)
@@ -363,7 +363,7 @@ internal class AdjustOvulationViewModel(
         lastMonth = adjustOvulationParams.lastMonth
         periodLength = adjustOvulationParams.periodLength
         periodCycle = adjustOvulationParams.periodCycle
-        ovulationDayLength = adjustOvulationParams.ovulationDayLength
+        ovulationDayLength = adjustOvulationParams.ovulationDay
         // This is the baseline that onDoneClick compares against to detect a change in the current
         // cycle.
         updatableOvulationDayLength = ovulationDayLength

@@ -25,7 +25,7 @@ import ui.binding.delegate.viewBinding
  */
 class HomeMoonsWheelWidget(context: Context) : ConstraintLayout(context) {
 
-    private val binding by viewBinding(this, WidgetHomeMoonsWheelBinding::inflate)
+    private val binding by viewBinding(WidgetHomeMoonsWheelBinding::inflate)
 
     var onWheelRotatedListener: ((Float) -> Unit)? = null
     var onWheelRotationEndedListener: (() -> Unit)? = null
