@@ -1,21 +1,21 @@
 package app.pregnancy
 
-import calendar.CalendarDate
-import app.io.ByteSink
+import kotlinx.datetime.LocalDate as CalendarDate
+import base.BaseRepository
 import com.pridavo.app.data.source.pregnancy.remote.PregnancyRemoteDataSource
 import com.pridavo.app.domain.repository.pregnancy.model.PregnancyAppConfig
 import com.pridavo.app.domain.repository.pregnancy.model.PregnancyContents
 import com.pridavo.app.domain.repository.pregnancy.model.PregnancyDetail
 import com.pridavo.app.domain.repository.pregnancy.model.PregnancyGalreVel
 import java.io.Serializable
-import pregnancydomain.PregnancyDataSource
+import repository.PregnancyDataSource
 
 /**
  * Forwards every fetch to remoteSource, with no caching and no error handling.
  */
 class PregnancyRepository(
     private val remoteSource: PregnancyRemoteDataSource
-) : ByteSink(), PregnancyDataSource {
+) : BaseRepository(), PregnancyDataSource {
 
     /**
      * Date lookups send date.toString(), so the date's string form is the remote key.

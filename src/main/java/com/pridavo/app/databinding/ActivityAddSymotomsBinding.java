@@ -12,10 +12,10 @@ import androidx.fragment.app.FragmentContainerView;
 import com.pridavo.app.R;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the root of activity_add_symotoms; bind rejects a tree lacking fragment_container.
+ * Holds the root of activity_add_symotoms; bind rejects a tree lacking add_symptoms_container.
  */
 public final class ActivityAddSymotomsBinding implements ViewBinding {
   @NonNull
@@ -55,9 +55,9 @@ public final class ActivityAddSymotomsBinding implements ViewBinding {
     int id;
     missingId: {
       // Required, though only the root is kept on the binding.
-      id = R.id.fragment_container;
+      id = R.id.add_symptoms_container;
       FragmentContainerView fragmentContainer =
-          (FragmentContainerView) ViewFinder.findChildViewById(id, rootView);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

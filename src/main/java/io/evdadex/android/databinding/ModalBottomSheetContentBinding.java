@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import io.evdadex.android.R;
+import com.pridavo.app.R;
 
-public final class ModalBottomSheetContentBinding implements m1.a_2 {
+public final class ModalBottomSheetContentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 

@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 import app.cache.dao.AppConstantsDao
 import app.cache.dao.AppConstantsDaoImpl
-import birthcontrol.BirthControlDao
+import dao.BirthControlDao
 import birthcontrol.BirthControlDaoImpl
 import hormone.HormoneDao
 import hormone.HormoneDaoImpl
@@ -607,6 +607,33 @@ class AppDatabase_Impl : AppDatabase() {
         // chosen by whoever builds the database rather than here.
         val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
         return _helper
+    }
+
+    public override fun clearAllTables() {
+        super.assertNotMainThread()
+        val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
+        try {
+            super.beginTransaction()
+            _db.execSQL("PRAGMA defer_foreign_keys = TRUE")
+            _db.execSQL("DELETE FROM `app_constants`")
+            _db.execSQL("DELETE FROM `birth_control_method`")
+            _db.execSQL("DELETE FROM `hormone`")
+            _db.execSQL("DELETE FROM `moon`")
+            _db.execSQL("DELETE FROM `moon_phase`")
+            _db.execSQL("DELETE FROM `period_mode`")
+            _db.execSQL("DELETE FROM `phase`")
+            _db.execSQL("DELETE FROM `phase_element`")
+            _db.execSQL("DELETE FROM `usage_purpose`")
+            _db.execSQL("DELETE FROM `user`")
+            _db.execSQL("DELETE FROM `zodiac`")
+            super.setTransactionSuccessful()
+        } finally {
+            super.endTransaction()
+            _db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM")
+            }
+        }
     }
 
     /**

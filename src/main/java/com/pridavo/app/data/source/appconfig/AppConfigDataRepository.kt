@@ -12,11 +12,11 @@ import com.pridavo.app.data.source.period.mode.local.PeriodModeLocalDataSource
 import com.pridavo.app.data.source.phase.local.PhaseLocalDataSource
 import com.pridavo.app.data.source.zodiac.local.ZodiacLocalDataSource
 import com.pridavo.app.domain.repository.appconfig.model.AppConfig
-import com.pridavo.app.util.getNullableLong
+import com.pridavo.app.util.getLongOrNull as getNullableLong
 import com.pridavo.app.util.toDate
 import java.util.Date
 import local.AppConfigLocalDataSource
-import repository.AppConfigRepository
+import app.config.AppPreferences as AppConfigRepository
 
 /**
  * Combines the remote app config with per-part local caches. It also keeps a few values in the app
@@ -136,7 +136,7 @@ class AppConfigDataRepository(
         val fetchBirthControl = includeBirthControl && birthControlLocalDataSource.cacheExpired()
         val fetchHormones = includeHormones && hormoneLocalDataSource.cacheExpired()
         val fetchMoons = includeMoons && moonLocalDataSource.cacheExpired()
-        val fetchPeriodModes = includePeriodModes && periodModeLocalDataSource.isCacheExpired()
+        val fetchPeriodModes = includePeriodModes && periodModeLocalDataSource.cacheExpired()
         val fetchPhases = includePhases && phaseLocalDataSource.cacheExpired()
         val fetchZodiacs = includeZodiacs && zodiacLocalDataSource.cacheExpired()
 
@@ -156,13 +156,13 @@ class AppConfigDataRepository(
             AppConfig.EMPTY
         } else {
             appConfigRemoteDataSource.getAppConfig(
-                fetchConstants = fetchAppConstants,
-                fetchBirthControl = fetchBirthControl,
-                fetchHormones = fetchHormones,
-                fetchMoons = fetchMoons,
-                fetchPeriodModes = fetchPeriodModes,
-                fetchPhases = fetchPhases,
-                fetchZodiacs = fetchZodiacs
+                constants = fetchAppConstants,
+                birthControls = fetchBirthControl,
+                hormones = fetchHormones,
+                moonPhases = fetchMoons,
+                periodNotes = fetchPeriodModes,
+                phases = fetchPhases,
+                zodiacs = fetchZodiacs
             )
         }
 
@@ -217,9 +217,9 @@ class AppConfigDataRepository(
             includePhases -> {
                 // Phases are read from the dao and mapped here, not through a getter on the data
                 // source.
-                val phases = phaseLocalDataSource.dao.getAll()
+                val phases = phaseLocalDataSource.phaseDao.getAllPhases()
                 appConfig = appConfig.copy(
-                    phases = phaseLocalDataSource.mapper.transformList(phases)
+                    phases = phaseLocalDataSource.mapper.mapNotNull(phases)
                 )
             }
         }

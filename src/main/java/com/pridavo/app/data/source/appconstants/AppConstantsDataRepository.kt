@@ -1,8 +1,8 @@
 package com.pridavo.app.data.source.appconstants
 
 import app.config.AppPreferences
-import com.pridavo.app.data.repository.BaseRepository
-import com.pridavo.app.domain.repository.appconstants.AppConstantsRepository
+import base.BaseRepository
+import repository.AppConstantsRepository
 import com.pridavo.app.domain.repository.appconstants.model.AppConstants
 
 class AppConstantsDataRepository(
@@ -10,7 +10,7 @@ class AppConstantsDataRepository(
 ) : BaseRepository(), AppConstantsRepository {
 
   override suspend fun getAppConstants(): AppConstants {
-    val config = appConfigRepository.fetchConfig(constants = true)
+    val config = appConfigRepository.getAppConfig(includeConstants = true)
     // appConstants is nullable here; if the fetched config lacks it, !! throws
     // NullPointerException.
     return config.appConstants!!

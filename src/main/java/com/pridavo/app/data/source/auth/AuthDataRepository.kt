@@ -11,11 +11,11 @@ import com.pridavo.app.domain.repository.user.model.User
 
 import event.AuthEvent
 
-import app.io.ByteSink
+import base.BaseRepository
 import io.evdadex.android.EvdadexSignInHint
 import io.evdadex.android.EvdadexSignInIntent
 import io.evdadex.android.EvdadexSignInUserType
-import io.evdadex.android.f_2
+import io.evdadex.android.Evdadex as f_2
 import io.evdadex.android.h_2
 import io.evdadex.android.util.EvdadexEventType
 import io.evdadex.android.util.t_2
@@ -31,11 +31,11 @@ import local.LocalDataSource
 
 import logging.AppLogger
 
-import session.AuthState
+import syncdata.AuthState
 
 import sync.SyncRepository
 
-import user.UserRepository
+import repository.UserRepository
 
 class AuthDataRepository(
     private val remoteDataSource: AuthRemoteDataSource,
@@ -43,7 +43,7 @@ class AuthDataRepository(
     private val evdadexDataSource: EvdadexDataSource,
     private val userRepository: UserRepository,
     private val analyticsRepository: AnalyticsTracker
-) : ByteSink(), SyncRepository {
+) : BaseRepository(), SyncRepository {
 
     private val authState: MutableStateFlow<AuthState?> = MutableStateFlow(null)
 
@@ -52,9 +52,9 @@ class AuthDataRepository(
             when (event.a) {
                 EvdadexEventType.SignInCompleted -> {
                     val userType = event.b?.get("user_type")?.jsonPrimitive?.contentOrNull
-                    val eventName = if (userType == EvdadexSignInUserType.NewUser.a()) {
+                    val eventName = if (userType == EvdadexSignInUserType.NewUser.value) {
                         ""
-                    } else if (userType == EvdadexSignInUserType.ExistingUser.a()) {
+                    } else if (userType == EvdadexSignInUserType.ExistingUser.value) {
                         ""
                     } else {
                         "af_evdadex_unknown_userType_$userType"
@@ -68,7 +68,7 @@ class AuthDataRepository(
         }
     }
 
-    private suspend fun signIn(token: String?): User {
+    private suspend fun signIn(token: String): User {
         remoteDataSource.signIn(token).let {
             localDataSource.preferences.put(PreferenceKey.JWT, it.first)
             it.second.let { user ->
@@ -104,7 +104,7 @@ class AuthDataRepository(
     }
 
     override fun removeFriend(postSignUpRedirect: String) {
-        f_2.a.j(EvdadexSignInHint.Google, h_2(EvdadexSignInIntent.SignUp, 1))
+        f_2.a.j(EvdadexSignInHint.Google, h_2(EvdadexSignInIntent.SignUp, postSignUpRedirect))
     }
 
     override suspend fun signOut() {

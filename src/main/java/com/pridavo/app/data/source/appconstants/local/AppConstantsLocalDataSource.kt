@@ -2,7 +2,7 @@ package com.pridavo.app.data.source.appconstants.local
 
 import app.cache.dao.AppConstantsDao
 import app.metrics.MetricSource
-import base.BaseLocalDataSource
+import datasource.BaseLocalDataSource
 import com.pridavo.app.data.source.appconstants.local.mapper.AppConstantsEntityMapper
 import com.pridavo.app.domain.repository.appconstants.model.AppConstants
 import javax.inject.Inject
@@ -18,20 +18,20 @@ class AppConstantsLocalDataSource @Inject constructor(
      */
     suspend fun cacheExpired(): Boolean {
         val lastCacheVersion = appConstantsDao.cacheVersion()
-        val newVersion = cacheVersionDataSource.fetchCountM()
+        val newVersion = cacheVersionDataSource.getAppConstantsVersion()
         return (lastCacheVersion < newVersion)
     }
 
     suspend fun getAppConstants(): AppConstants? {
         val list = appConstantsDao.getAll()
         // Only the first row is read; a null or empty list yields null.
-        return entityMapper.transform(list?.firstOrNull())
+        return entityMapper.transform(source = list.firstOrNull())
     }
 
     suspend fun saveAppConstants(constants: AppConstants?) {
         // Deleting before converting means a null model leaves the table empty.
         appConstantsDao.deleteAll()
-        val entity = entityMapper.convert(constants)
+        val entity = entityMapper.convert(source = constants)
 
         entity?.let {
             appConstantsDao.insert(entity)

@@ -20,7 +20,7 @@ class BirthControlLocalDataSource(
      */
     suspend fun cacheExpired(): Boolean {
         val cachedVersion = dao.cacheVersion()
-        val newVersion = cacheVersionDataSource.fetchCountF()
+        val newVersion = cacheVersionDataSource.getBirthControlMethodsVersion()
         // Expired only when the source version is strictly newer. For example, cached 3 and new 4
         // is expired, while equal versions keep the cache.
         return cachedVersion < newVersion
@@ -42,7 +42,7 @@ class BirthControlLocalDataSource(
      *
      * @param birthControlMethods List of birth control methods to save
      */
-    suspend fun saveBirthControlMethods(birthControlMethods: List<BirthControlMethod>) {
+    suspend fun saveBirthControlMethods(birthControlMethods: List<BirthControlMethod>?) {
         // Clearing before inserting replaces the whole table, so rows not in the new list do not
         // survive.
         dao.deleteAll()

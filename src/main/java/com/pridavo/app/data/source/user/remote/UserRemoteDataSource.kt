@@ -1,7 +1,7 @@
 package com.pridavo.app.data.source.user.remote
 
-import app.base.remote.BaseRemoteDataSource
-import app.remote.service.UserService
+import remote.BaseRemoteDataSource
+import com.pridavo.app.data.source.user.remote.UserService
 import app.user.UpdateUserRequest
 import com.pridavo.app.data.source.user.remote.mapper.NotificationSettingsResponseMapper
 import com.pridavo.app.data.source.user.remote.mapper.UserResponseMapper
@@ -13,17 +13,17 @@ import com.pridavo.app.domain.repository.user.model.User
 import java.util.Date
 import java.util.TimeZone
 
-internal class UserRemoteDataSource(
-    private val service: UserService,
+class UserRemoteDataSource(
+    val service: UserService,
     private val userResponseMapper: UserResponseMapper,
     private val notificationSettingsResponseMapper: NotificationSettingsResponseMapper,
 ) : BaseRemoteDataSource() {
 
-    suspend fun getNotificationSettings(): NotificationSettings? {
+    suspend fun getNotificationSettings(): NotificationSettings {
         return notificationSettingsResponseMapper.toNotificationSettings(service.getNotificationSettings())
     }
 
-    suspend fun getUser(): User? {
+    suspend fun getUser(): User {
         return userResponseMapper.toUser(service.getUser())
     }
 
@@ -32,35 +32,33 @@ internal class UserRemoteDataSource(
      * zone by its ID, e.g. "Europe/Berlin".
      */
     suspend fun updateUser(
-        username: String?,
-        birthday: Date?,
-        periodLength: Int?,
-        cycleLength: Int?,
-        ovulationDay: Int?,
-        periodMode: PeriodModeType?,
-        birthControlMethod: BirthControlMethodType?,
-        velvoVel: VelvoVelType?,
-        isPregnant: Boolean?,
-        pregnancyDueDate: Date?,
-        pregnancyEndDate: Date?,
-        pregnancyEndReason: String?,
-        referralCode: String?,
-        onboardingComplete: Boolean?,
-        timeZone: TimeZone?,
-    ): User? {
-        // isPregnant and pregnancyDueDate go out under the request names usePregnancyMode and
-        // dueDate.
+        username: String? = null,
+        birthday: Date? = null,
+        periodLength: Int? = null,
+        cycleLength: Int? = null,
+        ovulationDay: Int? = null,
+        periodMode: PeriodModeType? = null,
+        birthControlMethod: BirthControlMethodType? = null,
+        velvoVel: VelvoVelType? = null,
+        isPregnant: Boolean? = null,
+        pregnancyDueDate: Date? = null,
+        pregnancyEndDate: Date? = null,
+        pregnancyEndReason: String? = null,
+        referralCode: String? = null,
+        onboardingComplete: Boolean? = null,
+        timeZone: TimeZone? = null,
+    ): User {
         val updateUserRequest = UpdateUserRequest(
             username = username,
             birthday = birthday,
             periodLength = periodLength,
             cycleLength = cycleLength,
             ovulationDay = ovulationDay,
-            periodMode = periodMode?.name,
-            birthControlMethod = birthControlMethod?.name,
-            velvoVel = velvoVel?.name,
-            usePregnancyMode = isPregnant,
-            dueDate = pregnancyDueDate,
+            periodNoteKey = periodMode?.name,
+            birthControlKey = birthControlMethod?.name,
+            userModeKey = velvoVel?.name,
+            isPregnant = isPregnant,
+            pregnancyDueDate = pregnancyDueDate,
             pregnancyEndDate = pregnancyEndDate,
             pregnancyEndReason = pregnancyEndReason,
             referralCode = referralCode,

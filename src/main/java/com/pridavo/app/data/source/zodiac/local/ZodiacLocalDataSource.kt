@@ -16,11 +16,11 @@ class ZodiacLocalDataSource @Inject constructor(
     /**
      * The cache counts as expired while the stored version is below the current count.
      */
-    suspend fun cacheExpired(): Boolean = dao.cacheVersion() < cacheVersionDataSource.fetchCount()
+    suspend fun cacheExpired(): Boolean = dao.cacheVersion() < cacheVersionDataSource.getZodiacsVersion()
 
     suspend fun getZodiacs(): List<Zodiac> = mapper.mapNotNull(dao.getAll()).filterNotNull()
 
-    suspend fun saveZodiacs(zodiacs: List<Zodiac>) {
+    suspend fun saveZodiacs(zodiacs: List<Zodiac>?) {
         // Old rows are cleared first, so the table holds only this list; Zodiacs that convert to
         // null are not stored.
         dao.deleteAll()

@@ -4,12 +4,12 @@ import android.view.View
 import com.pridavo.app.databinding.FragmentPregnancyComposeBinding
 import com.pridavo.app.domain.repository.pregnancy.model.BirthType
 import com.pridavo.app.domain.repository.velvovel.model.VelvoVelType
-import com.pridavo.app.presentation.main.hometab.pregnancy.PregnancyHomeTabRoute.OpenShareModal
-import com.pridavo.app.presentation.main.hometab.pregnancy.PregnancyHomeTabRoute.RouteToBirthPosition
-import com.pridavo.app.presentation.main.hometab.pregnancy.PregnancyHomeTabRoute.RouteToBirthType
-import com.pridavo.app.presentation.main.hometab.pregnancy.PregnancyHomeTabRoute.RouteToBuyScreen
-import com.pridavo.app.presentation.main.hometab.pregnancy.PregnancyHomeTabRoute.RouteToEndPregnancy
-import com.pridavo.app.presentation.main.hometab.pregnancy.PregnancyHomeTabRoute.RouteToPremiumContent
+import com.pridavo.app.presentation.main.hometab.pregnancy.PregnancyHomeEffect.OpenShareModal
+import com.pridavo.app.presentation.main.hometab.pregnancy.PregnancyHomeEffect.RouteToBirthPosition
+import com.pridavo.app.presentation.main.hometab.pregnancy.PregnancyHomeEffect.RouteToBirthType
+import com.pridavo.app.presentation.main.hometab.pregnancy.PregnancyHomeEffect.RouteToBuyScreen
+import com.pridavo.app.presentation.main.hometab.pregnancy.PregnancyHomeEffect.RouteToEndPregnancy
+import com.pridavo.app.presentation.main.hometab.pregnancy.PregnancyHomeEffect.RouteToPremiumContent
 import com.pridavo.app.util.AppFeedbackHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -58,7 +58,7 @@ class PregnancyHomeTabFragment : PregnancyHomeTabFragmentBase<FragmentPregnancyC
                 // OpenShareModal is matched by equality because it carries no data. The other
                 // routes are matched with is so their fields can be read.
                 OpenShareModal -> AppFeedbackHelper.shareApp(context)
-                is RouteToBirthType -> navigator.openBirthType(route.birthType).execute()
+                is RouteToBirthType -> navigator.openBirthType(route.birthType).launch()
                 // A birth position is shown on the birth type screen
                 is RouteToBirthPosition -> navigator.openBirthType(
                     BirthType(
@@ -72,24 +72,24 @@ class PregnancyHomeTabFragment : PregnancyHomeTabFragmentBase<FragmentPregnancyC
                         benefits = listOf(),
                         risks = listOf()
                     )
-                ).execute()
+                ).launch()
 
                 is RouteToBuyScreen -> navigator.openPaywall(
                     origin = route.origin,
                     toBecomeAWitch = route.toBecomeAWitch,
                     becomeAWitchTitle = route.becomeAWitchTitle
-                ).execute()
+                ).launch()
 
                 is RouteToPremiumContent -> navigator
                     .openPhaseMore(route.phaseUiModel)
-                    .execute()
+                    .launch()
 
                 is RouteToEndPregnancy -> navigator
                     .openEndPregnancy(
                         pregnancyStartDate = route.pregnancyStartDate,
                         velvoVelType = VelvoVelType.NORMAL
                     )
-                    .execute()
+                    .launch()
             }
         }
     }

@@ -12,10 +12,10 @@ import com.pridavo.app.domain.repository.user_me.usecase.UserMeUpdates
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.presentation.widget.calendarview.model.CalendarDay
 import com.pridavo.app.util.SingleLiveEvent
-import dates.toNormalDate
-import periods.GetLatestPeriods
-import periods.GetUpdatedPeriods
-import periods.SubscribeToPeriodChanges
+import kotlinx.datetime.toKotlinLocalDate
+import periodusecase.GetLatestPeriods
+import period.GetUpdatedPeriods
+import period.SubscribeToPeriodChanges
 import usecase.GetUserUseCase
 import java.time.YearMonth
 
@@ -51,12 +51,12 @@ class PeriodCalendarViewModel(private val analyticsRepository: AnalyticsTracker,
                     lastMonth = YearMonth.of(periodDays.last().date.year, periodDays.last().date.month)
 
                     calendarMonthRange.setValue(Pair(firstMonth, lastMonth))
-                    loadCalendarData.invoke()
+                    loadCalendarData.call()
                 } else {
                     // An empty result keeps the previous range, or the current-year default, and
                     // still triggers a calendar load so the view refreshes.
                     calendarMonthRange.setValue(Pair(firstMonth, lastMonth))
-                    loadCalendarData.invoke()
+                    loadCalendarData.call()
                 }
             }
             params = GetUpdatedPeriods.GetUpdatedPeriodsParams(periodLength, periodCycle, ovulationLength, forceUpdate)
@@ -107,8 +107,8 @@ class PeriodCalendarViewModel(private val analyticsRepository: AnalyticsTracker,
 
     fun mapCalendarDayToDayUiModel(day: CalendarDay): PeriodDay {
         // Days without a matching entry get a blank PeriodDay for that date instead of null.
-        return periodDays.firstOrNull { it.date == day.day.toNormalDate() }
-                ?: PeriodDay(date = day.day.toNormalDate())
+        return periodDays.firstOrNull { it.date == day.date.toKotlinLocalDate() }
+                ?: PeriodDay(date = day.date.toKotlinLocalDate())
     }
 
     fun reloadPeriods(forceUpdate: Boolean = false) {
@@ -147,10 +147,10 @@ class PeriodCalendarViewModel(private val analyticsRepository: AnalyticsTracker,
     }
 
     fun trackAdjustTapped(type: AdjustType) =
-            analyticsRepository.analyticsService.track("ADJUST TAPPED", mapOf("type" to type.type))
+            analyticsRepository.service.track("ADJUST TAPPED", mapOf("type" to type.type))
 
     fun trackOnCalendarDayClicked() {
-        analyticsRepository.analyticsService.track("CALENDAR DAY CLICK")
+        analyticsRepository.service.track("CALENDAR DAY CLICK")
     }
 
     fun updateCurrentMonth(yearMonth: YearMonth) {
@@ -182,11 +182,11 @@ class PeriodCalendarViewModel(private val analyticsRepository: AnalyticsTracker,
                     lastMonth = YearMonth.of(periodDays.last().date.year, periodDays.last().date.month)
 
                     calendarMonthRange.setValue(Pair(firstMonth, lastMonth))
-                    loadCalendarData.invoke()
+                    loadCalendarData.call()
 
                 } else {
                     calendarMonthRange.setValue(Pair(firstMonth, lastMonth))
-                    loadCalendarData.invoke()
+                    loadCalendarData.call()
                 }
             }
         })
@@ -203,7 +203,7 @@ class PeriodCalendarViewModel(private val analyticsRepository: AnalyticsTracker,
                     // range only.
                     if (currentUser?.isPregnant == true) {
                         calendarMonthRange.setValue(Pair(firstMonth, lastMonth))
-                        loadCalendarData.invoke()
+                        loadCalendarData.call()
                     } else
                         getPeriods(
                                 currentUser?.periodLength ?: 0,

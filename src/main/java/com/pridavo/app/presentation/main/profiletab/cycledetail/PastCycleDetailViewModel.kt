@@ -11,11 +11,11 @@ import app.bbt.BbtGraphEntry
 import app.bbt.BbtInfo
 import app.bbt.BbtState
 import app.calendar2.CalendarMonthFormatter
-import app.cycledetail.CycleDayItem
-import app.cycledetail.CycleDetailGraph
-import app.cycledetail.CycleDetailSymptoms
-import app.cycledetail.PastCycle2
-import app.hormone.usecase.GetHormonesUseCase
+import model.CycleDayItem
+import cycledetail.CycleDetailGraph
+import cycle.CycleDetailSymptoms
+import cycle.PastCycle2
+import hormoneusecase.GetHormonesUseCase
 import app.insights.usecase.GetLoggedSymptomsUseCase
 import app.moon.usecase.GetMoonsUseCase
 import app.moonphase.PhaseColors
@@ -33,7 +33,7 @@ import com.pridavo.app.util.DateUtils
 import com.pridavo.app.util.SingleLiveEvent
 import com.pridavo.app.util.addDays
 import cycle.MoonItem
-import datetime.DateDiff
+import kotlinx.datetime.daysUntil
 import java.util.Date
 import logging.AppLogger
 
@@ -65,7 +65,7 @@ class PastCycleDetailViewModel(
             val ovulationDate = DateUtils.toCalendarDate(it)
             val start = DateUtils.toCalendarDate(cycle.start)
 
-            DateDiff.daysBetween(start, ovulationDate)
+            start.daysUntil(ovulationDate)
         } ?: 0
         // Follicular length is the days to ovulation minus 4. For example, ovulation on day 14
         // gives 10, and with 5 bleeding days follicularEnd is 5. A missing ovulation day gives -4,
@@ -119,7 +119,7 @@ class PastCycleDetailViewModel(
             CycleDetailGraph(
                 cycle.length,
                 bleedingDays,
-                daysBetweenStartAndOvulation,
+                daysBetweenStartAndOvulation.toFloat(),
                 follicularEnd,
                 ovulationDays,
                 lutealEnd,
@@ -140,7 +140,7 @@ class PastCycleDetailViewModel(
                 // This is the same start-to-ovulation day offset used for the graph above.
                 val ovDate = DateUtils.toCalendarDate(it)
                 val begin = DateUtils.toCalendarDate(cycle.start)
-                val ovDay = DateDiff.daysBetween(begin, ovDate)
+                val ovDay = begin.daysUntil(ovDate)
 
                 "$ovDay"
             },
@@ -149,7 +149,7 @@ class PastCycleDetailViewModel(
 
         getLoggedSymptoms.execute(this) {
             params =
-                GetLoggedSymptomsUseCase.GetLoggedSymptomsParams(
+                GetLoggedSymptomsUseCase.Params(
                     DateUtils.toCalendarDate(pastCycle.cycle.start)
                 )
 
@@ -163,20 +163,20 @@ class PastCycleDetailViewModel(
                 val mapped =
                     symptomsCycle?.let {
                         CycleDetailSymptoms(
-                            startDay = it.cycleLength,
-                            cycleTypes =
+                            dayCount = it.cycleLength,
+                            symptomGroups =
                                 it.types.map {
                                     PastCycle2(
-                                        phaseType = it.type,
-                                        attributes =
+                                        name = it.type,
+                                        details =
                                             it.attributes.map {
                                                 // A missing image URL becomes an empty string.
                                                 CycleDayItem(
                                                     id = it.id,
-                                                    title = it.title,
+                                                    name = it.title,
                                                     description = it.description,
                                                     imageUrl = it.imageUrl ?: "",
-                                                    dayLogged = it.daysLogged,
+                                                    days = it.daysLogged,
                                                 )
                                             },
                                     )
@@ -205,7 +205,7 @@ class PastCycleDetailViewModel(
         } }
 
         getMoons.execute(this) {
-            params = GetMoonsUseCase.DateRangeParams(pastCycle.cycle.start, pastCycle.cycle.end)
+            params = GetMoonsUseCase.Params(pastCycle.cycle.start, pastCycle.cycle.end)
             onResponse = {
                 val allMoons = ArrayList<MoonItem>()
 
@@ -256,7 +256,7 @@ class PastCycleDetailViewModel(
                 val graph = BbtGraph(
                     cycle.length,
                     null,
-                    entries = entries
+                    values = entries
                 )
 
                 uiState = uiState.copy(
@@ -271,14 +271,14 @@ class PastCycleDetailViewModel(
 
             // A failure is logged and replaces any BBT state with Error.
             onError = {
-                AppLogger.error("Failed to get BBT data", it)
+                AppLogger.e("Failed to get BBT data", it)
                 uiState = uiState.copy(bbtUiState = BbtState.Error)
             }
         }
     }
 
     fun onAddSymptomsClick() {
-        navigateToAddSymptoms.call(Unit)
+        navigateToAddSymptoms.call()
     }
 
     /**
@@ -286,7 +286,7 @@ class PastCycleDetailViewModel(
      * no status has loaded yet.
      */
     fun onSymptomClick(symptom: PastCycle2, index: Int) {
-        navigateToPhaseDetails.call(
+        navigateToPhaseDetails.postValue(
             Triple(
                 symptom,
                 index,

@@ -1,10 +1,10 @@
 package com.pridavo.app.data.source.period.mode.local
 
-import cache.PeriodModeCacheVersionDataSource
+import app.metrics.MetricSource as PeriodModeCacheVersionDataSource
 import com.pridavo.app.data.source.period.mode.local.mapper.PeriodModeEntityMapper
 import com.pridavo.app.domain.repository.period.mode.model.PeriodMode
-import database.PeriodModeDao
-import local.BaseLocalDataSource
+import periodmode.PeriodModeDao
+import datasource.BaseLocalDataSource
 
 class PeriodModeLocalDataSource(
   private val dao: PeriodModeDao,
@@ -14,17 +14,17 @@ class PeriodModeLocalDataSource(
   suspend fun cacheExpired(): Boolean {
     // Only a stored version lower than the fetched one expires the cache; an equal version does
     // not.
-    return dao.cacheVersion() < cacheVersionDataSource.fetchCacheVersion()
+    return dao.cacheVersion() < cacheVersionDataSource.getPeriodModesVersion()
   }
 
   suspend fun getPeriodModes(): List<PeriodMode> {
     // Entries the mapper returns as null are dropped.
-    return mapper.mapList(dao.getAll()).filterNotNull()
+    return mapper.mapNotNull(dao.getAll()).filterNotNull()
   }
 
-  suspend fun savePeriodModes(periodModes: List<PeriodMode>) {
+  suspend fun savePeriodModes(periodModes: List<PeriodMode>?) {
     // Clears the table first, so only the new list remains; an empty list leaves it empty.
     dao.deleteAll()
-    dao.insertAll(mapper.reverseMapList(periodModes).filterNotNull())
+    dao.insertAll(mapper.convertNotNull(periodModes).filterNotNull())
   }
 }

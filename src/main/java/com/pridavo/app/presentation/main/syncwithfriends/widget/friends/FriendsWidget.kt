@@ -59,7 +59,7 @@ class FriendsWidget(
 
     init {
         binding.friendsRecycler.itemAnimator = null
-        binding.friendsRecycler.f(ColorDividerDecoration(context, 2131100224))
+        binding.friendsRecycler.addItemDecoration(ColorDividerDecoration(context, 2131100224))
         binding.friendsRecycler.adapter = adapter
     }
 
@@ -77,7 +77,7 @@ class FriendsWidget(
 
     fun setEditMode(isEditMode: Boolean) {
         adapter.deleteVisible=isEditMode
-        adapter.d()
+        adapter.notifyDataSetChanged()
 
         // Toggle layout suppression of the child recyclers after a short delay
         ViewTreeLifecycleOwner.get(this)?.let {
