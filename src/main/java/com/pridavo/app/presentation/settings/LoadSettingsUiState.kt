@@ -16,53 +16,60 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.daysUntil
 import kotlinx.datetime.toLocalDateTime
 import app.paywall.port.SubscriptionInfoProvider
+import app.norleza.VelvoVelRepository
+import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
+import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
 import userme.UserMeRepository
 import java.util.Date
 
 class LoadSettingsUiState(
     private val userMeRepository: UserMeRepository,
     private val paywallRepository: SubscriptionInfoProvider,
+    private val velvoVelRepository: VelvoVelRepository,
     private val contextHolder: ContextHolder,
-) {
+) : CoroutineUseCase<Unit, SettingsUiState>() {
+    override val tag: UseCaseTag = UseCaseTag.LoadSettingsUiState
+
     /**
      * Both fetches run at once. If either fails, coroutineScope cancels the other and rethrows to
      * the caller.
      */
-    suspend fun buildUseCase(): VelvoVelUiState = coroutineScope {
-        val userMeDetailsDeferred = async { userMeRepository.fetchUserMe() }
+    override suspend fun doExecuteFlow(params: Unit?): SettingsUiState = coroutineScope {
+        val userMeDetailsDeferred = async { userMeRepository.getUserMe() }
         val subscriptionInfoDeferred = async { paywallRepository.fetchSubscriptionInfo() }
         val user = userMeDetailsDeferred.await()
         val subscriptionInfo = subscriptionInfoDeferred.await()
-        VelvoVelUiState(
-            userId = user.userId,
-            purpose = getVelvoVel(user),
-            cycleLength = getPluralString(resources = contextHolder.context.resources, count = user.cycleLength),
-            periodLength = getPluralString(resources = contextHolder.context.resources, count = user.periodLength),
-            ovulationDay = contextHolder.getString(
+        SettingsUiState(
+            userId = user.id,
+            velvoVel = getVelvoVel(user),
+            cycleLength = contextHolder.context.resources.getPluralString(user.cycleLength),
+            periodLength = contextHolder.context.resources.getPluralString(user.periodLength),
+            ovulation = contextHolder.context.getString(
                 R.string.ovulation_days_format,
                 user.ovulationDay
             ),
             birthControlMethod = user.birthControlMethod?.title ?: "None",
-            fertilityCheck = user.fertilityCheck ?: false,
-            alertForDelayedPeriod = if (user.isPregnant) contextHolder.context.getString(R.string.pregnancy_alerts)
+            chanceOfPregnancy = user.fertilityCheck ?: false,
+            pauseTrackingForPregnancy = if (user.isPregnant) contextHolder.context.getString(R.string.pregnancy_alerts)
                 else contextHolder.context.getString(R.string.missed_period_alert),
             name = user.username ?: (user.firstName ?: ""),
-            dob = user.birthdate?.let { formatDate(it, DateFormat.SLASH_SEPARATED) } ?: "",
+            birthday = user.birthdate?.let { formatDate(it, DateFormat.SLASH_SEPARATED) } ?: "",
             email = user.email ?: "",
-            pregnancyDueDate = calculatePregnancyDueDate(user.pregnancyDueDate),
+            pregnancyWeek = calculatePregnancyDueDate(user.pregnancyDueDate),
             dueDate = user.pregnancyDueDate?.let { formatDate(it, DateFormat.MONTH_DAY_YEAR) } ?: "",
             appVersion = "v4.1.0",
-            isPremium = subscriptionInfo.isPremiumUser,
+            isSubscribed = subscriptionInfo?.isPremiumUser == true,
             isPregnancyMode = user.isPregnant,
+            isPregnant = user.isPregnant,
         )
     }
 
     /**
      * This runs only after both awaits above, so the purposes fetch is not concurrent with them.
      */
-    private suspend fun getVelvoVel(user: User): VelvoVelUiState.VelvoVel {
-        val usagePurposes = userMeRepository.fetchUsagePurposes()
-        return VelvoVelUiState.VelvoVel(user, usagePurposes)
+    private suspend fun getVelvoVel(user: User): SettingsUiState.VelvoVel? {
+        val purpose = velvoVelRepository.getUsagePurposes().firstOrNull { it.type == user.velvoVel?.type }
+        return purpose?.let { SettingsUiState.VelvoVel(title = it.title, imageUrl = it.url) }
     }
 
     /**

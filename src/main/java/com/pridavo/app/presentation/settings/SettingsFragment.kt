@@ -194,7 +194,7 @@ internal class SettingsFragment :
                     setTitle(R.string.account_log_out_title)
                     setMessage(R.string.account_log_out_description)
                     setPositiveAction(R.string.common_yes_button_title) {
-                        viewModel.onEvent(SettingsEvent.LogoutConfirmed)
+                        viewModel.onEvent(SettingsEvent.LogOutConfirmed)
                     }
                     setNegativeAction(R.string.common_no_button_title, null)
                 }.build()

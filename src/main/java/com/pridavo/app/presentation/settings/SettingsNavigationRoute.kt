@@ -3,7 +3,7 @@ package com.pridavo.app.presentation.settings
 /**
  * Destinations the view model emits; SettingsFragment's route observer handles each one.
  */
-internal enum class SettingsNavigationRoute {
+enum class SettingsNavigationRoute {
     Back,
     UserName,
     BirthDate,

@@ -115,7 +115,7 @@ fun SettingsContent(
 
             // Logout button
             LogoutButton(
-                onClick = { onEvent(SettingsEvent.Logout) }
+                onClick = { onEvent(SettingsEvent.LogOut) }
             )
         }
     }
@@ -184,7 +184,7 @@ fun AccountInfo(state: SettingsUiState, onEvent: (SettingsEvent) -> Unit, modifi
             KeyValueItem(
                 key = stringResource(R.string.settings_user_name),
                 value = state.name,
-                onClick = { onEvent(SettingsEvent.Name) }
+                onClick = { onEvent(SettingsEvent.UserName) }
             )
 
             SettingsDivider()
@@ -192,7 +192,7 @@ fun AccountInfo(state: SettingsUiState, onEvent: (SettingsEvent) -> Unit, modifi
             KeyValueItem(
                 key = stringResource(R.string.settings_user_birthday),
                 value = state.birthday,
-                onClick = { onEvent(SettingsEvent.BirthDay) }
+                onClick = { onEvent(SettingsEvent.BirthDate) }
             )
 
             SettingsDivider()
@@ -257,7 +257,7 @@ fun MyCycle(
                 KeyValueItem(
                     key = stringResource(R.string.settings_average_ovulation),
                     value = state.ovulation,
-                    onClick = { onEvent(SettingsEvent.Ovulation) }
+                    onClick = { onEvent(SettingsEvent.OvulationDay) }
                 )
 
                 SettingsDivider()
@@ -265,21 +265,21 @@ fun MyCycle(
                 KeyValueItem(
                     key = stringResource(R.string.settings_birth_control_methode),
                     value = state.birthControlMethod,
-                    onClick = { onEvent(SettingsEvent.BirthControlMethod2) }
+                    onClick = { onEvent(SettingsEvent.BirthControlMethod) }
                 )
 
                 SettingsDivider()
 
                 SelectionItem(
                     title = stringResource(R.string.settings_push_notifications),
-                    onClick = { onEvent(SettingsEvent.PushNotifications) }
+                    onClick = { onEvent(SettingsEvent.NotificationSettings) }
                 )
 
                 SettingsDivider()
 
                 SelectionItem(
                     title = stringResource(R.string.settings_reminders),
-                    onClick = { onEvent(SettingsEvent.Reminders) }
+                    onClick = { onEvent(SettingsEvent.NotificationSettings) }
                 )
 
                 SettingsDivider()
@@ -289,7 +289,7 @@ fun MyCycle(
                 ToggleItem(
                     key = stringResource(R.string.settings_pregnancy_tracking),
                     checked = state.isPregnant,
-                    onToggleChange = { onEvent(SettingsEvent.PregnancyTracking(it)) }
+                    onToggleChange = { onEvent(SettingsEvent.VelvoVel) }
                 )
             } else {
                 // A no-op onClick still enables clickable, so the due date row shows press
@@ -320,7 +320,7 @@ fun MyCycle(
 
                 SelectionItem(
                     title = stringResource(R.string.settings_push_notifications),
-                    onClick = { onEvent(SettingsEvent.PushNotifications) }
+                    onClick = { onEvent(SettingsEvent.NotificationSettings) }
                 )
             }
         }
@@ -343,7 +343,7 @@ fun CurrentJourney(state: SettingsUiState, onEvent: (SettingsEvent) -> Unit, mod
         // The image box is fixed at 200dp. The layout keeps its size while the image loads, and
         // also when velvoVel is null and there is no model.
         AsyncImage(
-            model = state.velvoVel?.image,
+            model = state.velvoVel?.imageUrl,
             contentDescription = null,
             modifier = Modifier
                 .size(200.dp)
@@ -384,7 +384,7 @@ fun CurrentJourney(state: SettingsUiState, onEvent: (SettingsEvent) -> Unit, mod
             // fill = false lets the button be narrower than its 30% share. The title still keeps
             // its 70% share, and SpaceBetween pushes the button to the end.
             Button(
-                onClick = { onEvent(SettingsEvent.ChangeJourney) },
+                onClick = { onEvent(SettingsEvent.VelvoVel) },
                 modifier = Modifier.weight(0.3f, fill = false),
                 colors = ButtonDefaults.buttonColors(containerColor = colorResource(R.color.border_color))
             ) {
@@ -435,7 +435,7 @@ fun DataManagement(
         ) {
             SelectionItem(
                 title = stringResource(R.string.settings_reset_info),
-                onClick = { onEvent(SettingsEvent.ResetInfo) }
+                onClick = { onEvent(SettingsEvent.ManageInformation) }
             )
 
             SettingsDivider()
@@ -502,7 +502,7 @@ fun GetInTouch(
         ) {
             SelectionItem(
                 title = stringResource(R.string.report_technical_issue),
-                onClick = { onEvent(SettingsEvent.ReportTechnicalIssue) }
+                onClick = { onEvent(SettingsEvent.ContactSupport) }
             )
 
             SettingsDivider()
@@ -516,7 +516,7 @@ fun GetInTouch(
 
             SelectionItem(
                 title = stringResource(R.string.settings_contact_us),
-                onClick = { onEvent(SettingsEvent.ContactUs) }
+                onClick = { onEvent(SettingsEvent.ContactSupport) }
             )
         }
     }
@@ -559,7 +559,7 @@ fun About(
 
             SelectionItem(
                 title = stringResource(R.string.settings_licenses),
-                onClick = { onEvent(SettingsEvent.Licenses) }
+                onClick = { onEvent(SettingsEvent.TermsOfUse) }
             )
 
             SettingsDivider()
@@ -693,7 +693,7 @@ fun Subscription(
             if (isSubscribed) {
                 SelectionItem(
                     title = stringResource(R.string.cancel_subscription),
-                    onClick = { onEvent(SettingsEvent.CancelSubscription) }
+                    onClick = { onEvent(SettingsEvent.ManageSubscription) }
                 )
             } else {
                 // The 4dp vertical padding plus the 34dp button gives 42dp, so the 52dp minimum

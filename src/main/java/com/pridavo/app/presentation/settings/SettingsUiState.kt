@@ -21,6 +21,8 @@ data class SettingsUiState(
     val isPregnant: Boolean = false,
     val dueDate: String = "",
     val pregnancyRange: String = "",
+    val isPregnancyMode: Boolean = false,
+    val pregnancyWeek: Pair<Int, Array<Int>>? = null,
 ) {
     class VelvoVel(
         val title: String,

@@ -41,41 +41,41 @@ class SettingsViewModel(
      * runs only on the matching *Confirmed event.
      */
     fun onEvent(event: SettingsEvent) = when (event) {
-        SettingsEvent.Back -> route.send(SettingsNavigationRoute.Back)
-        SettingsEvent.VelvoVel -> route.send(SettingsNavigationRoute.VelvoVel)
-        SettingsEvent.BirthControlMethod -> route.send(SettingsNavigationRoute.BirthControlMethod)
-        SettingsEvent.UserName -> route.send(SettingsNavigationRoute.UserName)
-        SettingsEvent.BirthDate -> route.send(SettingsNavigationRoute.BirthDate)
-        SettingsEvent.CycleLength -> route.send(SettingsNavigationRoute.CycleLength)
-        SettingsEvent.PeriodLength -> route.send(SettingsNavigationRoute.PeriodLength)
-        SettingsEvent.OvulationDay -> route.send(SettingsNavigationRoute.OvulationDay)
-        SettingsEvent.NotificationSettings -> route.send(SettingsNavigationRoute.NotificationSettings)
-        SettingsEvent.LogOut -> alert.send(AccountAction.Logout)
+        SettingsEvent.Back -> route.setValue(SettingsNavigationRoute.Back)
+        SettingsEvent.VelvoVel -> route.setValue(SettingsNavigationRoute.VelvoVel)
+        SettingsEvent.BirthControlMethod -> route.setValue(SettingsNavigationRoute.BirthControlMethod)
+        SettingsEvent.UserName -> route.setValue(SettingsNavigationRoute.UserName)
+        SettingsEvent.BirthDate -> route.setValue(SettingsNavigationRoute.BirthDate)
+        SettingsEvent.CycleLength -> route.setValue(SettingsNavigationRoute.CycleLength)
+        SettingsEvent.PeriodLength -> route.setValue(SettingsNavigationRoute.PeriodLength)
+        SettingsEvent.OvulationDay -> route.setValue(SettingsNavigationRoute.OvulationDay)
+        SettingsEvent.NotificationSettings -> route.setValue(SettingsNavigationRoute.NotificationSettings)
+        SettingsEvent.LogOut -> alert.setValue(AccountAction.Logout)
         SettingsEvent.LogOutConfirmed -> logout()
-        SettingsEvent.DeleteAccount -> alert.send(AccountAction.DeleteAccount)
+        SettingsEvent.DeleteAccount -> alert.setValue(AccountAction.DeleteAccount)
         // Calls the private no-arg function. The constructor property of the same name is invoked
         // inside it with (this) { ... }.
         SettingsEvent.DeleteAccountConfirmed -> this.deleteAccount()
-        SettingsEvent.TermsOfUse -> route.send(SettingsNavigationRoute.TermsOfUse)
-        SettingsEvent.PrivacyPolicy -> route.send(SettingsNavigationRoute.PrivacyPolicy)
-        SettingsEvent.ContactSupport -> route.send(SettingsNavigationRoute.ContactSupport)
+        SettingsEvent.TermsOfUse -> route.setValue(SettingsNavigationRoute.TermsOfUse)
+        SettingsEvent.PrivacyPolicy -> route.setValue(SettingsNavigationRoute.PrivacyPolicy)
+        SettingsEvent.ContactSupport -> route.setValue(SettingsNavigationRoute.ContactSupport)
         is SettingsEvent.HandleFertilityChanceUpdated -> handleChanceOfPregnancyUpdated(event.isChecked)
         SettingsEvent.ManageInformation -> {
             val openManageInfo = io.evdadex.android.f_2.a
             openManageInfo.e(HubPageSelector.ManageAccount, null)
         }
         SettingsEvent.ManageSubscription -> handleOnManageSubscription()
-        SettingsEvent.Subscribe -> route.send(SettingsNavigationRoute.Paywall)
-        SettingsEvent.Partners -> route.send(SettingsNavigationRoute.Partners)
-        SettingsEvent.Instagram -> route.send(SettingsNavigationRoute.Instagram)
-        SettingsEvent.Tiktok -> route.send(SettingsNavigationRoute.Tiktok)
+        SettingsEvent.Subscribe -> route.setValue(SettingsNavigationRoute.Paywall)
+        SettingsEvent.Partners -> route.setValue(SettingsNavigationRoute.Partners)
+        SettingsEvent.Instagram -> route.setValue(SettingsNavigationRoute.Instagram)
+        SettingsEvent.Tiktok -> route.setValue(SettingsNavigationRoute.Tiktok)
 
     }
 
     private fun deleteAccount() {
         deleteAccount(this) {
             onResponse = {
-                route.send(SettingsNavigationRoute.SignIn)
+                route.setValue(SettingsNavigationRoute.SignIn)
             }
         }
     }
@@ -121,7 +121,7 @@ class SettingsViewModel(
     private fun handleOnManageSubscription() {
         // The analytics event is tracked before navigating away.
         analyticsRepository.service.track("Manage Subscription Tapped")
-        route.send(SettingsNavigationRoute.ManageSubscription)
+        route.setValue(SettingsNavigationRoute.ManageSubscription)
     }
 
     /**
@@ -130,7 +130,7 @@ class SettingsViewModel(
     private fun logout() =
         signOut(this) {
             onResponse = {
-                route.send(SettingsNavigationRoute.SignIn)
+                route.setValue(SettingsNavigationRoute.SignIn)
             }
         }
 }

@@ -30,7 +30,7 @@ class MostRecentPeriodViewModel(
 
     fun onCannotRememberClick() {
         analyticsRepository.trackPastPeriodEntered(false, true)
-        navigateToCycleLengthEstimation.call(Unit)
+        navigateToCycleLengthEstimation.setValue(Unit)
     }
 
     /**
@@ -41,7 +41,7 @@ class MostRecentPeriodViewModel(
         if (areNotificationsEnabled) {
             setOnboardingCompleted()
         } else {
-            navigateToNotifications.call(Unit)
+            navigateToNotifications.setValue(Unit)
         }
     }
 
@@ -89,7 +89,7 @@ class MostRecentPeriodViewModel(
             onResponse =
                 {
                     analyticsRepository.trackPastPeriodEntered(true, false)
-                    navigateToCycleLength.call(Unit)
+                    navigateToCycleLength.setValue(Unit)
                 }
         })
     }
@@ -97,7 +97,7 @@ class MostRecentPeriodViewModel(
     private fun setOnboardingCompleted() {
         updateOnboardingState.execute(this, {
             params = UpdateOnboardingStateUseCase.UpdateOnboardingStateParams()
-            onResponse = { navigateToMain.call(Unit) }
+            onResponse = { navigateToMain.setValue(Unit) }
         })
     }
 

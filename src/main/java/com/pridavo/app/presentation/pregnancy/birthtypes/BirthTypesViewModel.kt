@@ -33,10 +33,10 @@ class BirthTypesViewModel(
      * Observed by the fragment, which navigates to the birth team screen.
      */
     fun onBirthTeamClick(birthTeam: BirthTeam) {
-        openBirthTeam.call(birthTeam)
+        openBirthTeam.setValue(birthTeam)
     }
 
     fun onDeliveryTypeClick(deliveryType: DeliveryType) {
-        openDeliveryType.call(deliveryType)
+        openDeliveryType.setValue(deliveryType)
     }
 }

@@ -24,7 +24,7 @@ class BirthControlReminderViewModel(
   fun onYesClicked() {
     execute(tag = UseCaseTag.UpdateBirthControlReminderConfig) {
       updateBirthControlReminderConfig.setReminder(true, null)
-      navigationRoute.call(BirthControlReminderNavigationRoute.BirthControlReminderTimeSelection)
+      navigationRoute.setValue(BirthControlReminderNavigationRoute.BirthControlReminderTimeSelection)
     }
   }
 
@@ -40,7 +40,7 @@ class BirthControlReminderViewModel(
       if (NotificationManagerCompat.from(isNotificationsEnabled.context).areNotificationsEnabled()) {
         setOnboardingCompleted()
       } else {
-        navigationRoute.call(BirthControlReminderNavigationRoute.Notifications)
+        navigationRoute.setValue(BirthControlReminderNavigationRoute.Notifications)
       }
     }
   }
@@ -55,7 +55,7 @@ class BirthControlReminderViewModel(
       onResponse = {
         execute(tag = UseCaseTag.SetOnboardingCompleted) {
           analyticsRepository.trackOnboardingComplete()
-          navigationRoute.call(BirthControlReminderNavigationRoute.Paywall)
+          navigationRoute.setValue(BirthControlReminderNavigationRoute.Paywall)
         }
       }
       onError = {}

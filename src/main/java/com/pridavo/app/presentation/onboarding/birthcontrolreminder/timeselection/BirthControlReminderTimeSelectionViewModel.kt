@@ -32,7 +32,7 @@ class BirthControlReminderTimeSelectionViewModel(
         if (NotificationManagerCompat.from(isNotificationsEnabled.context).areNotificationsEnabled()) {
             setOnboardingCompleted()
         } else {
-            navigationRoute.emit(BirthControlReminderTimeSelectionNavRoute.Notifications)
+            navigationRoute.setValue(BirthControlReminderTimeSelectionNavRoute.Notifications)
         }
     } }
 
@@ -46,7 +46,7 @@ class BirthControlReminderTimeSelectionViewModel(
                     analyticsRepository.trackOnboardingComplete()
                     // Paywall is reached only after the onboarding update responds, and completion
                     // is tracked before navigating.
-                    navigationRoute.emit(BirthControlReminderTimeSelectionNavRoute.Paywall)
+                    navigationRoute.setValue(BirthControlReminderTimeSelectionNavRoute.Paywall)
                 }
             }
         }

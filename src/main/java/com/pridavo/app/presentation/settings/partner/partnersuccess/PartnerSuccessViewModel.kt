@@ -16,7 +16,7 @@ class PartnerSuccessViewModel(
     }
 
     fun onNoClick() {
-        navigateToPartnerOnboarding.call(Unit)
+        navigateToPartnerOnboarding.setValue(Unit)
     }
 
     /**
@@ -26,7 +26,7 @@ class PartnerSuccessViewModel(
     private fun setOnboardingCompleted() {
         updateOnboardingState.execute(this) {
             params = UpdateOnboardingStateUseCase.UpdateOnboardingStateParams()
-            onResponse = { navigateToMain.call(Unit) }
+            onResponse = { navigateToMain.setValue(Unit) }
         }
     }
 }

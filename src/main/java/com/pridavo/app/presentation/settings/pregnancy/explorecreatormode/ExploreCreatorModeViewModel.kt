@@ -98,7 +98,7 @@ class ExploreCreatorModeViewModel(
     }
 
     fun onChangeDueDateClick() {
-        navigateToDueDate.emit(dueDate)
+        navigateToDueDate.setValue(dueDate)
     }
 
     fun onContinueClick() {
@@ -111,8 +111,8 @@ class ExploreCreatorModeViewModel(
             // ON_BOARDING. Other flow types do not navigate, but the status is still tracked.
             onResponse = {
                 when (uiState.flowType) {
-                    FlowType.SETTINGS -> navigateToMainActivity.emit(Unit)
-                    FlowType.ON_BOARDING -> navigateToBirthday.emit(Unit)
+                    FlowType.SETTINGS -> navigateToMainActivity.setValue(Unit)
+                    FlowType.ON_BOARDING -> navigateToBirthday.setValue(Unit)
                     else -> {}
                 }
 

@@ -27,6 +27,6 @@ public class PregnancyIntroViewModel(analyticsRepository: AnalyticsTracker) : Ba
      * Continue only fires navigation and sends no analytics event.
      */
     public fun onContinueClick() {
-        this.navigateToNext.call(Unit);
+        this.navigateToNext.setValue(Unit);
     }
 }
