@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for item_line_list, holding the root, both dividers and the icon.
+ * Binding for item_line_list, holding the root, both dividers, the icon, the day background
+ * and the ovulation icon.
  */
 public final class ItemLineListBinding implements ViewBinding {
   @NonNull
@@ -30,12 +31,21 @@ public final class ItemLineListBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView icon;
 
+  @NonNull
+  public final View backgroundView;
+
+  @NonNull
+  public final AppCompatImageView ovulationIv;
+
   public ItemLineListBinding(@NonNull ConstraintLayout rootView, @NonNull View topDivider,
-      @NonNull View bottomDivider, @NonNull AppCompatImageView icon) {
+      @NonNull View bottomDivider, @NonNull AppCompatImageView icon, @NonNull View backgroundView,
+      @NonNull AppCompatImageView ovulationIv) {
     this.rootView = rootView;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
     this.icon = icon;
+    this.backgroundView = backgroundView;
+    this.ovulationIv = ovulationIv;
   }
 
   @Override
@@ -87,7 +97,19 @@ public final class ItemLineListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemLineListBinding((ConstraintLayout) rootView, topDivider, bottomDivider, icon);
+      id = R.id.backgroundView;
+      View backgroundView = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundView == null) {
+        break missingId;
+      }
+
+      id = R.id.ovulationIv;
+      AppCompatImageView ovulationIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ovulationIv == null) {
+        break missingId;
+      }
+
+      return new ItemLineListBinding((ConstraintLayout) rootView, topDivider, bottomDivider, icon, backgroundView, ovulationIv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
