@@ -10,6 +10,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.TextView
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -115,7 +116,7 @@ class UiMessenger(
             // show() is inside this block, so a failure while styling means the snackbar is never
             // shown.
             runCatching {// Customize snackbar background
-                val snackbarView = snackbar.view
+                val snackbarView = snackbar.view as ViewGroup
                 // Assumes the snackbar view sits in a FrameLayout parent; any other parent throws,
                 // and that is caught above.
                 val params = snackbarView.layoutParams as FrameLayout.LayoutParams
