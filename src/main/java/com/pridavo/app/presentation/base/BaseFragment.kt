@@ -13,7 +13,12 @@ import ui.binding.delegate.FragmentViewBindingDelegate
 
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
-    lateinit var dialogManager: UiMessenger
+    /**
+     * Set by the fragment injector (FragmentInjector) for every fragment.
+     */
+    lateinit var resourceHelper: UiMessenger
+
+    val dialogManager: UiMessenger get() = resourceHelper
 
     val binding : VB by FragmentViewBindingDelegate(this)
 
