@@ -25,6 +25,21 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
         }
     }
 
+    /**
+     * Hands the screen's arguments to the view model, once the view exists.
+     */
+    open fun handleArguments() {}
+
+    /**
+     * Sets up what needs both the view and the view model, once the view exists.
+     */
+    open fun onViewModelAttached() {}
+
+    /**
+     * Observes the view model's events, tied to the view lifecycle.
+     */
+    open fun observeEvents() {}
+
     open fun onViewReady2() {}
     open fun onCleanup() {}
 
@@ -36,6 +51,9 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after the superclass has finished its own view setup.
+        handleArguments()
+        onViewModelAttached()
+        observeEvents()
         onViewReady2()
     }
 }
