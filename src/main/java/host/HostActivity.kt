@@ -9,11 +9,22 @@ import androidx.navigation.fragment.NavHostFragment
 abstract class HostActivity : AppCompatActivity() {
 
     /**
-     * Back from a hosted fragment: pops the navigation back stack when there is one, otherwise
-     * finishes the activity.
+     * Up navigation of screens that run their own navigation graph; false when there is nothing
+     * to go up to.
+     */
+    open fun navigateUp(): Boolean = false
+
+    override fun onSupportNavigateUp(): Boolean = navigateUp() || super.onSupportNavigateUp()
+
+    /**
+     * Back from a hosted fragment: goes up where the screen can, else pops the back stack of the
+     * hosted navigation graph, else finishes the activity.
      */
     open fun handleBack() {
-        val navController = (supportFragmentManager.primaryNavigationFragment as? NavHostFragment)?.navController
+        if (navigateUp()) return
+        val navHost = (supportFragmentManager.primaryNavigationFragment
+            ?: supportFragmentManager.fragments.firstOrNull { it is NavHostFragment }) as? NavHostFragment
+        val navController = navHost?.navController
         if (navController?.previousBackStackEntry != null) {
             navController.popBackStack()
         } else {
