@@ -13,8 +13,14 @@ abstract class BaseMvvmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs after initViews and initObservers, which super.onCreate has already called.
+        onViewReady()
         afterCreate()
     }
+
+    /**
+     * Runs once the views and observers are set up, before afterCreate.
+     */
+    open fun onViewReady() {}
 
     open fun afterCreate() {}
 
