@@ -35,7 +35,7 @@ class AlertDialogBuilder(private val resources: Resources) {
    * horizontally.
    */
   var actionOrientation: Int? = null
-  private var cancelable: Boolean = true
+  var cancelable: Boolean = true
 
   /**
    * Text is resolved now with this builder's Resources, so the dialog receives a plain string.
@@ -62,6 +62,7 @@ class AlertDialogBuilder(private val resources: Resources) {
     this.message = message
   }
 
+  @JvmName("updateCancelable")
   fun setCancelable(cancelable: Boolean) {
     this.cancelable = cancelable
   }
