@@ -1,6 +1,6 @@
 package userentity
 
-import app.birthcontrol.BirthControlMethodEntity
+import entity.BirthControlMethodEntity
 import app.calendar.LifeEvent
 import app.period.PeriodModeEntity
 import app.usage.VelvoVelEntity

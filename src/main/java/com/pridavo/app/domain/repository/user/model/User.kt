@@ -93,7 +93,7 @@ data class User(
      * shifts every later field, so the read yields wrong values or fails.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(id)
+        parcel.writeInt(userId)
         parcel.writeString(username)
         parcel.writeString(email)
         parcel.writeString(firstName)
