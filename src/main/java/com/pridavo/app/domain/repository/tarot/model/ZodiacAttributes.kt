@@ -11,6 +11,14 @@ class ZodiacAttributes(
     val startRange: String? = null,
     val endRange: String? = null,
     val ruler: String? = null,
+    val keywordTitle: String? = null,
+    val keywordDescription: String? = null,
+    val livingTipTitle: String? = null,
+    val livingTipDescription: String? = null,
+    val intimacyTitle: String? = null,
+    val intimacyDescription: String? = null,
+    val careerTitle: String? = null,
+    val careerDescription: String? = null,
 ) : BaseItem() {
 
     // Number before the first "-" of the range, 0 when the range is missing
@@ -29,6 +37,14 @@ class ZodiacAttributes(
         parcel.writeString(startRange)
         parcel.writeString(endRange)
         parcel.writeString(ruler)
+        parcel.writeString(keywordTitle)
+        parcel.writeString(keywordDescription)
+        parcel.writeString(livingTipTitle)
+        parcel.writeString(livingTipDescription)
+        parcel.writeString(intimacyTitle)
+        parcel.writeString(intimacyDescription)
+        parcel.writeString(careerTitle)
+        parcel.writeString(careerDescription)
     }
 
     class ZodiacAttributesCreator : Parcelable.Creator<ZodiacAttributes> {
@@ -39,8 +55,17 @@ class ZodiacAttributes(
             val startRange = parcel.readString()
             val endRange = parcel.readString()
             val ruler = parcel.readString()
+            val keywordTitle = parcel.readString()
+            val keywordDescription = parcel.readString()
+            val livingTipTitle = parcel.readString()
+            val livingTipDescription = parcel.readString()
+            val intimacyTitle = parcel.readString()
+            val intimacyDescription = parcel.readString()
+            val careerTitle = parcel.readString()
+            val careerDescription = parcel.readString()
             return ZodiacAttributes(
-                zodiacName, symbol, element, startRange, endRange, ruler
+                zodiacName, symbol, element, startRange, endRange, ruler,
+                keywordTitle, keywordDescription, livingTipTitle, livingTipDescription, intimacyTitle, intimacyDescription, careerTitle, careerDescription
             )
         }
 
