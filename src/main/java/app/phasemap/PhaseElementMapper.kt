@@ -9,7 +9,7 @@ class PhaseElementMapper : Transformer<PhaseElementResponse, PhaseElement> {
     override fun transform(vararg extra: Any, source: PhaseElementResponse): PhaseElement {
         // Only the image URL is kept. A null image yields a null image field.
         return PhaseElement(
-            id = source.id,
+            elementId = source.id,
             title = source.title,
             description = source.description,
             partnerDescription = source.partnerDescription,

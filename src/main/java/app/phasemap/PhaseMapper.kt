@@ -13,15 +13,15 @@ class PhaseMapper(
         // A null source still yields a Phase with id 0, an empty type and no elements, with the
         // rest null. colorHex goes through IntegerParser only when present.
         return Phase(
-            id = source?.id ?: 0,
+            phaseId = source?.id ?: 0,
             type = source?.type ?: "",
             title = source?.title,
-            colorHex = source?.colorHex?.let { IntegerParser.parse(it) },
+            color = source?.colorHex?.let { IntegerParser.parse(it) },
             description = source?.description,
             partnerDescription = source?.partnerDescription,
             image = source?.image?.url,
             elements = source?.elements
-                ?.let { phaseElementResponseMapper.transformList(it) }
+                ?.let { phaseElementResponseMapper.mapNotNull(it) }
                 .orEmpty(),
         )
     }
