@@ -24,6 +24,7 @@ import com.pridavo.app.util.minusUnits
 import com.pridavo.app.util.toCalendarDate
 import com.pridavo.app.util.toDate
 import palette.TrimesterPalette
+import periodrequest.PeriodUpdateRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
@@ -217,7 +218,7 @@ class PeriodDataRepository(
                     // it falls in. Start and end days take precedence over middle days.
                     item.style = when {
                         item.date == firsTrimesterStartDate -> {
-                            DayStyle.StartFirstTrimester(firsTrimesterColors[0])
+                            DayStyle.StartFirstTrimester(color = firsTrimesterColors[0])
                         }
 
                         // An exact end date before the second trimester closes the pregnancy with
@@ -238,7 +239,7 @@ class PeriodDataRepository(
                         }
 
                         item.date == secondTrimesterStartDate -> {
-                            DayStyle.StartSecondTrimester(secondTrimesterColors[0])
+                            DayStyle.StartSecondTrimester(color = secondTrimesterColors[0])
                         }
 
                         item.date == secondTrimesterEndDate || item.date < thirdTrimesterStartDate && item.date == exactEndDate -> {
@@ -257,7 +258,7 @@ class PeriodDataRepository(
                         }
 
                         item.date == thirdTrimesterStartDate -> {
-                            DayStyle.StartThirdTrimester(thirdTrimesterColors[0])
+                            DayStyle.StartThirdTrimester(color = thirdTrimesterColors[0])
                         }
 
                         item.date == thirdTrimesterEndDate || item.date == exactEndDate -> {
@@ -292,8 +293,8 @@ class PeriodDataRepository(
         // Covers the first day of the current month two years back through the same day one year
         // ahead. In March of year N that is March 1 of N-2 to March 1 of N+1.
         return remoteDataSource.getPeriods(
-            startDate = LocalDate(CurrentDate.now().date.year - 2, CurrentDate.now().date.monthValue, 1),
-            endDate = LocalDate(CurrentDate.now().date.year + 1, CurrentDate.now().date.monthValue, 1)
+            startDate = LocalDate(CurrentDate.now().date.year - 2, CurrentDate.now().date.monthNumber, 1),
+            endDate = LocalDate(CurrentDate.now().date.year + 1, CurrentDate.now().date.monthNumber, 1)
         )
     }
 
@@ -330,7 +331,7 @@ class PeriodDataRepository(
     }
 
     override suspend fun savePeriods(
-        periods: List<Period>,
+        periods: List<PeriodUpdateRequest>,
     ): List<Period> {
         return remoteDataSource.updatePeriodsOvulation(periods)
     }
@@ -340,7 +341,7 @@ class PeriodDataRepository(
         // Without an initialized calendar there is nothing to extend.
         if (!PeriodCalculator.isCalendarInitialized()) return emptyList()
 
-        val startDate = PeriodCalculator.firstDayOfCalendar
+        val startDate = PeriodCalculator.startDate
         val oldStartDate = startDate.minus(1, DateTimeUnit.YEAR)
         // The fetch window ends at the current first loaded day, so it meets the existing days.
         val newStartDate = PeriodCalculator.dayList.first().date
@@ -352,7 +353,7 @@ class PeriodDataRepository(
         )
         val moons = moonRemoteDataSource.getMoons(oldStartDate.toDate(), newStartDate.toDate())
         val oldPeriods = periods.periods
-        PeriodCalculator.firstDayOfCalendar = PeriodCalculator.firstDayOfCalendar.minus(1, DateTimeUnit.YEAR)
+        PeriodCalculator.startDate = PeriodCalculator.startDate.minus(1, DateTimeUnit.YEAR)
         // New days are built only up to the first cached period start, or the first cached day.
         // The filter below drops that date and anything after it, so they don't overlap the cached
         // days.
@@ -370,12 +371,12 @@ class PeriodDataRepository(
         // firstDayOfCalendar has already moved back a year, so the build starts at the new start.
         val result = (if (oldPeriods.isEmpty()) PeriodCalculator.buildEmptyDays(
             null,
-            PeriodCalculator.firstDayOfCalendar,
+            PeriodCalculator.startDate,
             newEndDate,
             minusUnits(1, newEndDate),
             null
         ) else PeriodCalculator.buildPastPeriods(
-            PeriodCalculator.firstDayOfCalendar,
+            PeriodCalculator.startDate,
             PeriodCalculator.periodInfoList,
             newEndDate,
             PeriodCalculator.periodCycleLength,
@@ -419,12 +420,12 @@ class PeriodDataRepository(
             && oldLastPeriodDate != null
             && oldFirstPeriodDate != null
         ) PeriodCalculator.buildFuturePeriods(
-            startDate = oldFirstPeriodDate,
-            endDate = oldLastPeriodDate,
+            lastPeriodStartDate = oldFirstPeriodDate,
+            lastPeriodEndDate = oldLastPeriodDate,
             periodLength = PeriodCalculator.periodLength,
-            periodCycleLength = PeriodCalculator.periodCycleLength,
+            cycleLength = PeriodCalculator.periodCycleLength,
             ovulationLength = PeriodCalculator.ovulationLength,
-            lastDate = PeriodCalculator.lastDayOfCalendar
+            endDate = PeriodCalculator.lastDayOfCalendar
         ) else {
             PeriodCalculator.dayList.addAll(
                 PeriodCalculator.buildEmptyDays(
@@ -466,3 +467,5 @@ class PeriodDataRepository(
         if (isFinish) loadedFlow.value = true
     }
 }
+
+private fun minusUnits(days: Int, date: LocalDate) = date.minusUnits(days)
