@@ -4,12 +4,13 @@ import com.pridavo.app.domain.repository.galrevel.model.GalreVel
 import com.pridavo.app.util.Transformer
 import funfact.FunFact
 
-class GalreVelMapper : Transformer<FunFact, GalreVel> {
-    override fun transform(os: Array<Any?>, obj: FunFact): GalreVel? {
+class GalreVelMapper : Transformer<FunFact, GalreVel?> {
+    override fun transform(vararg os: Any, source: FunFact): GalreVel? {
+        val obj = source
         return toGalreVel(obj, *os)
     }
 
-    override fun convert(os: Array<Any?>, obj: GalreVel): FunFact {
+    override fun convert(vararg os: Any, source: GalreVel?): FunFact {
         // No reverse mapping exists; notImplemented must never return, because nothing follows it.
         Transformer.Transforms.notImplemented(*os)
     }
