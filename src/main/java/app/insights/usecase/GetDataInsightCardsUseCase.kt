@@ -1,20 +1,20 @@
 package app.insights.usecase
 
-import app.insights.repository.DataInsightsRepository
+import com.pridavo.app.data.source.datainsights.remote.DataInsightsRemoteDataSource as DataInsightsRepository
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
 
 class GetDataInsightCardsUseCase(
     private val dataInsightsRepository: DataInsightsRepository,
-) : CoroutineUseCase<Unit, List<app.insights.repository.CardType>>() {
+) : CoroutineUseCase<Unit, List<com.pridavo.app.domain.repository.datainsights.model.DataInsightCard>>() {
 
-    override fun getTag() = UseCaseTag.GetDataInsightCards
+    override val tag = UseCaseTag.GetDataInsightCards
 
     /**
      * params is never read, so callers may pass null or Unit; the repository's list is returned
      * unchanged.
      */
-    override suspend fun doExecuteFlow(params: Unit?): List<app.insights.repository.CardType> {
+    override suspend fun doExecuteFlow(params: Unit?): List<com.pridavo.app.domain.repository.datainsights.model.DataInsightCard> {
         return dataInsightsRepository.getDataInsightCards()
     }
 }

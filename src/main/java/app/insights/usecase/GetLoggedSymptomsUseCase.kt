@@ -1,7 +1,8 @@
 package app.insights.usecase
 
 import kotlinx.datetime.LocalDate as CalendarDate
-import app.insights.repository.DataInsightsRepository
+import com.pridavo.app.data.source.datainsights.remote.DataInsightsRemoteDataSource as DataInsightsRepository
+import com.pridavo.app.domain.repository.datainsights.model.LoggedSymptom as SymptomDayInfo
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
 
@@ -9,7 +10,7 @@ class GetLoggedSymptomsUseCase(
     private val dataInsightsRepository: DataInsightsRepository,
 ) : CoroutineUseCase<GetLoggedSymptomsUseCase.Params, List<SymptomDayInfo>>() {
 
-    override fun getTag() = UseCaseTag.GetLoggedSymptoms
+    override val tag = UseCaseTag.GetLoggedSymptoms
 
     data class Params(
         val date: CalendarDate,

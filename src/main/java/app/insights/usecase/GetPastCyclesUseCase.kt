@@ -1,7 +1,8 @@
 package app.insights.usecase
 
 import kotlinx.datetime.LocalDate as CalendarDate
-import app.insights.repository.DataInsightsRepository
+import com.pridavo.app.data.source.datainsights.remote.DataInsightsRemoteDataSource as DataInsightsRepository
+import com.pridavo.app.domain.repository.datainsights.model.PastCycle as CardSegment
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
 
@@ -9,7 +10,7 @@ class GetPastCyclesUseCase(
     private val dataInsightsRepository: DataInsightsRepository,
 ) : CoroutineUseCase<GetPastCyclesUseCase.Params, List<CardSegment>>() {
 
-    override fun getTag() = UseCaseTag.GetPastCycles
+    override val tag = UseCaseTag.GetPastCycles
 
     data class Params(
         val since: CalendarDate,

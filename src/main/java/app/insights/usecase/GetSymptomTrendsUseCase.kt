@@ -1,7 +1,8 @@
 package app.insights.usecase
 
 import kotlinx.datetime.LocalDate as CalendarDate
-import app.insights.repository.DataInsightsRepository
+import com.pridavo.app.data.source.datainsights.remote.DataInsightsRemoteDataSource as DataInsightsRepository
+import com.pridavo.app.domain.repository.datainsights.model.SymptomTrend as CardSegment
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
 
@@ -9,7 +10,7 @@ class GetSymptomTrendsUseCase(
     private val dataInsightsRepository: DataInsightsRepository,
 ) : CoroutineUseCase<GetSymptomTrendsUseCase.Params, List<CardSegment>>() {
 
-    override fun getTag() = UseCaseTag.GetSymptomTrends
+    override val tag = UseCaseTag.GetSymptomTrends
 
     data class Params(
         val date: CalendarDate

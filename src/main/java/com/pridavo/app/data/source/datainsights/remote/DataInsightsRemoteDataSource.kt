@@ -42,3 +42,5 @@ class DataInsightsRemoteDataSource(
     suspend fun getSymptomTrends(shortDate: DateUtils) =
         service.getSymptomTrends(shortDate.toString()).transform(using = symptomTrendsResponseMapper)
 }
+
+private fun <I, O> I.transform(using: Transformer<I, O>): O = using.transform(source = this)
