@@ -24,4 +24,6 @@ class CrystalBallResponseMapper {
                 )
             }
         )
+
+    fun convert(from: CrystalBallResponse): CrystalBall = map(from)
 }

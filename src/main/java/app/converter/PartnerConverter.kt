@@ -9,14 +9,16 @@ class PartnerConverter : Transformer<PartnerSource, Partner> {
     /**
      * Not supported; notImplemented never returns here.
      */
-    override fun convert(extra: Array<out Any?>, param: Partner): PartnerSource {
+    override fun convert(vararg extra: Any, source: Partner): PartnerSource {
         Transforms.notImplemented(*extra)
     }
 
-    override fun transform(extra: Array<out Any>, source: PartnerSource): Partner {
+    override fun transform(vararg extra: Any, source: PartnerSource): Partner {
         return source.run {
             // Only partnerId is copied into Partner.
             Partner(partnerId = partnerId)
         }
     }
+
+    fun toPartner(source: PartnerSource): Partner = transform(source = source)
 }

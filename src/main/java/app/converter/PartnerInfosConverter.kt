@@ -7,12 +7,12 @@ import com.pridavo.app.util.Transformer
 import com.pridavo.app.util.Transformer.Transforms
 
 class PartnerInfosConverter : Transformer<List<Partner2>, PartnerInfos> {
-    override fun convert(extra: Array<out Any?>, param: PartnerInfos): List<Partner2> {
+    override fun convert(vararg extra: Any, source: PartnerInfos): List<Partner2> {
         // Reverse mapping is not supported; this call never returns normally.
         Transforms.notImplemented(*extra)
     }
 
-    override fun transform(extra: Array<out Any>, source: List<Partner2>): PartnerInfos {
+    override fun transform(vararg extra: Any, source: List<Partner2>): PartnerInfos {
         // Keeps source order; an empty list yields an empty PartnerInfos. Identity fields come
         // from info, state from partnerState.
         return source.map {
@@ -22,8 +22,10 @@ class PartnerInfosConverter : Transformer<List<Partner2>, PartnerInfos> {
                 firstName = it.info.firstName,
                 lastName = it.info.lastName,
                 avatar = it.info.avatar,
-                state = it.partnerState
+                partnerState = it.partnerState
             )
         }.run(::PartnerInfos)
     }
+
+    fun convert(source: List<Partner2>): PartnerInfos = transform(source = source)
 }

@@ -9,11 +9,11 @@ class SpellInfoConverter : Transformer<SpellInfoSource?, GetSpellInfo?> {
     /**
      * Reverse direction: notImplemented returns no value, so this never completes normally.
      */
-    override fun convert(extra: Array<out Any?>, param: GetSpellInfo?): SpellInfoSource {
+    override fun convert(vararg extra: Any, source: GetSpellInfo?): SpellInfoSource? {
         Transforms.notImplemented(*extra)
     }
 
-    override fun transform(extra: Array<out Any>, source: SpellInfoSource?): GetSpellInfo? {
+    override fun transform(vararg extra: Any, source: SpellInfoSource?): GetSpellInfo? {
         // A null source gives null instead of an empty GetSpellInfo.
         if (source == null) return null
         return source.run {
@@ -29,4 +29,6 @@ class SpellInfoConverter : Transformer<SpellInfoSource?, GetSpellInfo?> {
             )
         }
     }
+
+    fun convert(source: SpellInfoSource): GetSpellInfo = transform(source = source)!!
 }

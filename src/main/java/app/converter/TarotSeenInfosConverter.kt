@@ -7,13 +7,13 @@ import com.pridavo.app.util.Transformer
 import com.pridavo.app.util.Transformer.Transforms
 
 class TarotSeenInfosConverter : Transformer<List<TarotSeenDate>, TarotSeenInfo> {
-    override fun convert(extra: Array<out Any?>, param: TarotSeenInfo): List<TarotSeenDate> {
+    override fun convert(vararg extra: Any, source: TarotSeenInfo): List<TarotSeenDate> {
         // Reverse mapping is not supported; this never returns normally.
         Transforms.notImplemented(*extra)
     }
 
     override fun transform(
-        extra: Array<out Any>,
+        vararg extra: Any,
         source: List<TarotSeenDate>
     ): TarotSeenInfo {
         // One TarotSeen per entry in source order; an empty list gives an empty TarotSeenInfo.
@@ -27,4 +27,6 @@ class TarotSeenInfosConverter : Transformer<List<TarotSeenDate>, TarotSeenInfo> 
             )
         }.run(::TarotSeenInfo)
     }
+
+    fun convert(source: List<TarotSeenDate>): TarotSeenInfo = transform(source = source)
 }

@@ -3,11 +3,11 @@ package app.partner
 import app.crystalball.model.CrystalBallResponse
 import request.BlockRequest
 import request.CastSpellRequest
-import logrequests.DeliveryType2
+import app.partner.PartnerSource as DeliveryType2
 import request.NudgeRequest
 import app.partner.model.Partner2
 import app.partner.request.PartnerRequest
-import app.partner.model.SpellResponse
+import app.partner.SpellInfoSource as SpellResponse
 import app.partner.model.TarotSeenDate
 import phase2.CalculatePhaseResponse
 import phase2.CurrentPhaseResponse
@@ -21,52 +21,52 @@ import retrofit2.http.Query
 interface PartnerApi {
 
     @GET("partner/partners")
-    suspend fun getPartners(): List<Partner2>
+    suspend fun getMyPartners(): List<Partner2>
 
     @GET("partner/partnering")
-    suspend fun getPartnering(): List<Partner2>
+    suspend fun getMyPartnering(): List<Partner2>
 
     @DELETE("partner/partnering")
-    suspend fun deletePartnering(@Query("partneringUserId") partneringUserId: String)
+    suspend fun deleteMyPartnering(@Query("partneringUserId") partneringUserId: String)
 
     @DELETE("partner/partners")
-    suspend fun deletePartner(@Query("partnerId") partnerId: String)
+    suspend fun deleteMyPartners(@Query("partnerId") partnerId: String)
 
     @POST("partner/cast-spell")
-    suspend fun castSpell(@Body request: CastSpellRequest, @Query("data") data: Boolean)
+    suspend fun updatePartnerInfo(@Body request: CastSpellRequest, @Query("data") data: Boolean)
 
     @POST("partner/nudge")
     suspend fun nudge(@Body request: NudgeRequest)
 
     @POST("partner/block")
-    suspend fun block(@Body request: BlockRequest)
+    suspend fun blockPartnering(@Body request: BlockRequest)
 
     @POST("partner")
     suspend fun addPartner(@Body request: PartnerRequest, @Query("data") data: Boolean): DeliveryType2
 
     @GET("partner/tarot-date-query")
-    suspend fun getTarotDateQuery(@Query("partnerId") partnerId: String, @Query("date") date: String, @Query("data") data: Boolean): TarotResponse
+    suspend fun getPartnerTarot(@Query("partnerId") id: String, @Query("date") date: String, @Query("data") data: Boolean): TarotResponse
 
     @GET("partner/tarot-seen")
     suspend fun getTarotSeen(@Query("date") date: String): List<TarotSeenDate>
 
     @GET("partner/spell")
-    suspend fun getSpell(@Query("partnerId") partnerId: String, @Query("date") date: String): SpellResponse
+    suspend fun getSpell(@Query("partnerId") id: String, @Query("date") date: String): SpellResponse
 
     @POST("partner/unblock")
-    suspend fun unblock(@Body request: BlockRequest)
+    suspend fun unblockPartnering(@Body request: BlockRequest)
 
     @GET("partner/crystal-ball/symptom")
-    suspend fun getCrystalBallSymptom(@Query("partnerId") partnerId: String, @Query("date") date: String, @Query("data") data: Boolean): CrystalBallResponse
+    suspend fun getCrystalBallSymptom(@Query("partnerId") id: String, @Query("date") date: String, @Query("data") data: Boolean): CrystalBallResponse
 
     @GET("partner/calculate-phases")
-    suspend fun calculatePhases(
-        @Query("partnerId") partnerId: String,
-        @Query("startDate") startDate: String,
-        @Query("endDate") endDate: String,
+    suspend fun getCalculatedPhases(
+        @Query("partnerId") id: String,
+        @Query("startDate") start: String,
+        @Query("endDate") end: String,
         @Query("data") data: Boolean
     ): CalculatePhaseResponse
 
     @GET("partner/current-phase")
-    suspend fun getCurrentPhase(@Query("partnerId") partnerId: String, @Query("date") date: String, @Query("data") data: Boolean): CurrentPhaseResponse
+    suspend fun getCurrentPhase(@Query("partnerId") id: String, @Query("date") date: String, @Query("data") data: Boolean): CurrentPhaseResponse
 }

@@ -40,14 +40,14 @@ class PartnerDataRepository(
      */
     private val changeFlow = MutableStateFlow(true)
 
-    override suspend fun getPartnerInvitations(): List<PartnerInfo> {
+    override suspend fun getPartnering(): List<PartnerInfo> {
         return remoteDataSource.getMyPartnering()
     }
 
-    override suspend fun getPartnerCalendar(
+    override suspend fun getPartnerCrystalBall(
         partnerId: Int,
         date: LocalDate,
-    ): Any {
+    ): com.pridavo.app.domain.repository.crystalball.model.CrystalBall {
         return remoteDataSource.getCrystalBallSymptom(partnerId, date)
     }
 
@@ -59,35 +59,35 @@ class PartnerDataRepository(
         return partner
     }
 
-    override suspend fun deleteMyPartnering(shareCode: String) {
+    override suspend fun removePartner(shareCode: String) {
         remoteDataSource.service.deleteMyPartnering(shareCode)
         changeFlow.value = true
     }
 
-    override suspend fun deleteMyPartners(shareCode: String) {
+    override suspend fun deletePartner(shareCode: String) {
         remoteDataSource.service.deleteMyPartners(shareCode)
         changeFlow.value = true
     }
 
-    override suspend fun deleteMyPartnerById(contactId: Int) {
-        remoteDataSource.service.deletePartner(NudgeRequest(contactId))
+    override suspend fun nudgePartner(contactId: Int) {
+        remoteDataSource.service.nudge(NudgeRequest(contactId))
     }
 
-    override suspend fun getSpellInfo(
+    override suspend fun getSpell(
         recipientId: Int,
         date: LocalDate,
     ): GetSpellInfo {
         return remoteDataSource.getSpell(recipientId, date)
     }
 
-    override suspend fun getMyPartners(): List<PartnerInfo> {
+    override suspend fun getPartners(): List<PartnerInfo> {
         return remoteDataSource.getMyPartners()
     }
 
-    override suspend fun getPartnerDayData(
+    override suspend fun getPartnerCurrentPhase(
         partnerId: Int,
         date: LocalDate,
-    ): Any {
+    ): com.pridavo.app.domain.repository.phase.model.Phase {
         return remoteDataSource.getCurrentPhase(partnerId, date)
     }
 
@@ -105,10 +105,10 @@ class PartnerDataRepository(
         // The remote tarot keeps its other fields; phase data and today's date are replaced, and
         // the moon zodiac is cleared.
         val finalTarot = remoteTarot.copy(
-            bodyPhasesData = calculatedPhasesData.bodyPhasesData,
+            bodyPhases = calculatedPhasesData.bodyPhasesData,
             datePhases = bodyPhases,
             hormoneSectors = hormones,
-            todayDate = todayDate,
+            tarotInfoDate = todayDate,
             tarotMoonZodiac = null
         )
 
@@ -118,11 +118,11 @@ class PartnerDataRepository(
         return finalTarot
     }
 
-    override suspend fun getTarotSeenInfo(partnerContactId: LocalDate): TarotSeenInfo {
+    override suspend fun getTarotSeen(partnerContactId: LocalDate): TarotSeenInfo {
         return remoteDataSource.getTarotSeen(partnerContactId)
     }
 
-    override suspend fun savePartnerInfo(
+    override suspend fun castASpell(
         partnerId: Int,
         partnerNote: String,
         partnerArchetype: String?,
@@ -143,12 +143,12 @@ class PartnerDataRepository(
         remoteDataSource.service.updatePartnerInfo(params, true)
     }
 
-    override suspend fun blockMyPartnering(contactId: Int) {
+    override suspend fun blockPartner(contactId: Int) {
         remoteDataSource.service.blockPartnering(BlockRequest(contactId))
         changeFlow.value = true
     }
 
-    override suspend fun unblockPartnering(contactId: Int) {
+    override suspend fun unblockPartner(contactId: Int) {
         remoteDataSource.service.unblockPartnering(BlockRequest(contactId))
         changeFlow.value = true
     }
@@ -215,3 +215,24 @@ class PartnerDataRepository(
      */
     override fun getChangeFlow(): Flow<Boolean> = changeFlow
 }
+
+private fun minusUnits(days: Int, date: LocalDate) = date.minusUnits(days)
+
+private fun plusUnits(days: Int, date: LocalDate) = date.plusUnits(days)
+
+private suspend fun AppPreferences.fetchConfig(
+    symptomTypes: Boolean,
+    symptoms: Boolean,
+    pregnancyStates: Boolean,
+    recommendedStates: Boolean,
+    phases: Boolean,
+    contraceptionTypes: Boolean,
+    partnerInvitationMaxSymptomCount: Boolean,
+    partnerInvitationSymptomTypes: Boolean
+) = getAppConfig(
+    symptomTypes, symptoms, pregnancyStates, recommendedStates, phases, contraceptionTypes,
+    partnerInvitationMaxSymptomCount, partnerInvitationSymptomTypes
+)
+
+private suspend fun PartnerRemoteDataSource.getCalculatedPhases(startDate: String, endDate: String, contactId: Int) =
+    getCalculatedPhases(mensesStartDate = startDate, mensesEndDate = endDate, partnerId = contactId)

@@ -7,15 +7,14 @@ import app.converter.SpellInfoConverter
 import app.converter.TarotSeenInfosConverter
 import crystalballmapper.CrystalBallResponseMapper
 import kotlinx.datetime.LocalDate as CalendarDate
-import app.date.Moment
-import app.date.Moments
-import datetime.Zone
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import app.partner.PartnerApi
 import app.partner.request.PartnerRequest
 import app.phasemap.CalculatedPhaseInfoMapper
 import app.phasemap.PhaseMapper
 import tarotmapper.TarotResponseMapper
-import com.pridavo.app.data.source.partner.UtcInstants
 import com.pridavo.app.domain.repository.partner.model.GetSpellInfo
 import com.pridavo.app.domain.repository.partner.model.Partner
 import com.pridavo.app.domain.repository.partner.model.PartnerInfo
@@ -28,7 +27,7 @@ import com.pridavo.app.domain.repository.tarot.model.TarotInfo
  * caller.
  */
 class PartnerRemoteDataSource(
-    private val service: PartnerApi,
+    val service: PartnerApi,
     private val addPartnerResponseMapper: PartnerConverter,
     private val partnerDataResponseMapper: PartnerInfosConverter,
     private val tarotSeenDataResponseMapper: TarotSeenInfosConverter,
@@ -90,7 +89,7 @@ class PartnerRemoteDataSource(
     // The date sent is the current UTC instant shown in the device's default zone
     suspend fun getPartnerTarot(partnerId: Int): TarotInfo = service.getPartnerTarot(
         id = partnerId.toString(),
-        date = Moments.toDateTime(Moment(UtcInstants.now("instant(...)")), Zone.systemDefault()).toString(),
+        date = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).toString(),
         true,
     ).let {
         tarotResponseMapper.convert(it)
