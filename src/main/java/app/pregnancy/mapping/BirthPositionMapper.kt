@@ -1,6 +1,6 @@
 package app.pregnancy.mapping
 
-import app.pregnancy.data.BirthPositionResponse
+import app.pregnancy.data.BirthPositionsResponse as BirthPositionResponse
 import com.pridavo.app.domain.repository.pregnancy.model.BirthPosition
 import com.pridavo.app.util.Transformer
 
@@ -11,7 +11,7 @@ class BirthPositionMapper : Transformer<BirthPositionResponse, BirthPosition> {
      * URL.
      */
     override fun transform(
-        vararg extra: Any?,
+        vararg extra: Any,
         source: BirthPositionResponse,
     ) = BirthPosition(
         id = source.id,

@@ -1,6 +1,6 @@
 package app.pregnancy.mapping
 
-import app.pregnancy.data.BirthTypes
+import app.pregnancy.data.BirthTypesResponse as BirthTypes
 import app.pregnancy.data.BirthTeam
 import com.pridavo.app.domain.repository.pregnancy.model.BirthType
 import app.pregnancy.data.Common
@@ -18,7 +18,7 @@ class BirthTypeMapper : Transformer<BirthTypes, BirthType> {
      * constructor parameters would silently swap title, description or type values.
      */
     override fun transform(
-        vararg extra: Any?,
+        vararg extra: Any,
         source: BirthTypes,
     ) = BirthType(
         id = source.id,

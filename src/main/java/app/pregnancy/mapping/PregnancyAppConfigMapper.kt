@@ -14,7 +14,7 @@ class PregnancyAppConfigMapper : Transformer<PregnancyAppConfigResponse, Pregnan
      * Missing weeks, hormones or logs stay null rather than becoming empty lists. A hormone's
      * title is stored as its name.
      */
-    override fun transform(vararg extra: Any?, source: PregnancyAppConfigResponse) =
+    override fun transform(vararg extra: Any, source: PregnancyAppConfigResponse) =
         PregnancyAppConfig(
             weeks = source.attributes.weeks?.map { weekData ->
                 PregnancyWeekConfig(

@@ -13,7 +13,7 @@ class PregnancyContentsMapper : Transformer<PregnancyContentsResponse, Pregnancy
      * Each of the three sections is mapped on its own, so a null section stays null without
      * affecting the others.
      */
-    override fun transform(vararg extra: Any?, source: PregnancyContentsResponse) =
+    override fun transform(vararg extra: Any, source: PregnancyContentsResponse) =
         PregnancyContents(
             user = source.user?.toContent(),
             baby = source.baby?.toContent(),

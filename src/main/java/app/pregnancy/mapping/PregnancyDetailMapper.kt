@@ -14,7 +14,7 @@ import java.util.Date
 
 class PregnancyDetailMapper : Transformer<PregnancyDetailResponse, PregnancyDetail> {
 
-    override fun transform(vararg extra: Any?, source: PregnancyDetailResponse): PregnancyDetail =
+    override fun transform(vararg extra: Any, source: PregnancyDetailResponse): PregnancyDetail =
         PregnancyDetail(
             lastPeriodInfo = LastPeriodInfo(
                 startDate = source.lastPeriodInfo.startDate

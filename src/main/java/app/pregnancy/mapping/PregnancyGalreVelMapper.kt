@@ -6,7 +6,7 @@ import com.pridavo.app.util.Transformer
 
 class PregnancyGalreVelMapper : Transformer<PregnancyGalreVelResponse, PregnancyGalreVel?> {
 
-    override fun transform(vararg extra: Any?, source: PregnancyGalreVelResponse) =
+    override fun transform(vararg extra: Any, source: PregnancyGalreVelResponse) =
         with(source) {
             // Null is returned only when id, description, source and week are all null.
             if (

@@ -11,7 +11,7 @@ class PregnancyScreeningAndTestMapper :
      * Plain copy. startWeek and endWeek pass through unchanged with no range or order check.
      */
     override fun transform(
-        vararg extra: Any?,
+        vararg extra: Any,
         source: PregnancyScreeningAndTestResponse,
     ) = PregnancyScreeningAndTest(
         id = source.id,

@@ -76,7 +76,7 @@ internal class PregnancyRemoteDataSource(
     suspend fun reactivatePregnancy(id: Int): PregnancyDetail {
         return service.reactivatePregnancy(
             request = ReactivatePregnancyRequest(
-                id = id
+                pregnancyId = id
             ),
             getOption = true
         ).let(addPregnancyDetailResponseMapper::mapDetail)
@@ -125,3 +125,13 @@ internal class PregnancyRemoteDataSource(
         ).let(pregnancyScreeningAndTestResponseMapper::transformList)
     }
 }
+
+private fun PregnancyDetailMapper.mapDetail(response: app.pregnancy.data.PregnancyDetailResponse) = transform(source = response)
+
+private fun PregnancyGalreVelMapper.mapGalreVel(response: app.pregnancy.data.PregnancyGalreVelResponse) = transform(source = response)
+
+private fun PregnancyContentsMapper.mapContents(response: app.pregnancy.data.PregnancyContentsResponse) = transform(source = response)
+
+private fun PregnancyAppConfigMapper.mapConfig(response: app.pregnancy.data.PregnancyAppConfigResponse) = transform(source = response)
+
+private fun <I, O> com.pridavo.app.util.Transformer<I, O>.transformList(list: List<I>?): List<O>? = list?.let { mapNotNull(it) }
