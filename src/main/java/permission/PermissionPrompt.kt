@@ -1,8 +1,8 @@
 package permission
 
-import com.onesignal.common.events.b_2
+import com.onesignal.common.events.IEventNotifier
 
-interface PermissionPrompt : b_2 {
+interface PermissionPrompt : IEventNotifier<(Boolean) -> Unit> {
     val canRequestPermission: Boolean
 
     suspend fun prompt(fallbackToSettings: Boolean): Boolean

@@ -3,37 +3,30 @@ package calendar.line
 import android.graphics.Color
 import android.view.View
 import com.pridavo.app.R
-import com.pridavo.app.data.source.partner.UtcInstants
 import com.pridavo.app.databinding.ItemLineListBinding
 import com.pridavo.app.domain.repository.friends.model.SyncedDayType
 import com.pridavo.app.presentation.widget.horizontalscroll.base.HorizontalCenteredScrollAdapter
-import com.pridavo.app.util.DateConverter
-import dates.Clocks
-import dates.DateTimeValue
-import dates.TimeZone
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import androidx.viewbinding.ViewBinding
 
 class DayLineAdapter(columns: Int) :
-    HorizontalCenteredScrollAdapter(columns) {
+    HorizontalCenteredScrollAdapter<SyncedLineUiModel, ItemLineListBinding>(columns) {
 
     /**
      * Empty id and colour make applyItem leave the divider colour unchanged; the date is the
      * current local day.
      */
-    override fun createPlaceholder(): Any =
+    override fun createPlaceholder(): SyncedLineUiModel =
         SyncedLineUiModel(
             "",
             "",
             SyncedDayType.NORMAL_DAY,
-            DateConverter.toCalendarDate(
-                Clocks.localize(
-                    DateTimeValue(UtcInstants.now("instant(...)")),
-                    TimeZone.TimeZoneSource.current()
-                )
-            )
+            Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
         )
 
-    override fun bindItem(viewBinding: ViewBinding, item: Any) {
+    override fun bindItem(viewBinding: ItemLineListBinding, item: Any) {
         // Casts throw ClassCastException if other binding or item types reach this adapter.
         applyItem(viewBinding as ItemLineListBinding, item as SyncedLineUiModel)
     }
@@ -41,7 +34,7 @@ class DayLineAdapter(columns: Int) :
     /**
      * Centering rebinds exactly as bindItem does, so a centered item looks the same.
      */
-    override fun onItemCentered(viewBinding: ViewBinding, item: Any) {
+    override fun onItemCentered(viewBinding: ItemLineListBinding, item: Any) {
         applyItem(viewBinding as ItemLineListBinding, item as SyncedLineUiModel)
     }
 

@@ -13,10 +13,10 @@ import com.pridavo.app.R;
 import com.pridavo.app.presentation.widget.toolbar.ToolbarWidget;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for activity_hormones; the root must be a ConstraintLayout with fragment_container and
+ * Binding for activity_hormones; the root must be a ConstraintLayout with hormonesNavigationHost and
  * toolbar children.
  */
 public final class ActivityHormonesBinding implements ViewBinding {
@@ -62,15 +62,15 @@ public final class ActivityHormonesBinding implements ViewBinding {
     missingId: {
       // Checked first, so its id is reported even if toolbar is missing too; no field keeps this
       // view.
-      id = R.id.fragment_container;
+      id = R.id.hormonesNavigationHost;
       FragmentContainerView fragmentContainer =
-          (FragmentContainerView) ViewFinder.findChildViewById(id, rootView);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ToolbarWidget toolbar = (ToolbarWidget) ViewFinder.findChildViewById(id, rootView);
+      ToolbarWidget toolbar = (ToolbarWidget) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,13 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pridavo.app.R;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for item_line_list, holding the root, both dividers and the icon.
+ * Binding for item_line_list, holding the root, both dividers, the icon, the day background
+ * and the ovulation icon.
  */
-public final class ItemLineListBinding implements a_2 {
+public final class ItemLineListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -30,12 +31,21 @@ public final class ItemLineListBinding implements a_2 {
   @NonNull
   public final AppCompatImageView icon;
 
+  @NonNull
+  public final View backgroundView;
+
+  @NonNull
+  public final AppCompatImageView ovulationIv;
+
   public ItemLineListBinding(@NonNull ConstraintLayout rootView, @NonNull View topDivider,
-      @NonNull View bottomDivider, @NonNull AppCompatImageView icon) {
+      @NonNull View bottomDivider, @NonNull AppCompatImageView icon, @NonNull View backgroundView,
+      @NonNull AppCompatImageView ovulationIv) {
     this.rootView = rootView;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
     this.icon = icon;
+    this.backgroundView = backgroundView;
+    this.ovulationIv = ovulationIv;
   }
 
   @Override
@@ -70,24 +80,36 @@ public final class ItemLineListBinding implements a_2 {
     missingId: {
       id = R.id.topDivider;
       // The dividers may be any View type. Only the icon must be an AppCompatImageView.
-      View topDivider = b_2.a(id, rootView);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
       id = R.id.bottomDivider;
-      View bottomDivider = b_2.a(id, rootView);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) b_2.a(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      return new ItemLineListBinding((ConstraintLayout) rootView, topDivider, bottomDivider, icon);
+      id = R.id.backgroundView;
+      View backgroundView = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundView == null) {
+        break missingId;
+      }
+
+      id = R.id.ovulationIv;
+      AppCompatImageView ovulationIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ovulationIv == null) {
+        break missingId;
+      }
+
+      return new ItemLineListBinding((ConstraintLayout) rootView, topDivider, bottomDivider, icon, backgroundView, ovulationIv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,8 +1,7 @@
 package com.pridavo.app.presentation.adjustovulation
 
-import androidx.lifecycle.B_2
+import androidx.lifecycle.MutableLiveData as B_2
 import app.analytics.AnalyticsTracker
-import com.pridavo.app.data.source.partner.UtcInstants
 import com.pridavo.app.domain.repository.period.findFirstFrom
 import com.pridavo.app.domain.repository.period.findLastUpTo
 import com.pridavo.app.domain.repository.period.replaceAllInOrder
@@ -24,16 +23,14 @@ import usecase.UpdateOvulationDayUseCase
 import usecase.UpdateOvulationDayUseCase.UpdateOvulationDayParams
 import periodusecase.GetCycleLengthUseCase
 import periodusecase.GetPeriodLengthUseCase
-import periodusecase.GetUpdatedPeriods
-import periodusecase.GetUpdatedPeriods.GetUpdatedPeriodsParams
+import period.GetUpdatedPeriods
+import period.GetUpdatedPeriods.GetUpdatedPeriodsParams
 import periodusecase.SaveCycleLengthUseCase
 import app.calendar3.PeriodDay
-import datetime.CalendarDate
-import datetime.Clocks
-import datetime.DateFactory
-import datetime.DateTimeValue
+import kotlinx.datetime.LocalDate as CalendarDate
+import com.pridavo.app.util.CurrentDate
 import kotlinx.datetime.daysUntil
-import datetime.fromLocalDate
+import kotlinx.datetime.toKotlinLocalDate as fromLocalDate
 import periodrequest.PeriodUpdateRequest
 import java.time.YearMonth
 
@@ -96,7 +93,7 @@ internal class AdjustOvulationViewModel(
 
     var updateStatus = false
 
-    internal val today = Clocks.create(DateTimeValue(UtcInstants.parse("instant(...)")), DateFactory.TimeZoneSource.defaultZone())
+    internal val today = CurrentDate.now()
 
     init {
         limitDate = today.toCalendarDate()
@@ -113,27 +110,27 @@ internal class AdjustOvulationViewModel(
     }
 
     internal fun getPeriodData() {
-        getLoading().value = true
+        loading.value = true
         getUpdatedPeriods.execute(this) {
             params = GetUpdatedPeriodsParams(
                 periodLength = periodLength,
-                periodCycleLength = periodCycle,
-                ovulationDayLength = ovulationDayLength,
-                shouldSkipLastMonth = true
+                cycleLength = periodCycle,
+                ovulationDay = ovulationDayLength,
+                forceUpdate = true
             )
 
             onResponse = { periodDays: List<@JvmSuppressWildcards PeriodDay> ->
-                getLoading().value = false
+                loading.value = false
                 editablePeriodDays upsertAll periodDays
                 limitDate = editablePeriodDays.firstOrNull { it.type == START_PERIOD_CALCULATED }?.let {
                     // The limit is the first calculated period start. If that start is today or
                     // later, the limit is one unit before today instead. With no calculated start,
                     // the same fallback applies.
-                    if (it.date >= today.toCalendarDate()) 1 minusUnits today.toCalendarDate() else it.date
-                } ?: (1 minusUnits today.toCalendarDate())
+                    if (it.date >= today.toCalendarDate()) today.toCalendarDate().minusUnits(1) else it.date
+                } ?: (today.toCalendarDate().minusUnits(1))
                 val currentDay = editablePeriodDays.first { it.date == today.toCalendarDate() }
                 val currentDayIndex = editablePeriodDays.indexOf(currentDay)
-                currentCycleStartPeriod = findLastUpTo(currentDayIndex, editablePeriodDays) { day ->
+                currentCycleStartPeriod = editablePeriodDays.findLastUpTo(currentDayIndex) { day ->
                     day.type == START_PERIOD_CALCULATED || day.type == START_PERIOD
                 }!!
                 loadCalendarData.call()
@@ -149,9 +146,9 @@ internal class AdjustOvulationViewModel(
         getUpdatedPeriods.execute(this) {
             params = GetUpdatedPeriodsParams(
                 periodLength = periodLength,
-                periodCycleLength = periodCycleLength,
-                ovulationDayLength = ovulationLength,
-                shouldSkipLastMonth = true
+                cycleLength = periodCycleLength,
+                ovulationDay = ovulationLength,
+                forceUpdate = true
             )
 
             onResponse = {
@@ -185,9 +182,9 @@ internal class AdjustOvulationViewModel(
                 newOvulationDay = if (it.startDay.date >= it.ovulationDay.date) {
                     // Both branches measure from the period start to the ovulation day. They
                     // differ only in which side of the start the ovulation day lies.
-                    it.startDay.date daysUntil it.ovulationDay.date
+                    it.startDay.date.daysUntil(it.ovulationDay.date)
                 } else {
-                    (it.ovulationDay.date daysUntil it.startDay.date) * -1
+                    (it.ovulationDay.date.daysUntil(it.startDay.date)) * -1
                 }
             )
         }
@@ -213,7 +210,7 @@ internal class AdjustOvulationViewModel(
             params = UpdateOvulationDayParams(selectedOvulationLength)
 
             onResponse = {
-                analyticsRepository.analyticsService.track("EDIT OVULATION SUCCESS")
+                analyticsRepository.service.track("EDIT OVULATION SUCCESS")
                 updatePeriodsOvulation(editableOvulationModels)
             }
             // The period offsets are saved even when the user's ovulation length fails to update.
@@ -252,27 +249,27 @@ internal class AdjustOvulationViewModel(
     fun getUpdateOvulationEvent(): SingleLiveEvent<Boolean> = updateOvulationEvent
 
     fun mapCalendarDayToDayUiModel(day: CalendarDay): PeriodDay {
-        return editablePeriodDays.find { it.date == day.localdate.fromLocalDate() } ?: PeriodDay(date = day.localdate.fromLocalDate())
+        return editablePeriodDays.find { it.date == day.date.fromLocalDate() } ?: PeriodDay(date = day.date.fromLocalDate())
     }
 
     fun onCalendarDayClicked(newOvulationDay: PeriodDay) {
         // Only past days inside a cycle that are not already the ovulation day are accepted. Any
         // other click is ignored silently.
-        if (newOvulationDay.date < limitDate && newOvulationDay.dayInCycle != null && newOvulationDay.type != FORTH_OVULATION) {
+        if (newOvulationDay.date < limitDate && newOvulationDay.cycleDay != null && newOvulationDay.type != FORTH_OVULATION) {
             // Days 1 to 7 of a cycle are rejected, so ovulation cannot land in the first week.
-            if (newOvulationDay.dayInCycle!! <= 7) {
+            if (newOvulationDay.cycleDay!! <= 7) {
                 showPeriodIn7thDaysError.call()
                 return
             }
 
             val periodIndex = editablePeriodDays.indexOf(newOvulationDay)
-            val correspondingStartPeriod = findLastUpTo(periodIndex, editablePeriodDays) { day ->
+            val correspondingStartPeriod = editablePeriodDays.findLastUpTo(periodIndex) { day ->
                 day.type == START_PERIOD_CALCULATED || day.type == START_PERIOD
             } ?: return
             val correspondingStartPeriodIndex = editablePeriodDays.indexOf(correspondingStartPeriod)
 
             val correspondingEndPeriodDay =
-                findFirstFrom(correspondingStartPeriodIndex, editablePeriodDays) { day -> !day.isPeriodDay }!!
+                editablePeriodDays.findFirstFrom(correspondingStartPeriodIndex) { day -> !day.isPeriodDay }!!
 
             val correspondingEndPeriodDayIndex = editablePeriodDays.indexOf(correspondingEndPeriodDay)
 
@@ -283,19 +280,19 @@ internal class AdjustOvulationViewModel(
             // Only an edit in the current cycle changes the user's ovulation length, measured from
             // that cycle's last period day.
             if (correspondingStartPeriod == currentCycleStartPeriod) {
-                updatableOvulationDayLength = correspondingEndPeriod.date daysUntil newOvulationDay.date
+                updatableOvulationDayLength = correspondingEndPeriod.date.daysUntil(newOvulationDay.date)
             }
 
             // The old marker is cleared before the new one is set. Each cycle must already hold a
             // FORTH_OVULATION day, or this throws.
             val oldOvulationDayIndex = editablePeriodDays.indexOf(
-                findFirstFrom(correspondingStartPeriodIndex, editablePeriodDays) { it.type == FORTH_OVULATION }!!
+                editablePeriodDays.findFirstFrom(correspondingStartPeriodIndex) { it.type == FORTH_OVULATION }!!
             )
             editablePeriodDays[oldOvulationDayIndex] =
-                editablePeriodDays[oldOvulationDayIndex].copy(type = PeriodDayType.EMPTY_DAY)
+                editablePeriodDays[oldOvulationDayIndex].copy(_type = PeriodDayType.EMPTY_DAY)
 
             editablePeriodDays[periodIndex] =
-                editablePeriodDays[periodIndex].copy(type = FORTH_OVULATION)
+                editablePeriodDays[periodIndex].copy(_type = FORTH_OVULATION)
 
             // There is one model per cycle, keyed by start date. Clicking again in the same cycle
             // replaces the ovulation day and keeps the original start and end.
@@ -366,7 +363,7 @@ internal class AdjustOvulationViewModel(
         lastMonth = adjustOvulationParams.lastMonth
         periodLength = adjustOvulationParams.periodLength
         periodCycle = adjustOvulationParams.periodCycle
-        ovulationDayLength = adjustOvulationParams.ovulationDayLength
+        ovulationDayLength = adjustOvulationParams.ovulationDay
         // This is the baseline that onDoneClick compares against to detect a change in the current
         // cycle.
         updatableOvulationDayLength = ovulationDayLength
@@ -376,6 +373,6 @@ internal class AdjustOvulationViewModel(
     }
 
     fun trackOnCancelClicked() {
-        analyticsRepository.analyticsService.track("EDIT OVULATION CANCEL TAPPED")
+        analyticsRepository.service.track("EDIT OVULATION CANCEL TAPPED")
     }
 }

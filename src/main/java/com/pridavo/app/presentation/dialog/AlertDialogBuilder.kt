@@ -34,7 +34,7 @@ class AlertDialogBuilder(private val resources: Resources) {
    * Stays null unless set, so EXTRA_ACTION_ORIENTATION is omitted and the dialog lays buttons out
    * horizontally.
    */
-  private var actionOrientation: Int? = null
+  var actionOrientation: Int? = null
   private var cancelable: Boolean = true
 
   /**
@@ -56,6 +56,14 @@ class AlertDialogBuilder(private val resources: Resources) {
 
   fun setMessage(@StringRes message: Int) {
     this.message = resources.getString(message)
+  }
+
+  fun setMessage(message: String?) {
+    this.message = message
+  }
+
+  fun setCancelable(cancelable: Boolean) {
+    this.cancelable = cancelable
   }
 
   /**

@@ -17,25 +17,25 @@ class LoadNotificationSettingsViewState(private val userRepository: UserReposito
      * Fetches notification settings and reminder config concurrently and merges them into one view
      * state; the shown code always returns a state, never null.
      */
-    override suspend fun execute(params: Unit?): NotificationSettingsViewState? {
+    override suspend fun doExecuteFlow(params: Unit?): NotificationSettingsViewState? {
             // runBlocking holds the calling thread until both fetches finish, and the block's
             // result is the return value.
             return runBlocking(EmptyCoroutineContext) {
                 val userDetailsDeferred = async { userRepository.getNotificationSettings() }
-                val reminderConfigDeferred = async { getBirthControlReminderConfig.getConfig() }
+                val reminderConfigDeferred = async { getBirthControlReminderConfig() }
                 // Both requests start before either await, so they overlap; if either throws,
                 // runBlocking rethrows it.
                 val userDetails = userDetailsDeferred.await()
                 val reminderConfig = reminderConfigDeferred.await()
 
                 return@runBlocking NotificationSettingsViewState(
-                    pushEnabled = userDetails?.cycleAlerts ?: false,
-                    emailEnabled = userDetails?.fullMoonAlerts ?: false,
-                    smsEnabled = userDetails?.generalAlerts ?: false,
+                    cycleAlerts = userDetails?.cycleAlerts ?: false,
+                    fullMoonAlerts = userDetails?.fullMoonAlerts ?: false,
+                    generalAlerts = userDetails?.generalAlerts ?: false,
                     // Falls back to 8:00 today when no time is stored
-                    notificationTime = userDetails?.pushNotificationTime ?: DateUtils.setMinute(0, DateUtils.setHour(8, Date())),
-                    reminderEnabled = reminderConfig.enabled,
-                    reminderTime = reminderConfig.time
+                    pushNotificationTime = userDetails?.pushNotificationTime ?: DateUtils.setMinute(0, DateUtils.setHour(8, Date())),
+                    isBirthControlReminderEnabled = reminderConfig.enabled,
+                    birthControlReminderTime = reminderConfig.time
                 )
             }
     }

@@ -2,7 +2,7 @@ package com.pridavo.app.presentation.main.hometab
 
 import com.pridavo.app.util.DateUtils
 import kotlinx.coroutines.flow.FlowCollector
-import Xb.g_2
+import kotlinx.datetime.LocalDate as g_2
 
 /**
  * Flow collector for selected day changes
@@ -19,10 +19,10 @@ class SelectedDayCollector(
         val isToday = DateUtils.isToday(value)
         if (isToday) {
             // If today is selected, show tiles
-            model.tilesVisibilityEvent.k(true)
+            model.tilesVisibilityEvent.setValue(true)
         } else {
             // If any other day is selected, hide tiles
-            model.tilesVisibilityEvent.k(false)
+            model.tilesVisibilityEvent.setValue(false)
         }
     }
 }

@@ -7,9 +7,9 @@ import com.pridavo.app.domain.repository.period.model.PeriodSelectionState
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.presentation.widget.calendarview.model.CalendarDay
 import com.pridavo.app.util.SingleLiveEvent
-import dateutil.CalendarDate
-import dateutil.daysBetween
-import dateutil.toCalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
+import kotlinx.datetime.daysUntil
+import kotlinx.datetime.toKotlinLocalDate as toCalendarDate
 import period.CreatePeriodUseCase
 import app.analytics.AnalyticsTracker
 import usecase.UpdateOnboardingStateUseCase
@@ -30,7 +30,7 @@ class MostRecentPeriodViewModel(
 
     fun onCannotRememberClick() {
         analyticsRepository.trackPastPeriodEntered(false, true)
-        navigateToCycleLengthEstimation.call(Unit)
+        navigateToCycleLengthEstimation.setValue(Unit)
     }
 
     /**
@@ -41,7 +41,7 @@ class MostRecentPeriodViewModel(
         if (areNotificationsEnabled) {
             setOnboardingCompleted()
         } else {
-            navigateToNotifications.call(Unit)
+            navigateToNotifications.setValue(Unit)
         }
     }
 
@@ -56,8 +56,7 @@ class MostRecentPeriodViewModel(
         }
         // The period length counts both the first and the last day
         updatePeriodLength(
-            (daysBetween(
-                datesToAdd.first(),
+            (datesToAdd.first().daysUntil(
                 datesToAdd.last()
             ) + 1), datesToAdd
         )
@@ -90,7 +89,7 @@ class MostRecentPeriodViewModel(
             onResponse =
                 {
                     analyticsRepository.trackPastPeriodEntered(true, false)
-                    navigateToCycleLength.call(Unit)
+                    navigateToCycleLength.setValue(Unit)
                 }
         })
     }
@@ -98,7 +97,7 @@ class MostRecentPeriodViewModel(
     private fun setOnboardingCompleted() {
         updateOnboardingState.execute(this, {
             params = UpdateOnboardingStateUseCase.UpdateOnboardingStateParams()
-            onResponse = { navigateToMain.call(Unit) }
+            onResponse = { navigateToMain.setValue(Unit) }
         })
     }
 

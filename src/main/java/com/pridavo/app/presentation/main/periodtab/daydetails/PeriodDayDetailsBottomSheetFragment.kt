@@ -42,10 +42,10 @@ class PeriodDayDetailsBottomSheetFragment :
     )
 
     override fun configureBottomSheet(bottomSheetBehavior: BottomSheetBehavior<View>) {
-        bottomSheetBehavior.H(true)
-        bottomSheetBehavior.I(true)
+        bottomSheetBehavior.isHideable = true
+        bottomSheetBehavior.isDraggable = true
         isCancelable = true
-        bottomSheetBehavior.S = true
+        bottomSheetBehavior.skipCollapsed = true
     }
 
 
@@ -56,7 +56,7 @@ class PeriodDayDetailsBottomSheetFragment :
         binding =
             DataBindingUtil.bind(containerView.findViewById<View>(R.id.fragmentPeriodDayDetails))!!
 
-        val selectedPeriodDayUiModel = mainViewModel.addEditSymptomsSelectedPeriodDayUiModel
+        val selectedPeriodDayUiModel = mainViewModel.getAddEditSymptomsSelectedPeriodDayUiModel()
         // With no selected day nothing is bound, and the sheet keeps its layout defaults.
         if (selectedPeriodDayUiModel != null) {
 
@@ -68,7 +68,7 @@ class PeriodDayDetailsBottomSheetFragment :
 
             binding.phaseText.text = date
             binding.dateText.text =
-                binding.root.context.getString(R.string.period_day, selectedPeriodDayUiModel.dayNumber)
+                binding.root.context.getString(R.string.period_day, selectedPeriodDayUiModel.cycleDay)
            // With no moon phase the value is blank and the image falls back to the new-moon
            // drawable.
            binding.valueText.text = selectedPeriodDayUiModel.moon?.moonPhase?.title ?: ""
@@ -78,7 +78,7 @@ class PeriodDayDetailsBottomSheetFragment :
             )
             // The label depends on whether any log exists, not only a note log.
             binding.labelText.text =
-                if (selectedPeriodDayUiModel.myLogs?.logs
+                if (selectedPeriodDayUiModel.logs?.logs
                         ?.isNotEmpty() == true
                 ) {
                     getString(R.string.note)
@@ -98,14 +98,14 @@ class PeriodDayDetailsBottomSheetFragment :
                 // without binding again.
                 periodDayDetailsViewModel.subscriptionStatus.observe(viewLifecycleOwner) { status ->
                     attachedState.value = !status.isPremium()
-                    setOnMoreClickListener { _, index ->
+                    onMoreClickListener = onMore@{ _, index ->
                         if (attachedState.value == true) {
                             navigator.openPaywall(
                                 PaywallParams.Origin.Home,
                                 true,
                                 getString(R.string.symptoms)
-                            ).navigate()
-                            return@setOnMoreClickListener
+                            ).launch()
+                            return@onMore
                         }
                         val isLocked = attachedState.value == true
                         val screenTitle = getString(R.string.symptoms)
@@ -115,21 +115,21 @@ class PeriodDayDetailsBottomSheetFragment :
                                 screenTitle,
                                 0,
                                 null,
-                                elements = selectedPeriodDayUiModel.myLogs?.logs?.mapLogs() ?: emptyList(),
-                                isLocked = isLocked,
+                                elements = selectedPeriodDayUiModel.logs?.logs?.mapLogs() ?: emptyList(),
+                                isFreemium = isLocked,
                                 selectedElementIndex = index
                             )
-                        ).navigate()
+                        ).launch()
                     }
                 }
 
-                val elements = selectedPeriodDayUiModel.myLogs?.logs?.mapLogs() ?: emptyList()
+                val elements = selectedPeriodDayUiModel.logs?.logs?.mapLogs() ?: emptyList()
 
                 setOptions(
                     elements
                 )
                 // The first log of type "note" supplies the note text
-                val note = selectedPeriodDayUiModel.myLogs?.logs?.firstOrNull { it.type?.type == "note" }
+                val note = selectedPeriodDayUiModel.logs?.logs?.firstOrNull { it.type?.type == "note" }
                 // Without a note log the note text keeps whatever it already shows.
                 if (note != null) {
                     binding.noteText.text = note.description.toString()

@@ -7,7 +7,7 @@ import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.util.AppContextHolder
 import com.pridavo.app.util.SingleLiveEvent
 import java.util.Date
-import notifications.NotificationPermissionHelper
+import androidx.core.app.NotificationManagerCompat
 import usecase.UpdateOnboardingStateUseCase
 
 class BirthControlReminderTimeSelectionViewModel(
@@ -29,10 +29,10 @@ class BirthControlReminderTimeSelectionViewModel(
         updateBirthControlReminderConfig.setReminder(true, date)
 
         // The notifications step is skipped when notifications are already enabled
-        if (NotificationPermissionHelper.Compat.areNotificationsEnabled(NotificationPermissionHelper(isNotificationsEnabled.context).notificationManager)) {
+        if (NotificationManagerCompat.from(isNotificationsEnabled.context).areNotificationsEnabled()) {
             setOnboardingCompleted()
         } else {
-            navigationRoute.emit(BirthControlReminderTimeSelectionNavRoute.Notifications)
+            navigationRoute.setValue(BirthControlReminderTimeSelectionNavRoute.Notifications)
         }
     } }
 
@@ -46,7 +46,7 @@ class BirthControlReminderTimeSelectionViewModel(
                     analyticsRepository.trackOnboardingComplete()
                     // Paywall is reached only after the onboarding update responds, and completion
                     // is tracked before navigating.
-                    navigationRoute.emit(BirthControlReminderTimeSelectionNavRoute.Paywall)
+                    navigationRoute.setValue(BirthControlReminderTimeSelectionNavRoute.Paywall)
                 }
             }
         }

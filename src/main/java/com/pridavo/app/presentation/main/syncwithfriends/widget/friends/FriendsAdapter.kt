@@ -20,7 +20,7 @@ class FriendsAdapter(private val clickListener: FriendClickListener) :
     var viewersVisible: Boolean = false
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = i(position)
+        val item = getItem(position)
         // A null item leaves the holder showing whatever it was last bound to.
         if (item != null) {
             holder.bind(
@@ -63,14 +63,14 @@ class FriendsAdapter(private val clickListener: FriendClickListener) :
 
             // viewersVisible also serves as the animate flag for the day line.
             binding.friendWidget.setLines(friend.todayIndex, friend.days, viewersVisible)
-            binding.friendWidget.adapter.j(friend.viewers)
+            binding.friendWidget.adapter.submitList(friend.viewers)
 
             binding.friendWidget.setName(friend.name)
             binding.friendWidget.setMoon(friend.moon)
             binding.friendWidget.setMoonColor(friend.color)
             binding.friendWidget.setupClickListeners(friend)
 
-            binding.f()
+            binding.executePendingBindings()
         }
 
         companion object {

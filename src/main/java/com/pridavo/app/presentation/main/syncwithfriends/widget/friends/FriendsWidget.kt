@@ -2,7 +2,7 @@ package com.pridavo.app.presentation.main.syncwithfriends.widget.friends
 
 import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.decor.ColorDividerDecoration
@@ -59,7 +59,7 @@ class FriendsWidget(
 
     init {
         binding.friendsRecycler.itemAnimator = null
-        binding.friendsRecycler.f(ColorDividerDecoration(context, 2131100224))
+        binding.friendsRecycler.addItemDecoration(ColorDividerDecoration(context, 2131100224))
         binding.friendsRecycler.adapter = adapter
     }
 
@@ -77,10 +77,10 @@ class FriendsWidget(
 
     fun setEditMode(isEditMode: Boolean) {
         adapter.deleteVisible=isEditMode
-        adapter.d()
+        adapter.notifyDataSetChanged()
 
         // Toggle layout suppression of the child recyclers after a short delay
-        ViewTreeLifecycleOwner.get(this)?.let {
+        findViewTreeLifecycleOwner()?.let {
             it.lifecycleScope.launch {
                 delay(200.milliseconds)
                 suppressChildLayouts(isEditMode)

@@ -7,8 +7,8 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
-import androidx.recyclerview.widget.A_2
-import colors.ColorAlpha
+import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.core.graphics.ColorUtils
 import com.pridavo.app.R
 import com.pridavo.app.databinding.WidgetItemFriendBinding
 import com.pridavo.app.domain.repository.friends.model.SyncedDayType
@@ -16,7 +16,7 @@ import com.pridavo.app.presentation.main.syncwithfriends.FriendUiModel
 import com.pridavo.app.presentation.main.syncwithfriends.ViewerUiModel
 import com.pridavo.app.presentation.main.syncwithfriends.widget.horizontalline.HorizontalCenteredScrollLineWidget
 import com.pridavo.app.util.dpToPixels
-import decor.ItemSpacingDecoration
+import app.calendar.decor.LinearSpacingDecoration as ItemSpacingDecoration
 import ui.binding.delegate.viewBinding
 import calendar.line.SyncedLineUiModel
 
@@ -39,10 +39,10 @@ class ItemFriendWidget(
             deleteViewerClickCallback?.invoke(deletedViewer, index)
         })
 
-        binding.viewersRecycler.f(ItemSpacingDecoration(context, R.dimen.recycler_padding_start_end))
+        binding.viewersRecycler.addItemDecoration(ItemSpacingDecoration(context, R.dimen.recycler_padding_start_end))
 
         binding.viewersRecycler.onFlingListener = null
-        val snapper = A_2()
+        val snapper = LinearSnapHelper()
         snapper.attachToRecyclerView(binding.viewersRecycler)
         binding.viewersRecycler.onFlingListener = snapper
 
@@ -76,7 +76,7 @@ class ItemFriendWidget(
             binding.lineScroll.setup(todayIndex, lines, null)
         } else {
             val adapter = binding.lineScroll.horizontalCenteredScrollLineAdapter
-            adapter.j(lines)
+            adapter.submitList(lines)
         }
     }
 
@@ -93,7 +93,7 @@ class ItemFriendWidget(
         // Color.parseColor throws IllegalArgumentException for a string it does not recognise.
         val color = Color.parseColor(hexaColor)
         binding.moonTv.setTextColor(color)
-        binding.moonTv.backgroundTintList = ColorStateList.valueOf(ColorAlpha.withAlpha(color, 80))
+        binding.moonTv.backgroundTintList = ColorStateList.valueOf(ColorUtils.setAlphaComponent(color, 80))
     }
 
     fun setName(name: String) {
