@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
  * from false.
  */
 data class Listener(
-    val states: Qb.c_2<out Lifecycle.State>,
+    val states: Set<out Lifecycle.State>,
     val once: Boolean?,
     val callback: (activity: Activity) -> Unit
 )
