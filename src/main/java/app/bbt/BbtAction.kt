@@ -1,6 +1,6 @@
 package app.bbt
 
-import Xb.g_2
+import kotlinx.datetime.LocalDate as g_2
 
 sealed class BbtAction {
     /**

@@ -137,7 +137,7 @@ class UserResponseMapper(
         val fertilityConsent = source.fertilityCheck
 
         User(
-            id = userId,
+            userId = userId,
             username = profileId,
             email = email,
             firstName = firstName,
