@@ -20,27 +20,27 @@ class PregnancyRepository(
     /**
      * Date lookups send date.toString(), so the date's string form is the remote key.
      */
-    override suspend fun fetchPregnancyRecord(date: CalendarDate): Serializable = remoteSource.getPregnancyRecord(date.toString())
+    override suspend fun fetchPregnancyDetail(date: CalendarDate): PregnancyDetail = remoteSource.fetchPregnancyDetail(date.toString())
 
-    override suspend fun fetchPregnancyStatus(date: CalendarDate): Serializable = remoteSource.getPregnancyStatus(date.toString())
+    override suspend fun fetchPregnancyScreeningAndTests(date: CalendarDate) = remoteSource.fetchScreeningAndTests(date.toString())
 
-    override suspend fun fetchPregnancyNote(date: CalendarDate): Serializable = remoteSource.getPregnancyNote(date.toString())
+    override suspend fun fetchBirthPositions(date: CalendarDate) = remoteSource.fetchBirthPositions(date.toString())
 
     /**
      * Key and week lookups pass their argument to the remote source unchanged.
      */
-    override suspend fun fetchDetailByKey(key: String): PregnancyDetail = remoteSource.getDetailByKey(key)
+    override suspend fun addPregnancy(lastPeriodStartDate: String): PregnancyDetail = remoteSource.addPregnancy(lastPeriodStartDate)
 
-    override suspend fun fetchDetail(date: CalendarDate): PregnancyDetail = remoteSource.getDetail(date.toString())
+    override suspend fun fetchBirthTypes(date: CalendarDate) = remoteSource.fetchBirthTypes(date.toString())
 
-    override suspend fun fetchGalreVel(date: CalendarDate): PregnancyGalreVel = remoteSource.getGalreVel(date.toString())
+    override suspend fun getPregnancyGalreVel(date: CalendarDate): PregnancyGalreVel = remoteSource.getGalreVel(date.toString())
 
-    override suspend fun fetchContents(date: CalendarDate): PregnancyContents = remoteSource.getContents(date.toString())
+    override suspend fun fetchPregnancyContents(date: CalendarDate): PregnancyContents = remoteSource.fetchContents(date.toString())
 
-    override suspend fun fetchDetailByWeek(week: Int): PregnancyDetail = remoteSource.getDetailByWeek(week)
+    override suspend fun reactivatePregnancy(pregnancyId: Int): PregnancyDetail = remoteSource.reactivatePregnancy(pregnancyId)
 
     /**
      * The three flags are forwarded in the same order, so swapping them changes the request.
      */
-    override suspend fun fetchAppConfig(flag1: Boolean, flag2: Boolean, flag3: Boolean): PregnancyAppConfig = remoteSource.getAppConfig(flag1, flag2, flag3)
+    override suspend fun fetchPregnancyAppConfig(flag1: Boolean, flag2: Boolean, flag3: Boolean): PregnancyAppConfig = remoteSource.fetchAppConfig(flag1, flag2, flag3)
 }

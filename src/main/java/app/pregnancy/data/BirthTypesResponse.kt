@@ -3,6 +3,7 @@ package app.pregnancy.data
 import model.BaseModel
 import charity.Image
 import com.google.gson.annotations.SerializedName as b_2
+import app.pregnancy.data.DeliveryType as DeliveryType2
 
 data class BirthTypesResponse(
 

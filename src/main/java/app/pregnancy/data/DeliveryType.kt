@@ -3,6 +3,7 @@ package app.pregnancy.data
 import phase2.Image
 import model.BaseModel
 import com.google.gson.annotations.SerializedName
+import app.pregnancy.data.Common as Common2
 
 data class DeliveryType(
     @SerializedName("id") val id: Int,

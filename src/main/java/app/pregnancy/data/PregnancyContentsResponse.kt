@@ -2,6 +2,7 @@ package app.pregnancy.data
 
 import model.BaseModel
 import com.google.gson.annotations.SerializedName
+import app.pregnancy.data.Content as Content2
 
 data class PregnancyContentsResponse(
     @SerializedName("user") val user: Content2?,

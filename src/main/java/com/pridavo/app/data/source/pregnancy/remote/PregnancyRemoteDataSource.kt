@@ -23,7 +23,7 @@ import app.pregnancy.mapping.PregnancyScreeningAndTestMapper
  * Each method makes one service call and maps the response to a domain model. No exception is
  * caught here, so service failures reach the caller.
  */
-internal class PregnancyRemoteDataSource(
+class PregnancyRemoteDataSource(
     private val service: PregnancyService,
     private val addPregnancyDetailResponseMapper: PregnancyDetailMapper,
     private val pregnancyGalreVelResponseMapper: PregnancyGalreVelMapper,
