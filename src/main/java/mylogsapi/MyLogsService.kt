@@ -28,7 +28,7 @@ interface MyLogsService {
 
     @PUT("my-logs")
     suspend fun updateMyLogs(
-        @Body logs: List<MyLogs>,
+        @Body logs: List<mylogs.MyLog>,
         @Query("populate[logs]") populateLogs: Boolean,
         @Query("populate[notes]") populateNotes: Boolean,
         @Query("data") data: Boolean

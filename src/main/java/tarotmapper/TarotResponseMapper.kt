@@ -28,7 +28,7 @@ class TarotResponseMapper {
                 TarotMoonZodiac(
                     it.id, it.description, it.cycleIndex,
                     it.zodiac?.let { zodiac ->
-                        ZodiacAttributes(zodiac.title, null, null, zodiac.startMonth, zodiac.endMonth, null)
+                        ZodiacAttributes(zodiacName = zodiac.title, startRange = zodiac.startMonth, endRange = zodiac.endMonth)
                     }
                 )
             },

@@ -4,6 +4,7 @@ import android.content.Context
 import com.appsflyer.AppsFlyerLib
 import com.pridavo.app.analytics.AppScreen
 import com.pridavo.app.analytics.CycleLengthState
+import com.pridavo.app.analytics.FriendType
 import com.pridavo.app.analytics.OnBoardingScreen
 
 /**
@@ -73,5 +74,57 @@ class AnalyticsTracker(val service: AnalyticsService, val context: Context) {
                 "identity" to identity
             )
         )
+    }
+
+    fun trackOnboardingNotification(permissionGiven: Boolean) {
+        service.track("ONB NOTIFICATIONS ENTERED", mapOf("value" to permissionGiven.toString()))
+    }
+
+    fun trackOnboardingBirthControlSelection(birthControlKey: String) {
+        service.track("ONB BIRTH CONTROL ENTERED", mapOf("value" to birthControlKey))
+    }
+
+    fun trackGoalEntered(modeKey: String) {
+        service.track("ONB GOAL ENTERED", mapOf("value" to modeKey))
+    }
+
+    fun trackPregnancyStatus(status: String) {
+        service.track("PREGNANCY STATUS", mapOf("value" to status))
+    }
+
+    fun tapOnPregnancyStatus(isPregnant: Boolean) {
+        service.track("PREGNANCY STATUS", mapOf("value" to isPregnant.toString()))
+    }
+
+    fun trackAddFriendRequest() {
+        service.track("ADD FRIEND TAPPED")
+    }
+
+    fun trackFriendEditSuccess(friends: Map<String, FriendType>) {
+        service.track("FRIEND EDIT SUCCESS", friends.mapValues { it.value.type })
+    }
+
+    fun trackFriendEditTapped() {
+        service.track("FRIEND EDIT TAPPED")
+    }
+
+    fun trackSymptomsAdded(symptoms: Map<String, String>) {
+        service.track("SYMPTOMS ADDED", symptoms)
+    }
+
+    fun trackPurchaseSuccess(userId: String, productId: String, price: String, currency: String) {
+        service.track(
+            "In App Purchase Payment Succeeded",
+            mapOf(
+                "user_id" to userId,
+                "product_id" to productId,
+                "price" to price,
+                "currency" to currency
+            )
+        )
+    }
+
+    fun trackPurchaseTry(productId: String) {
+        service.track("In App Purchase Tried", mapOf("product_id" to productId))
     }
 }

@@ -13,5 +13,5 @@ interface MyLogsRepository {
 
     suspend fun clearLogs(key: String)
 
-    suspend fun uploadLogs(logs: ArrayList<MyLogs>)
+    suspend fun uploadLogs(logs: ArrayList<mylogs.MyLog>)
 }

@@ -1,8 +1,8 @@
 package app.pregnancy.mapping
 
-import app.pregnancy.data.ContentResponse
+import app.pregnancy.data.Content as ContentResponse
 import app.pregnancy.data.PregnancyContentsResponse
-import app.pregnancy.data.Content
+import com.pridavo.app.domain.repository.pregnancy.model.Content
 import com.pridavo.app.domain.repository.pregnancy.model.PregnancyContents
 import com.pridavo.app.domain.repository.pregnancy.model.Trimester
 import com.pridavo.app.util.Transformer
@@ -26,8 +26,8 @@ class PregnancyContentsMapper : Transformer<PregnancyContentsResponse, Pregnancy
      */
     private fun ContentResponse.toContent() = Content(
         id = id,
-        weekNumber = week,
-        dayNumber = day,
+        week = week,
+        day = day,
         description = description,
         partnerDescription = partnerDescription,
         type = type,

@@ -26,7 +26,7 @@ class MyLogsDataRepository(
         loading.value = true
     }
 
-    override suspend fun uploadLogs(logs: ArrayList<MyLogs>) {
+    override suspend fun uploadLogs(logs: ArrayList<mylogs.MyLog>) {
         remoteDataSource.updateMyLogs(logs)
         loading.value = true
     }

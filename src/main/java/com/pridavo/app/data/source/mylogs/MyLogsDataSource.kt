@@ -8,5 +8,5 @@ interface MyLogsDataSource {
      */
     suspend fun getMyLogs(startDate: String, endDate: String): List<MyLogs>
     suspend fun clearMyLogs(id: String)
-    suspend fun updateMyLogs(logs: ArrayList<MyLogs>)
+    suspend fun updateMyLogs(logs: ArrayList<mylogs.MyLog>)
 }

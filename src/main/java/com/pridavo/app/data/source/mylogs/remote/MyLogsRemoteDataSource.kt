@@ -23,7 +23,7 @@ class MyLogsRemoteDataSource(
         service.clearMyLogs(id, true, true, true)
     }
 
-    override suspend fun updateMyLogs(logs: ArrayList<MyLogs>) {
+    override suspend fun updateMyLogs(logs: ArrayList<mylogs.MyLog>) {
         service.updateMyLogs(logs, true, true, true)
     }
 }
