@@ -19,6 +19,6 @@ class BirthPositionMapper : Transformer<BirthPositionResponse, BirthPosition> {
         description = source.description,
         partnerDescription = source.partnerDescription,
         type = source.type,
-        image = source.image?.url
+        imageUrl = source.image?.url
     )
 }

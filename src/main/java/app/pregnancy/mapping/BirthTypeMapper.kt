@@ -26,8 +26,8 @@ class BirthTypeMapper : Transformer<BirthTypes, BirthType> {
         description = source.description,
         partnerDescription = source.partnerDescription,
         type = source.type,
-        image = source.image?.url,
-        common = source.common.map { Common(it.id, it.name, it.value) },
+        imageUrl = source.image?.url,
+        common = source.common.map { Common(it.id, it.key, it.value) },
         deliveryTypes = source.deliveryTypes.map { deliveryType ->
             DeliveryType(
                 deliveryType.id,
@@ -35,8 +35,8 @@ class BirthTypeMapper : Transformer<BirthTypes, BirthType> {
                 deliveryType.description,
                 deliveryType.partnerDescription,
                 deliveryType.type,
-                deliveryType.common.map { Common(it.id, it.name, it.value) },
-                deliveryType.image?.url
+                deliveryType.common.map { Common(it.id, it.key, it.value) },
+                deliveryType.image
             )
         },
         birthTeams = source.birthTeams.map { birthTeam ->
@@ -46,8 +46,8 @@ class BirthTypeMapper : Transformer<BirthTypes, BirthType> {
                 birthTeam.description,
                 birthTeam.partnerDescription,
                 birthTeam.type,
-                birthTeam.common.map { Common(it.id, it.name, it.value) },
-                birthTeam.image?.url
+                birthTeam.common.map { Common(it.id, it.key, it.value) },
+                birthTeam.image
             )
         }
     )

@@ -28,7 +28,7 @@ class PregnancyAppConfigMapper : Transformer<PregnancyAppConfigResponse, Pregnan
                             title = element.title,
                             description = element.description,
                             partnerDescription = element.partnerDescription,
-                            imageUrl = element.image?.data?.attributes?.url
+                            imageUrl = element.image?.data?.attributes?.imageUrl
                         )
                     }
                 )
@@ -36,22 +36,22 @@ class PregnancyAppConfigMapper : Transformer<PregnancyAppConfigResponse, Pregnan
             hormones = source.attributes.hormones?.map { hormoneData ->
                 PregnancyHormonesConfig(
                     id = hormoneData.id,
-                    name = hormoneData.title,
+                    title = hormoneData.title,
                     description = hormoneData.description,
-                    color = hormoneData.colorHex,
-                    imageUrl = hormoneData.image?.data?.attributes?.url
+                    colorHex = hormoneData.colorHex,
+                    imageUrl = hormoneData.image?.data?.attributes?.imageUrl
                 )
             },
-            logs = source.attributes.logs?.map {
+            pregnancyLogs = source.attributes.pregnancyLogs?.map {
                 // The log's id becomes the mode and its raw mode string is kept as modeString. The
                 // selected values always start empty.
                 SymptomsCircleListModel(
                     title = it.title,
                     logType = it.logType,
-                    mode = it.id,
-                    modeString = it.mode,
-                    isSingleSelection = it.mode == LOGGER_MODE_SINGLE_SELECT,
-                    value = emptyList()
+                    logId = it.id,
+                    mode = it.mode,
+                    isSingleSelect = it.mode == LOGGER_MODE_SINGLE_SELECT,
+                    items = emptyList()
                 )
             },
         )
