@@ -3,6 +3,7 @@ package app.cycle.data
 import model.BaseModel
 import com.google.gson.annotations.SerializedName
 import java.util.Date
+import app.cycle.data.TodayInfo as TodayInfo2
 
 data class PastCyclesResponse(
   @SerializedName("cycle") val cycle: Cycle,

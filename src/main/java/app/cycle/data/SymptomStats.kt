@@ -3,6 +3,7 @@ package app.cycle.data
 import model.BaseModel
 import com.google.gson.annotations.SerializedName as b_2
 import java.util.Date
+import app.cycle.data.CycleSymptomType as CycleSymptomType2
 
 data class SymptomStats(
     @b_2("dataAnalyzed") var dataAnalyzed: Date,

@@ -41,7 +41,7 @@ class PregnancyDetailMapper : Transformer<PregnancyDetailResponse, PregnancyDeta
         Week(
             startDate = startDate,
             endDate = endDate,
-            days = listOf(
+            prettyDates = listOf(
                 formatDay(startDate, 0),
                 formatDay(startDate, 1),
                 formatDay(startDate, 2),
@@ -50,7 +50,7 @@ class PregnancyDetailMapper : Transformer<PregnancyDetailResponse, PregnancyDeta
                 formatDay(startDate, 5),
                 formatDay(startDate, 6),
             ),
-            weekNumber = week,
+            week = week,
             trimester = Trimester.entries[trimester - 1]
         )
     }

@@ -22,7 +22,7 @@ class PregnancyGalreVelMapper : Transformer<PregnancyGalreVelResponse, Pregnancy
                     id = id!!,
                     description = description,
                     source = this.source,
-                    week = week
+                    rank = week
                 )
             }
         }

@@ -18,7 +18,7 @@ class PregnancyScreeningAndTestMapper :
         name = source.name,
         description = source.description,
         partnerDescription = source.partnerDescription,
-        startWeek = source.startWeek,
-        endWeek = source.endWeek,
+        week = source.startWeek,
+        sortOrder = source.endWeek,
     )
 }

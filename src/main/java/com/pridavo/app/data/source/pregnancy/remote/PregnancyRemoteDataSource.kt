@@ -128,7 +128,7 @@ class PregnancyRemoteDataSource(
 
 private fun PregnancyDetailMapper.mapDetail(response: app.pregnancy.data.PregnancyDetailResponse) = transform(source = response)
 
-private fun PregnancyGalreVelMapper.mapGalreVel(response: app.pregnancy.data.PregnancyGalreVelResponse) = transform(source = response)
+private fun PregnancyGalreVelMapper.mapGalreVel(response: app.pregnancy.data.PregnancyGalreVelResponse) = transform(source = response)!!
 
 private fun PregnancyContentsMapper.mapContents(response: app.pregnancy.data.PregnancyContentsResponse) = transform(source = response)
 
