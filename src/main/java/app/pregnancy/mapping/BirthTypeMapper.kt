@@ -1,6 +1,6 @@
 package app.pregnancy.mapping
 
-import app.pregnancy.data.BirthTypes
+import app.pregnancy.data.BirthTypesResponse as BirthTypes
 import app.pregnancy.data.BirthTeam
 import com.pridavo.app.domain.repository.pregnancy.model.BirthType
 import app.pregnancy.data.Common
@@ -18,7 +18,7 @@ class BirthTypeMapper : Transformer<BirthTypes, BirthType> {
      * constructor parameters would silently swap title, description or type values.
      */
     override fun transform(
-        vararg extra: Any?,
+        vararg extra: Any,
         source: BirthTypes,
     ) = BirthType(
         id = source.id,
@@ -26,8 +26,8 @@ class BirthTypeMapper : Transformer<BirthTypes, BirthType> {
         description = source.description,
         partnerDescription = source.partnerDescription,
         type = source.type,
-        image = source.image?.url,
-        common = source.common.map { Common(it.id, it.name, it.value) },
+        imageUrl = source.image?.url,
+        common = source.common.map { Common(it.id, it.key, it.value) },
         deliveryTypes = source.deliveryTypes.map { deliveryType ->
             DeliveryType(
                 deliveryType.id,
@@ -35,8 +35,8 @@ class BirthTypeMapper : Transformer<BirthTypes, BirthType> {
                 deliveryType.description,
                 deliveryType.partnerDescription,
                 deliveryType.type,
-                deliveryType.common.map { Common(it.id, it.name, it.value) },
-                deliveryType.image?.url
+                deliveryType.common.map { Common(it.id, it.key, it.value) },
+                deliveryType.image
             )
         },
         birthTeams = source.birthTeams.map { birthTeam ->
@@ -46,8 +46,8 @@ class BirthTypeMapper : Transformer<BirthTypes, BirthType> {
                 birthTeam.description,
                 birthTeam.partnerDescription,
                 birthTeam.type,
-                birthTeam.common.map { Common(it.id, it.name, it.value) },
-                birthTeam.image?.url
+                birthTeam.common.map { Common(it.id, it.key, it.value) },
+                birthTeam.image
             )
         }
     )
