@@ -80,12 +80,12 @@ class AddSymptomsFragment :
 
         binding.calendarWidget.apply {
             configure(
-                firstMonth = viewModel.firstMonth,
-                lastMonth = viewModel.lastMonth,
-                mapDateToDayUiModel = { day ->
+                startMonth = viewModel.firstMonth,
+                endMonth = viewModel.lastMonth,
+                mapCalenderDayToDayUiModel = { day ->
                     viewModel.mapCalendarDayToDayUiModel(day)
                 },
-                onDateClicked = { day, _, _, _ ->
+                selectionCallback = { day, _, _, _ ->
                     // Future days cannot be selected
                     if (day.date <= Clock.System.todayIn(TimeZone.currentSystemDefault())) {
                         viewModel.changeSelectedDay(day)
@@ -99,7 +99,7 @@ class AddSymptomsFragment :
                         }
                     }
                 },
-                calendarMood = CalendarMood.ADD_SYMPTOMS
+                mood = CalendarMood.ADD_SYMPTOMS
             )
             configureCalendar()
         }
@@ -117,30 +117,30 @@ class AddSymptomsFragment :
         )
     }
 
-    override fun observeEvents() {
-        super.observeEvents()
+    override fun onViewReady() {
+        super.onViewReady()
 
         viewModel.loadCalendarData.observe(viewLifecycleOwner) {
             binding.calendarWidget.refresh()
             // With no selected day, the calendar scrolls to today.
-            val dateToScroll = viewModel.selectedDate ?: Clock.System.todayIn(
+            val dateToScroll = viewModel.getSelectedDate() ?: Clock.System.todayIn(
                 timeZone = TimeZone.currentSystemDefault()
             )
             binding.calendarWidget.scrollToDate(dateToScroll)
 
             if (mainViewModel.isPregnancy.value != true) {
-                viewModel.selectedDate?.let { selectedDate ->
+                viewModel.getSelectedDate()?.let { selectedDate ->
                     bbtViewModel.selectDate(selectedDate)
                 }
             }
         }
         viewModel.calendarMonthRange.observe(viewLifecycleOwner) { pair ->
             binding.calendarWidget.setMonthRange(
-                first = pair.first, last = pair.second
+                startMonth = pair!!.first, endMonth = pair.second
             )
         }
         viewModel.notesLogsStata.observe(viewLifecycleOwner) {
-            binding.notesGroup.isVisible = it
+            binding.notesGroup.isVisible = it == true
         }
         viewModel.notesLogsData.observe(viewLifecycleOwner) {
             // Detach the watcher first so loading saved notes into the field is not reported back
@@ -211,7 +211,7 @@ class AddSymptomsFragment :
                             mainViewModel.navigateToHome()
                         }
                         setNegativeAction(R.string.give_feedback_btn) {
-                            val contactUsMessageBody = viewModel.contactUsMessageBody
+                            val contactUsMessageBody = viewModel.getContactUsMessageBody()
                             AppFeedbackHelper.sendFeedback(
                                 requireContext(),
                                 getString(R.string.feature_contact_us_subject),
@@ -253,8 +253,7 @@ class AddSymptomsFragment :
         }
     }
 
-    override fun clearNotesInput() {
-        super.clearNotesInput()
+    fun clearNotesInput() {
         binding.notesEt.apply {
             clearFocus()
             text = null

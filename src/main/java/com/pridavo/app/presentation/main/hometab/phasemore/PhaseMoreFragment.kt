@@ -18,8 +18,8 @@ class PhaseMoreFragment : PhaseMoreFragmentBase<FragmentPhaseMoreBinding, PhaseM
     lateinit var navigator: ScreenNavigator
 
     override fun initViews() {
-        (requireActivity() as? PhaseMoreActivity)?.binding?.toolbar?.title =
-            params.title
+        (requireActivity() as? PhaseMoreActivity)?.binding?.toolbar?.setTitle(
+            params.title)
 
         // A URL and a drawable can both apply: the URL loads into the image and the drawable
         // becomes its background.
