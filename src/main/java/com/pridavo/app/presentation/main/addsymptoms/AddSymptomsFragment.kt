@@ -192,7 +192,7 @@ class AddSymptomsFragment :
             val ratingDialog = AlertDialogBuilder(res).apply {
                 iconRes = R.drawable.ic_logo
                 setTitle(R.string.do_you_like_app)
-                isCancelable = false
+                setCancelable(false)
                 setPositiveAction(R.string.rate) {
                     // A null context passes through the nullable cast as null instead of throwing.
                     AppFeedbackHelper.openStoreListing(context as ContextWrapper?)
@@ -203,7 +203,7 @@ class AddSymptomsFragment :
                     val feedbackDialog = AlertDialogBuilder(res).apply {
                         iconRes = R.drawable.ic_logo
                         setMessage(R.string.give_valuable_feedback)
-                        isCancelable = false
+                        setCancelable(false)
                         actionOrientation = LinearLayout.VERTICAL
                         setPositiveAction(R.string.not_now) {
                             viewModel.trackFeedbackMaybeLater()
@@ -227,8 +227,8 @@ class AddSymptomsFragment :
                     feedbackDialog.show(parentFragmentManager, AlertDialog::class.java.simpleName)
                     viewModel.trackReviewNopeClicked()
                 }
-                setNeutralText(res.getString(R.string.selection_neutral_text))
-                setNeutralCallback {
+                neutralText = res.getString(R.string.selection_neutral_text)
+                neutralCallback = {
                     viewModel.trackReviewAskMeLater()
                     viewModel.onPostponed()
                     mainViewModel.navigateToHome()
