@@ -179,7 +179,7 @@ class HomeTabFragment :
                     }
 
                     tarotInfo.tarotMoonZodiac?.let {
-                        it.zodiacAttributes?.let { zodiac ->
+                        it.zodiac?.let { zodiac ->
                             zodiac.ruler?.let { ruler ->
                                 binding.imageCurrentMoonZodiac.loadImageInto(ruler)
                             }
