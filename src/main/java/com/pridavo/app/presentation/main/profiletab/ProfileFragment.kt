@@ -4,6 +4,8 @@ import androidx.navigation.fragment.findNavController
 import com.pridavo.app.R
 import com.pridavo.app.databinding.FragmentProfileBinding
 import com.pridavo.app.presentation.main.hometab.phasemore.ElementUIModel
+import com.pridavo.app.presentation.main.profiletab.cycledetail.PastCycleDetailContract
+import com.pridavo.app.presentation.main.profiletab.cycledetail.PastCycleDetailParams
 import com.pridavo.app.presentation.main.hometab.phasemore.PhaseUIModel
 import com.pridavo.app.presentation.paywall.PaywallParams
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,6 +18,8 @@ class ProfileFragment :
 
     @Inject
     lateinit var navigator: ScreenNavigator
+
+    private val pastCycleLauncher = registerForActivityResult(PastCycleDetailContract()) {}
 
     override fun initViews() {
         with(binding.composeView) {
@@ -44,7 +48,7 @@ class ProfileFragment :
                 ProfileRoute.RouteToSettings ->
                     findNavController().navigate(ProfileFragmentDirections.actionSettings())
                 is ProfileRoute.RouteToPastCycle ->
-                    navigator.openPastCycleDetail(it.pastCycle)
+                    pastCycleLauncher.launch(PastCycleDetailParams(it.data))
                 is ProfileRoute.RouteToPhaseDetails -> {
                     // In both branches, selectedSymptomIndex must be a valid index into
                     // symptomBubbles, or the lookup throws IndexOutOfBoundsException.
@@ -53,8 +57,8 @@ class ProfileFragment :
                         // tapped symptom's title.
                         navigator.openPaywall(
                             origin = PaywallParams.Origin.Profile,
-                            isFromMoreSymptoms = true,
-                            currentSymptom = it.symptomTrendItem
+                            showSkipAction = true,
+                            message = it.symptomTrendItem
                                 .symptomBubbles[it.selectedSymptomIndex].title
                         ).launch()
                     } else {
@@ -66,19 +70,19 @@ class ProfileFragment :
                                 0,
                                 title = getString(R.string.cycle_your_phase),
                                 0,
-                                iconUrl = it.symptomTrendItem
+                                imageUrl = it.symptomTrendItem
                                     .symptomBubbles[it.selectedSymptomIndex].iconUrl,
-                                elementList = it.symptomTrendItem
+                                elements = it.symptomTrendItem
                                     .symptomBubbles.map { symptomBubble ->
                                         ElementUIModel(
                                             id = symptomBubble.id,
                                             title = symptomBubble.title,
                                             description = symptomBubble.description,
-                                            iconUrl = symptomBubble.iconUrl
+                                            imageUrl = symptomBubble.iconUrl
                                         )
                                     },
                                 isFreemium = false,
-                                selectedSymptomIndex = it.selectedSymptomIndex
+                                selectedElementIndex = it.selectedSymptomIndex
                             )
                         ).launch()
                     }
