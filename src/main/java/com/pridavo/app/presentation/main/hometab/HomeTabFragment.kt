@@ -718,7 +718,7 @@ class HomeTabFragment :
             binding.currentPhaseElements.apply {
                 val elements = currentPhase.elements
                 setOptions(
-                    mapPhaseElements(elements),
+                    elements.mapPhaseElements(),
                 )
 
                 // visibility was set to GONE just above, so this stays GONE. Only
@@ -786,7 +786,7 @@ class HomeTabFragment :
                 binding.crystalBallElements.apply {
                     val elements = horoscopeInfo.symptoms
                     setOptions(
-                        mapSymptoms(elements),
+                        elements.mapSymptoms(),
                     )
 
                     visibility = if ((visibility == View.VISIBLE) && elements.isNotEmpty()) {
@@ -886,8 +886,8 @@ class HomeTabFragment :
             // goes to the list. updateTileVisibility shows the list only for more than one
             // partner, so zero shows neither.
             if (tarotSeenList.size == 1) {
-                mapPartnerSeen(tarotSeenList, currentPhase).first().let {
-                    binding.ecvPartner.setAnimation(it.animationRawRes)
+                tarotSeenList.mapPartnerSeen(currentPhase).first().let {
+                    binding.ecvPartner.setAnimation(it.partnerAnimationRawRes)
                     binding.tvPartnerSeen.text = requireContext().getString(
                         if (it.seen) {
                             2131952083
@@ -940,7 +940,7 @@ class HomeTabFragment :
                         )
                     }
                 }
-                binding.containerPartnersList.setPartners(mapPartnerSeen(tarotSeenList, currentPhase))
+                binding.containerPartnersList.setPartners(tarotSeenList.mapPartnerSeen(currentPhase))
             }
 
             updateTileVisibility(viewModel.tilesVisibilityEvent.value == true)

@@ -19,8 +19,8 @@ fun List<CrystalBallSymptom>.mapSymptoms(): ArrayList<ElementUIModel> {
             ElementUIModel(
                 id = logItem.id,
                 title = logItem.title,
-                value = logItem.value,
-                imageResources = SymptomResources.fromCategory(logItem.category)?.imageResList?.get(logItem.id)
+                description = logItem.description,
+                imageRes = SymptomResources.fromCategory(logItem.type)?.imageResList?.get(logItem.id)
             )
         )
     }
@@ -46,8 +46,8 @@ fun List<Log>.mapLogs(): ArrayList<ElementUIModel> {
             ElementUIModel(
                 id = logItem.id.unboxOrZero(),
                 title = logItem.type?.title ?: "",
-                value = logItem.value,
-                imageResources = SymptomResources.fromCategory(logItem.type?.category)?.imageResList?.get(
+                description = logItem.description,
+                imageRes = SymptomResources.fromCategory(logItem.type?.category)?.imageResList?.get(
                     logItem.type?.id
                 )
             )
@@ -64,16 +64,16 @@ fun List<TarotSeen>.mapPartnerSeen(phase: Phase?) : ArrayList<PartnerElementUIMo
         // falls to the last branch.
         result.add(
             PartnerElementUIModel(
-                id = partnerSeenItem.id,
-                date = partnerSeenItem.date,
-                seenImage = when (phase?.type) {
+                id = partnerSeenItem.partnerId,
+                name = partnerSeenItem.partnerName,
+                partnerAnimationRawRes = when (phase?.type) {
                     "period" -> 2131886117
                     "ovulation" -> 2131886116
                     "follicular" -> 2131886114
                     else -> 2131886115
                 },
-                seenText = partnerSeenItem.seen,
-                seenName = partnerSeenItem.seenName
+                seen = partnerSeenItem.seen,
+                remainingSpellCastHour = null
             )
         )
     }
@@ -87,9 +87,9 @@ fun List<PhaseElement>.mapPhaseElements(): ArrayList<ElementUIModel> {
         // The description is carried over, and no image is set.
         result.add(
             ElementUIModel(
-                id = logItem.id,
+                id = logItem.elementId,
                 title = logItem.title,
-                value = logItem.value,
+                imageUrl = logItem.image,
                 description = logItem.description
             )
         )
