@@ -306,7 +306,7 @@ class HomeTabFragment :
 
             // Today's position in the strip is the first date phase flagged nextPeriodIn. Both
             // "none found" (-1 becomes null) and a null list fall back to index 0.
-            val indexNextPeriod = tarotInfo.datePhases?.indexOfFirst { it.nextPeriodIn == true }?.takeIf { it >= 0 }
+            val indexNextPeriod = tarotInfo.datePhases?.indexOfFirst { it.nextPeriodIn != null }?.takeIf { it >= 0 }
             todayIndex = indexNextPeriod.unboxOrZero()
 
             val datePhases = tarotInfo.datePhases?.mapIndexed { index, datePhase ->
@@ -321,11 +321,11 @@ class HomeTabFragment :
                     },
                     bodyPhaseType = datePhase.bodyPhaseType.orEmpty(),
                     moonPhase = MoonPhaseUIModel(
-                        cycleDay = datePhase.moonPhase?.cycleDay.unboxOrZero(),
+                        id = datePhase.moonPhase?.cycleDay.unboxOrZero(),
                         title = datePhase.moonPhase?.title.orEmpty(),
                         phaseType = datePhase.moonPhase?.phaseType.orEmpty(),
-                        image = datePhase.moonPhase?.image.orEmpty(),
-                        bodyPhaseId = datePhase.bodyPhaseTitle?.toIntOrNull(),
+                        imageUrl = datePhase.moonPhase?.image.orEmpty(),
+                        tintColor = datePhase.bodyPhaseTitle?.toIntOrNull(),
                         dayIndex = datePhase.moonPhase?.dayIndex
                     ),
                     isPeriodDay = datePhase.bodyPhaseType == "period",
@@ -340,33 +340,33 @@ class HomeTabFragment :
                     totalDaysInPhase = datePhase.totalDaysInPhase,
                     totalDaysBeforeOvulation = datePhase.totalDaysBeforeOvulation,
                     totalDaysAfterOvulation = datePhase.totalDaysAfterOvulation,
-                    daysUntilNextPeriod = datePhase.daysUntilNextPeriod,
+                    nextPeriodIn = datePhase.nextPeriodIn,
                 )
             }.orEmpty()
 
             val bodyPhases = tarotInfo.bodyPhases?.bodyPhases?.map { bodyPhase ->
                 BodyPhaseUIModel(
-                    phaseId = bodyPhase.phaseId,
+                    id = bodyPhase.phaseId,
                     title = bodyPhase.title.orEmpty(),
-                    phaseType = BodyPhaseType.values().first { it.type.equals(bodyPhase.type.orEmpty(), ignoreCase = true) },
-                    tint = bodyPhase.color,
+                    bodyPhaseType = BodyPhaseType.values().first { it.type.equals(bodyPhase.type.orEmpty(), ignoreCase = true) },
+                    tintColor = bodyPhase.color, newType = 0, phaseDaysCount = 0, firstDayInPhaseIndex = 0, isSelected = false,
                 )
             }.orEmpty()
 
             val hormones = appConfigs.hormones?.map { hormone ->
                 HormoneUIModel(
                     id = hormone.id,
-                    name = hormone.title.orEmpty(),
-                    iconRes = hormone.image.orEmpty(),
-                    iconResPreOvulation = hormone.preOvulationImage.orEmpty(),
-                    iconResPostOvulation = hormone.postOvulationImage.orEmpty(),
-                    tint = hormone.color,
+                    title = hormone.title.orEmpty(),
+                    imageUrl = hormone.image.orEmpty(),
+                    preOvulationImageUrl = hormone.preOvulationImage.orEmpty(),
+                    postOvulationImageUrl = hormone.postOvulationImage.orEmpty(),
+                    tintColor = hormone.color,
                 )
             }.orEmpty()
 
             val todayInfo =
                 TodayInfoUIModel(
-                    phaseTypeToday = tarotInfo.bodyPhases?.todaysInfo?.phaseTypeToday.orEmpty(),
+                    todayPhaseType = tarotInfo.bodyPhases?.todaysInfo?.phaseTypeToday.orEmpty(),
                     daysInPhase = tarotInfo.bodyPhases?.todaysInfo?.daysInPhase.unboxOrZero(),
                     daysInCycle = tarotInfo.bodyPhases?.todaysInfo?.daysInCycle.unboxOrZero(),
                     percentInCycle = tarotInfo.bodyPhases?.todaysInfo?.percentInCycle
