@@ -418,7 +418,7 @@ class HomeTabFragment :
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT,
                 ).apply {
-                    topMargin = 16.dpToPx()
+                    topMargin = dpToPx(16)
                 },
             )
 
@@ -441,7 +441,7 @@ class HomeTabFragment :
                 hormoneItemWidgetContainer,
                 ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    100.dpToPx(),
+                    dpToPx(100),
                 ),
             )
 
@@ -475,7 +475,7 @@ class HomeTabFragment :
                 htwBodyPhases,
                 ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    36.dpToPx(),
+                    dpToPx(36),
                 ),
             )
             (htwBodyPhases.layoutParams as ViewGroup.MarginLayoutParams).apply {
@@ -491,22 +491,18 @@ class HomeTabFragment :
             // model. The day click also passes the app configs from this emission.
             val manager = HomeHeaderManager(
                 moonsWheelWidget = moonWidget,
-                datePhasesWidget = daysWidget,
-                hormoneItemWidget = hormoneWidget,
-                hormoneTitlesWidget = hormonesTitlesWidget,
-                hormoneGraphWidget = graphWidget,
-                bodyPhasesWidget = htwBodyPhases,
-                fertilityWidget = fertilityWidget,
+                daysWidget = daysWidget,
+                linesWidget = hormoneWidget,
+                hormonesTitlesWidget = hormonesTitlesWidget,
+                hormonesGraphWidget = graphWidget,
+                bodyPhaseWidget = htwBodyPhases,
+                calendarWidget = fertilityWidget,
             ).apply {
-                onDateSelectedListener = { datePhaseUIModel, previousIndex, currentIndex ->
-                    viewModel.onDateSelected(datePhaseUIModel, previousIndex, currentIndex)
+                onDateSelectedListener = { index, isToday, date ->
+                    date?.let { RenderHeaderWidgetSelectedDayCallback(this@HomeTabFragment).invoke(index, isToday, it) }
                 }
-                onDayClickListener = { dateSelectedUIModel, phaseUIModel ->
-                    viewModel.onDayDatePhaseSelected(requireContext(), dateSelectedUIModel, phaseUIModel, appConfigs)
-                }
-                onPeriodDaysCountClickListener = {
-                    viewModel.onPeriodDaysCountClicked()
-                }
+                onDayClickListener = HomeTabHeaderOpenHormones(this@HomeTabFragment, appConfigs)
+                onPeriodDaysCountClickListener = HomeTabHeaderOpenSymptoms(this@HomeTabFragment)
             }
 
             // Data is pushed into the header 500 ms later through the runnable. headerManager is
@@ -1021,12 +1017,11 @@ class HomeTabFragment :
             // This manager gets no date or day click callbacks, only the period-days-count click.
             val manager = HomeHeaderManager(
                 moonsWheelWidget = moonWidget,
-                datePhasesWidget = daysWidget,
-                hormoneItemWidget = hormoneWidget,
+                daysWidget = daysWidget,
+                linesWidget = hormoneWidget,
+                null, null, null, null,
             ).apply {
-                onPeriodDaysCountClickListener = {
-                    viewModel.onPeriodDaysCountClicked()
-                }
+                onPeriodDaysCountClickListener = HomeTabHeaderOpenSymptoms(this@HomeTabFragment)
             }
 
             requireView().postDelayed(
@@ -1296,6 +1291,8 @@ class HomeTabFragment :
         private const val UPGRADE_SOURCE = "upgrade"
         private const val HOME_SCREEN = "home"
         private const val VERTICAL_OFFSET_OPAQUE = 100
+        private const val LOG_MODAL_URI = "app://addEditSymptomsRouter"
+        private val UNLOCK_INSIGHTS = R.string.unlock_insights
         private const val PARTNERS_INVITE_PARTNER_URI = "app://partnerCodeRouter"
         private const val PARTNERS_CAST_SPELL_URI = "app://castASpellRouter"
         private const val PARTNERS_TAROT_PARTNER_CARD_SCREEN = "app://partnerTarotRouter"

@@ -18,12 +18,12 @@ internal class HomeTabHeaderOpenHormones(
         (appConfig.hormones ?: emptyList()).map {
             HormoneTileUIModel(
                 id = it.id,
-                gradiantColor = it.color,
-                name = it.image,
-                phase1Title = it.preOvulationImage,
-                phase2Title = it.postOvulationImage,
+                themeColor = it.color,
+                imageUrl = it.image,
+                preOvulationImageUrl = it.preOvulationImage,
+                postOvulationImageUrl = it.postOvulationImage,
                 title = it.title ?: "",
-                subtitle = it.description ?: ""
+                description = it.description ?: ""
             )
         }.let { hormonesUIModels ->
             HormonesActivityParams(hormonesUIModels)

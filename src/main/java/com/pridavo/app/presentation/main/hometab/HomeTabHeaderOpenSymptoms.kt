@@ -8,6 +8,6 @@ internal class HomeTabHeaderOpenSymptoms(
      */
     override fun invoke() {
         fragment.viewModel.trackSymptomInButtonTapped()
-        fragment.getMainViewModel().navigateToSymptoms()
+        fragment.mainViewModel.navigateToSymptoms()
     }
 }
