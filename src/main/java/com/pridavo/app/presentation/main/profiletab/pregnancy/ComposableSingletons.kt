@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.main.profiletab.pregnancy
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -35,7 +36,7 @@ internal object ComposableSingletons {
             "settings",
             Modifier
                 .size(Dimens.iconSize)
-                .background(colorResource(2131034257), x.f_2.a)
+                .background(colorResource(2131034257), CircleShape)
                 .padding(Dimens.contentPadding),
             colorResource(2131034924)
         )
