@@ -579,7 +579,7 @@ class AddSymptomsViewModel(
 
     fun getContactUsMessageBody(): String {
         return StringBuilder().apply {
-            append("userId: ${currentUser?.id}")
+            append("userId: ${currentUser?.userId}")
             append("\n")
             append("platform: Android")
             append("\n")

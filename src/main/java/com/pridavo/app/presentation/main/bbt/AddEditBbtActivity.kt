@@ -9,7 +9,7 @@ import java.util.Date
 class AddEditBbtActivity : AddEditBbtActivityBase<ActivityEmptyComposeViewBinding, BbtViewModel>() {
 
     override fun initViews() {
-        binding.toolbar.title = "Basal Body Temperature".uppercase()
+        binding.toolbar.setTitle("Basal Body Temperature".uppercase())
         binding.toolbar.visibility = View.VISIBLE
         binding.toolbar.setNavigationClickListener { onBackPressed() }
         binding.composeView.apply {

@@ -49,7 +49,7 @@ fun BbtPicker(initialSelection: Float? = null, date: Date,onSave: (Float) -> Uni
             fontFamily = appFontFamily)
         TempPicker(temperatureRange, pickerState)
         Button(
-            onClick = { onSave(temperatureRange[pickerState.selectedIndex] / 10.0f) },
+            onClick = { onSave(temperatureRange[pickerState.selectedIndexState.intValue] / 10.0f) },
             modifier = Modifier.wrapContentSize().padding(top = Dimens.buttonTopPadding).padding(horizontal = Dimens.buttonSpacing),
             shape = RoundedCornerShape(Dimens.buttonSpacing),
             colors = ButtonDefaults.buttonColors(containerColor = colorResource(2131035084)),
@@ -72,7 +72,7 @@ fun TempPicker(items: List<Int>, state: BbtPickerState = rememberPickerState(0))
             // the value so that the value falls inside it.
             minValue = items.min()
             maxValue = items.max()
-            value = items[state.selectedIndex]
+            value = items[state.selectedIndexState.intValue]
             // There is one label per value, 141 in all, which matches maxValue - minValue + 1
             // because the range has no gaps.
             displayedValues = items.map { "${it / 10.0f}°F" }.toTypedArray()

@@ -735,7 +735,7 @@ class HomeTabViewModel(
     fun onCrystalBallToSymptomsClicked() {
         // If currentUser is null, toString() sends the literal string "null" as user_id.
         val properties = mapOf(
-            "user_id" to currentUser?.id.toString()
+            "user_id" to currentUser?.userId.toString()
         )
         analyticsRepository.service.track("ADD SYMPTOMS TAPPED", properties)
     }
@@ -745,7 +745,7 @@ class HomeTabViewModel(
     }
 
     fun trackGalreVelShareTapped() {
-        val properties = mapOf("user_id" to currentUser?.id.toString())
+        val properties = mapOf("user_id" to currentUser?.userId.toString())
         analyticsRepository.service.track("Galaxy Brain Share Stardust Tapped", properties)
     }
 
@@ -767,7 +767,7 @@ class HomeTabViewModel(
         val properties = mapOf(
             "module_name" to phase,
             "element_name" to tile,
-            "user_id" to currentUser?.id.toString()
+            "user_id" to currentUser?.userId.toString()
         )
         analyticsRepository.service.track("Locked View Tapped", properties)
     }
@@ -776,7 +776,7 @@ class HomeTabViewModel(
         val properties = mapOf(
             "module_name" to phase,
             "element_name" to tile,
-            "user_id" to currentUser?.id.toString()
+            "user_id" to currentUser?.userId.toString()
         )
         analyticsRepository.service.track("Unlocked View Tapped", properties)
     }

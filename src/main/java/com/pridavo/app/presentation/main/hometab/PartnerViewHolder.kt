@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 
 class PartnerViewHolder(
     binding: ViewBinding,
-) : BindingViewHolder(binding) {
+) : BindingViewHolder<ViewBinding>(binding) {
     /**
      * Items must be non-null Strings; anything else throws on the cast.
      */

@@ -169,7 +169,7 @@ class SyncWithFriendsViewModel(
                     }
                     forEach { friendUiModel ->
                         val profile =
-                            friends.firstOrNull { it.user?.id == friendUiModel.user?.id }
+                            friends.firstOrNull { it.user?.userId == friendUiModel.user?.userId }
                         // Each drop is inserted at the start, so the days are fed newest first to
                         // keep their order. For days [d1, d2], d2 goes in first, then d1 lands
                         // ahead of it, giving [d1, d2, ...existing].
@@ -206,7 +206,7 @@ class SyncWithFriendsViewModel(
                     }
                     forEach { friendUiModel ->
                         val profile =
-                            friends.firstOrNull { it.user?.id == friendUiModel.user?.id }
+                            friends.firstOrNull { it.user?.userId == friendUiModel.user?.userId }
                         profile?.days?.forEach { drop ->
                             (friendUiModel.days as MutableList<SyncedLineUiModel>).upsertLine(
                                 isTodaySelected = false,
@@ -286,7 +286,7 @@ class SyncWithFriendsViewModel(
             .filter { friendItem ->
                 // The own item is rebuilt below; a deleted viewer only lives in its viewers list
                 if (isViewer) !friendItem.isOwn
-                else friendItem.user?.id != friendUserId && !friendItem.isOwn
+                else friendItem.user?.userId != friendUserId && !friendItem.isOwn
             }.toMutableList().apply {
                 // first throws if no own item is present. The copy lets viewers be reassigned
                 // without touching the model kept in userFriendsData, which cancelEditChanges
@@ -294,7 +294,7 @@ class SyncWithFriendsViewModel(
                 val me = _data.value?.friendsItems.orEmpty().first { it.isOwn == true }.copy()
                 if (isViewer) {
                     me.viewers = me.viewers
-                        .filter { it.user?.id != friendUserId }
+                        .filter { it.user?.userId != friendUserId }
                 }
                 add(0, me)
             }

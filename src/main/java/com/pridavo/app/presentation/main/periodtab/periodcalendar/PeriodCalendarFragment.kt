@@ -141,7 +141,7 @@ class PeriodCalendarFragment :
             binding.secondButton.setText(if (hasPeriods) R.string.period_reset_button else R.string.period_adjust_button)
         }
 
-        viewModel.userIsPregnant.observe(viewLifecycleOwner) { isPregnant ->
+        viewModel.getUserIsPregnant().observe(viewLifecycleOwner) { isPregnant ->
             binding.pregnancyInfoContainer.isVisible = isPregnant
             binding.buttonsContainer.isVisible = !isPregnant
         }
