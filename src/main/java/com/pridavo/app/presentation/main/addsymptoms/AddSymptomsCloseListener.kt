@@ -1,13 +1,14 @@
 package com.pridavo.app.presentation.main.addsymptoms
 
-import navigationui.AppBarConfigurationBuilder
+import androidx.navigation.ui.AppBarConfiguration
 
 class AddSymptomsCloseListener(
     private val activity: AddSymptomsActivity
-) : AppBarConfigurationBuilder.FinishCallback {
+) : AppBarConfiguration.OnNavigateUpListener {
 
-    override fun finishActivity() {
+    override fun onNavigateUp(): Boolean {
         activity.finish()
+        return true
     }
 
 }

@@ -11,7 +11,7 @@ class AddSymptomsDateResultListener(
 ) : FragmentResultListener {
 
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
-        val viewModel: AddSymptomsViewModel = (fragment.getViewModel())
+        val viewModel: AddSymptomsViewModel = (fragment.viewModel)
         val result = if (Build.VERSION.SDK_INT >= 34) {
             bundle.getSerializable(
                 "result",
@@ -23,10 +23,10 @@ class AddSymptomsDateResultListener(
         }
 
         when (result?.action) {
-            DateWheelSelectionDialogFragment.Companion.Result.Action.SELECT -> {
+            DateWheelSelectionDialogFragment.Companion.Result.Action.Done -> {
                 result?.date?.let { viewModel.onWhenPeriodStartedSelected(it.toCalendarDate()) }
             }
-            DateWheelSelectionDialogFragment.Companion.Result.Action.UNDO_DIALOG -> {
+            DateWheelSelectionDialogFragment.Companion.Result.Action.Cancel -> {
                 viewModel.onUndoClicked()
             }
             else -> {}

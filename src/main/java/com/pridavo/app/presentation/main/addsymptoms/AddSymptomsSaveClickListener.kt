@@ -7,6 +7,6 @@ class AddSymptomsSaveClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        (fragment.getViewModel()).onSaveClicked()
+        (fragment.viewModel).onSaveClicked()
     }
 }

@@ -10,7 +10,7 @@ fun MyLogs.toSelectedSymptoms(): List<SelectedSymptomData> {
         SelectedSymptomData(
             log.type?.type.orEmpty(),
             log.type?.title.orEmpty(),
-            log.type?.logId ?: 0,
+            log.type?.id ?: 0,
             selected = true,
             this.date?.toCalendarDate().toString(),
             log.description.orEmpty()

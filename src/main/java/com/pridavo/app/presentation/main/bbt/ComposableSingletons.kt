@@ -36,8 +36,8 @@ object ComposableSingletons {
         BodyText(
             text = "About BBT",
             fontSize = Dimens.buttonTextSize,
-            fontWeight = Weight.Regular,
-            font = FontName.Cosmica,
+            weight = Weight.Regular,
+            fontName = FontName.Cosmica,
             color = colorResource(2131034995)
         )
     }

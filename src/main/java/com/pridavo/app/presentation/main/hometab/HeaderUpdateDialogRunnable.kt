@@ -12,7 +12,7 @@ class HeaderUpdateDialogRunnable(
      * Same order as HeaderUpdateRunnable: update the header with uiModel, then dismiss the dialog.
      */
     override fun run() {
-        headerManager.update(uiModel)
+        headerManager.bindUiModel(uiModel)
         fragment.dismissDialog()
     }
 }

@@ -1287,6 +1287,13 @@ class HomeTabFragment :
     /**
      * moonAnimations holds 28 entries, so valid day indexes are 0 to 27.
      */
+    /**
+     * Ends the loading state once the header has its data.
+     */
+    fun dismissDialog() {
+        viewModel.loading.value = false
+    }
+
     companion object {
         private const val UPGRADE_SOURCE = "upgrade"
         private const val HOME_SCREEN = "home"

@@ -1,6 +1,6 @@
 package com.pridavo.app.presentation.main.hometab
 
-import x4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds component names split into free and paid lists.

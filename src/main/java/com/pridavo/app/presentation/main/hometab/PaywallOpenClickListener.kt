@@ -7,7 +7,7 @@ class PaywallOpenClickListener(private val fragment: HomeTabFragment) : View.OnC
     override fun onClick(v: View?) {
         // Opens the paywall with Home as origin, with no initiation tracking and no experiment
         // name.
-        fragment.paywallNavigator()
-            .paywallNavigation(PaywallParams.Origin.Home, shouldTrackInitiation = false, paywallExperimentName = null).navigate()
+        fragment.navigator
+            .openPaywall(PaywallParams.Origin.Home, showSkipAction = false, message = null).launch()
     }
 }

@@ -29,7 +29,7 @@ class PeriodDayDetailsBottomSheetFragment :
     private lateinit var binding: FragmentPeriodDayDetailsBinding
 
     private val periodDayDetailsViewModel: PeriodDayDetailsViewModel by viewModels()
-    private val mainViewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
 
     @Inject
     lateinit var navigator: ScreenNavigator

@@ -12,14 +12,14 @@ class FriendDiffCallback : DiffUtil.ItemCallback<FriendUiModel>() {
     /**
      * Structural equality: two models with equal fields match.
      */
-    override fun a(oldItem: FriendUiModel, newItem: FriendUiModel): Boolean {
+    override fun areContentsTheSame(oldItem: FriendUiModel, newItem: FriendUiModel): Boolean {
         return oldItem == newItem
     }
 
     /**
      * Identity only: a new instance with equal fields returns false.
      */
-    override fun b(oldItem: FriendUiModel, newItem: FriendUiModel): Boolean {
+    override fun areItemsTheSame(oldItem: FriendUiModel, newItem: FriendUiModel): Boolean {
         return oldItem === newItem
     }
 }

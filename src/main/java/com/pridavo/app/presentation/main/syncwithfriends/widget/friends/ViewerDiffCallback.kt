@@ -8,14 +8,14 @@ class ViewerDiffCallback : DiffUtil.ItemCallback<ViewerUiModel>() {
     /**
      * Structural equality: viewers with equal fields match.
      */
-    override fun a(oldItem: ViewerUiModel, newItem: ViewerUiModel): Boolean {
+    override fun areContentsTheSame(oldItem: ViewerUiModel, newItem: ViewerUiModel): Boolean {
         return oldItem == newItem
     }
 
     /**
      * Identity only: an equal copy returns false.
      */
-    override fun b(oldItem: ViewerUiModel, newItem: ViewerUiModel): Boolean {
+    override fun areItemsTheSame(oldItem: ViewerUiModel, newItem: ViewerUiModel): Boolean {
         return oldItem === newItem
     }
 }
