@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
  * all views.
  */
 class ScrollSyncGroup {
-    private val attachedViews = mutableListOf<RecyclerView>()
+    val attachedViews = mutableListOf<RecyclerView>()
     private val scrollListener = ScrollListener()
 
     fun attach(recyclerView: RecyclerView) {

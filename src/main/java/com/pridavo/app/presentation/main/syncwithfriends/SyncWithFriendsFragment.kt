@@ -128,7 +128,7 @@ class SyncWithFriendsFragment : SyncWithFriendsFragmentBase<FragmentSyncWithFrie
             // Each call adds a new view, so the layout must be emptied before calling again.
             binding.layout.addView(this)
 
-            setOnDataSubmitted { smoothScroll ->
+            onDataSubmitted = { smoothScroll ->
                 if (smoothScroll) {
                     recyclerTracker.detachAll()
                     recyclerTracker.attachedViews.clear()
@@ -140,11 +140,11 @@ class SyncWithFriendsFragment : SyncWithFriendsFragmentBase<FragmentSyncWithFrie
                 }
             }
 
-            setViewerDeleteItemClickCallback { _, myviewer, _ ->
+            viewerDeleteItemClickCallback = { _, myviewer, _ ->
                 viewModel.deleteMyViewer(myviewer.user.userId)
             }
 
-            setFriendDeleteItemClickCallback { friend ->
+            friendDeleteItemClickCallback = { friend ->
                 viewModel.deleteMyFriend(friend.user.userId)
             }
         }
