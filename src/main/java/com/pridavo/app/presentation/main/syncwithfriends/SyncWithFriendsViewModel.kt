@@ -300,7 +300,7 @@ class SyncWithFriendsViewModel(
             }
         // A deleted viewer is sent with isDrawLine false and a deleted friend with true. Repeated
         // deletions of the same id are all queued.
-        deletedFriendsRequests.add(FriendItem(friendUserId, isDrawLine = !isViewer, isViewer = isViewer))
+        deletedFriendsRequests.add(FriendItem(friendUserId.toString(), isDrawLine = !isViewer, isViewer = isViewer))
         _data.value = _data.value?.let {
             SyncWithFriendsData.create(
                 friendsItems = friendItems,

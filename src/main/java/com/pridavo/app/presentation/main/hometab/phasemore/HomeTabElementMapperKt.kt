@@ -33,7 +33,7 @@ fun List<Log>.mapLogs(): ArrayList<ElementUIModel> {
     val filteredList: ArrayList<Log> = arrayListOf()
     for (logItem in this) {
         // A log with a null type has a null category, so it is kept rather than dropped as a note.
-        if (logItem.type?.category != "note") {
+        if (logItem.type?.type != "note") {
             filteredList.add(logItem)
         }
     }
@@ -47,7 +47,7 @@ fun List<Log>.mapLogs(): ArrayList<ElementUIModel> {
                 id = logItem.id.unboxOrZero(),
                 title = logItem.type?.title ?: "",
                 description = logItem.description,
-                imageRes = SymptomResources.fromCategory(logItem.type?.category)?.imageResList?.get(
+                imageRes = SymptomResources.fromCategory(logItem.type?.type)?.imageResList?.get(
                     logItem.type?.id
                 )
             )

@@ -56,7 +56,7 @@ class PhaseMoreFragment : PhaseMoreFragmentBase<FragmentPhaseMoreBinding, PhaseM
         // hidden.
         val subPhases = params.elements.filterNot { it.id == phaseElement.id }
         binding.descriptionText.visibility = if (subPhases.isEmpty()) View.GONE else View.VISIBLE
-        binding.widget.setOptions(subPhases, params.isFreemium)
+        binding.widget.setOptions(ArrayList(subPhases), params.isFreemium)
         binding.widget.setGridLayoutManager(GridLayoutManager(requireContext(), 1))
     }
 

@@ -146,7 +146,7 @@ internal fun GraphRowContent(
                 if (menstrualPercentage > 0f) {
                     BodyText(
                         text = "Period",
-                        size = Dimens.bodyTextSize,
+                        fontSize = Dimens.bodyTextSize,
                         fontWeight = Weight.Regular,
                         fontName = FontName.Cosmica,
                         modifier = Modifier
@@ -154,7 +154,7 @@ internal fun GraphRowContent(
                             .background(colorResource(2131034249), RoundedCornerShape(Dimens.labelCornerRadius))
                             .padding(vertical = Dimens.graphSpacing),
                         textAlign = TextAlign.Center,
-                        maxLine = 2,
+                        maxLines = 2,
                         overflow = TextOverflow.Clip,
                     )
                 }
@@ -167,7 +167,7 @@ internal fun GraphRowContent(
                 if (cycleDetailGraph.follicularDays > 0 && follicularPercentage > 0f) {
                     BodyText(
                         text = "Follicular",
-                        size = Dimens.bodyTextSize,
+                        fontSize = Dimens.bodyTextSize,
                         fontWeight = Weight.Regular,
                         fontName = FontName.Cosmica,
                         modifier = Modifier
@@ -175,7 +175,7 @@ internal fun GraphRowContent(
                             .background(colorResource(2131034249), RoundedCornerShape(Dimens.labelCornerRadius))
                             .padding(vertical = Dimens.graphSpacing),
                         textAlign = TextAlign.Center,
-                        maxLine = 2,
+                        maxLines = 2,
                         overflow = TextOverflow.Clip,
                     )
                 }
@@ -184,7 +184,7 @@ internal fun GraphRowContent(
                 if (ovulatoryPercentage > 0f) {
                     BodyText(
                         text = "Ovulation",
-                        size = Dimens.bodyTextSize,
+                        fontSize = Dimens.bodyTextSize,
                         fontWeight = Weight.Regular,
                         fontName = FontName.Cosmica,
                         modifier = Modifier
@@ -192,7 +192,7 @@ internal fun GraphRowContent(
                             .background(colorResource(2131034249), RoundedCornerShape(Dimens.labelCornerRadius))
                             .padding(vertical = Dimens.graphSpacing),
                         textAlign = TextAlign.Center,
-                        maxLine = 3,
+                        maxLines = 3,
                         overflow = TextOverflow.Clip,
                     )
                 }
@@ -200,7 +200,7 @@ internal fun GraphRowContent(
                 if (lutealPercentage > 0f) {
                     BodyText(
                         text = "Luteal",
-                        size = Dimens.bodyTextSize,
+                        fontSize = Dimens.bodyTextSize,
                         fontWeight = Weight.Regular,
                         fontName = FontName.Cosmica,
                         modifier = Modifier
@@ -208,7 +208,7 @@ internal fun GraphRowContent(
                             .background(colorResource(2131034249), RoundedCornerShape(Dimens.labelCornerRadius))
                             .padding(vertical = Dimens.graphSpacing),
                         textAlign = TextAlign.Center,
-                        maxLine = 2,
+                        maxLines = 2,
                         overflow = TextOverflow.Clip,
                     )
                 }
@@ -216,7 +216,7 @@ internal fun GraphRowContent(
                 // This label is the row's only weighted child, so it takes the full width.
                 BodyText(
                     text = "Irregular",
-                    size = Dimens.bodyTextSize,
+                    fontSize = Dimens.bodyTextSize,
                     fontWeight = Weight.Regular,
                     fontName = FontName.Cosmica,
                     modifier = Modifier
@@ -224,7 +224,7 @@ internal fun GraphRowContent(
                         .background(colorResource(2131034249), RoundedCornerShape(Dimens.labelCornerRadius))
                         .padding(vertical = Dimens.graphSpacing),
                     textAlign = TextAlign.Center,
-                    maxLine = 2,
+                    maxLines = 2,
                     overflow = TextOverflow.Clip,
                 )
             }

@@ -48,7 +48,7 @@ fun LazyListScope.symptoms(
                 modifier = Modifier
                     .wrapContentWidth()
                     .padding(top = Dimens.symptomNameTopPadding),
-                customColor = colorResource(R.color.color_white),
+                color = colorResource(R.color.color_white),
             )
 
             AsyncImage(

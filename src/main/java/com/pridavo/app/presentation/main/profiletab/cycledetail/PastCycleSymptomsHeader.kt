@@ -21,7 +21,7 @@ fun LazyListScope.symptomsHeader(
         BodyText(
             text = stringResource(R.string.past_cycle_past_entries),
             fontSize = Dimens.bodyTextSize,
-            fontWeight = Weight.Bold,
+            weight = Weight.Bold,
             fontName = FontName.Cosmica,
             modifier = modifier.padding(Dimens.headerPadding)
         )

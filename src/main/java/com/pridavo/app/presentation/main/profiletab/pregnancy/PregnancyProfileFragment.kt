@@ -26,7 +26,7 @@ class PregnancyProfileFragment : PregnancyProfileFragmentBase<FragmentProfileBin
                     onHideBottomSheet = viewModel::onHideBottomSheet,
                     onSettingsClick = viewModel::onSettingsClick,
                     onBabyAndParentClick = viewModel::onBabyAndParentClick,
-                    onChangeDueDate = viewModel::onChangeDueDateClick
+                    onChangeDueDateClick = viewModel::onChangeDueDateClick
                 )
             }
         }

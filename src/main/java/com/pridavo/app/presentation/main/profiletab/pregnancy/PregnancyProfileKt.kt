@@ -81,9 +81,9 @@ fun PregnancyProfileScreen(
 
             BodyText(
                 text = stringResource(R.string.profile_sheet_pregnancy_title),
-                size = Dimens.textSizeExtraLarge,
+                fontSize = Dimens.textSizeExtraLarge,
                 weight = Weight.Bold,
-                font = FontName.Displace2,
+                fontName = FontName.Displace2,
                 modifier = Modifier
                     .padding(top = Dimens.paddingXs)
                     .fillMaxWidth()
@@ -94,9 +94,9 @@ fun PregnancyProfileScreen(
 
             BodyText(
                 text = uiState.prettyDueDate,
-                size = Dimens.textSizeMedium,
+                fontSize = Dimens.textSizeMedium,
                 weight = Weight.Regular,
-                font = FontName.Cosmica,
+                fontName = FontName.Cosmica,
                 modifier = Modifier.padding(horizontal = Dimens.paddingXl, vertical = Dimens.paddingLarge),
                 textAlign = TextAlign.Center,
                 lineHeight = Dimens.lineHeightMedium
@@ -149,9 +149,9 @@ fun SectionTitle(@StringRes titleRes: Int, modifier: Modifier = Modifier) {
     // with the device language.
     return BodyText(
         text = stringResource(titleRes).uppercase(),
-        size = Dimens.textSizeSmall,
+        fontSize = Dimens.textSizeSmall,
         weight = Weight.Bold,
-        font = FontName.Ellograph,
+        fontName = FontName.Ellograph,
         modifier = modifier
     )
 }
@@ -197,16 +197,16 @@ private fun LazyListScope.divineCreatorCard(
         Row {
             BodyText(
                 text = stringResource(R.string.pregnancy_due_date_label),
-                size = Dimens.textSizeMedium,
+                fontSize = Dimens.textSizeMedium,
                 weight = Weight.Regular,
-                font = FontName.Cosmica,
+                fontName = FontName.Cosmica,
                 modifier = Modifier.padding(vertical = Dimens.paddingMedium)
             )
             BodyText(
                 text = dueDate,
-                size = Dimens.textSizeMedium,
+                fontSize = Dimens.textSizeMedium,
                 weight = Weight.Bold,
-                font = FontName.Cosmica,
+                fontName = FontName.Cosmica,
                 modifier = Modifier.padding(horizontal = Dimens.paddingXxs, vertical = Dimens.paddingMedium)
             )
         }
@@ -224,9 +224,9 @@ private fun LazyListScope.divineCreatorCard(
     item {
         BodyText(
             text = stringResource(R.string.pregnancy_creator_message, userName),
-            size = Dimens.textSizeMedium,
+            fontSize = Dimens.textSizeMedium,
             weight = Weight.Regular,
-            font = FontName.Cosmica,
+            fontName = FontName.Cosmica,
             modifier = Modifier.padding(horizontal = Dimens.paddingLarge, vertical = Dimens.paddingMedium),
             textAlign = TextAlign.Center,
             lineHeight = Dimens.lineHeightLarge
@@ -285,9 +285,9 @@ private fun LazyListScope.babyAndMeCard(
         // resource must follow that same order.
         BodyText(
             text = stringResource(R.string.pregnancy_baby_and_parent_title, babyZodiac, parentZodiac),
-            size = Dimens.textSizeLarge,
+            fontSize = Dimens.textSizeLarge,
             weight = Weight.Bold,
-            font = FontName.Displace2,
+            fontName = FontName.Displace2,
             modifier = Modifier.padding(top = Dimens.paddingMedium).padding(horizontal = Dimens.paddingXxxl),
             textAlign = TextAlign.Center
         )
@@ -295,9 +295,9 @@ private fun LazyListScope.babyAndMeCard(
     item {
         BodyText(
             text = babyZodiacDescription,
-            size = Dimens.textSizeMedium,
+            fontSize = Dimens.textSizeMedium,
             weight = Weight.Regular,
-            font = FontName.Cosmica,
+            fontName = FontName.Cosmica,
             modifier = Modifier.padding(horizontal = Dimens.paddingXxl, vertical = Dimens.paddingMedium),
             textAlign = TextAlign.Center,
             lineHeight = Dimens.lineHeightLarge

@@ -71,7 +71,7 @@ fun SectionDescription(
 ) {
     BodyText(
         text = text,
-        textSize = Dimens.textMedium,
+        fontSize = Dimens.textMedium,
         fontWeight = Weight.Regular,
         fontName = FontName.Cosmica,
         modifier = modifier.padding(
@@ -91,7 +91,7 @@ fun SectionTitle(
 ) {
     BodyText(
         text = title.uppercase(Locale.ROOT),
-        textSize = Dimens.textSmall,
+        fontSize = Dimens.textSmall,
         fontWeight = Weight.Bold,
         fontName = FontName.Ellograph,
         modifier = modifier.padding(
@@ -124,7 +124,7 @@ fun LazyListScope.birthTypeDetailInfo(
 
             BodyText(
                 text = title,
-                textSize = Dimens.textXLarge,
+                fontSize = Dimens.textXLarge,
                 fontWeight = Weight.Regular,
                 fontName = FontName.Displace2,
                 modifier = Modifier.padding( top = Dimens.spacingXLarge ),
@@ -133,7 +133,7 @@ fun LazyListScope.birthTypeDetailInfo(
 
             BodyText(
                 text = description,
-                textSize = Dimens.textMedium,
+                fontSize = Dimens.textMedium,
                 fontWeight = Weight.Regular,
                 fontName = FontName.Cosmica,
                 modifier = Modifier.padding( top = Dimens.spacingMedium ),
@@ -177,7 +177,7 @@ fun LazyListScope.commonQuestions(
             ) {
                 BodyText(
                     text = common.key,
-                    textSize = Dimens.textSmall,
+                    fontSize = Dimens.textSmall,
                     fontWeight = Weight.Bold,
                     fontName = FontName.Cosmica,
                     modifier = Modifier
@@ -200,7 +200,7 @@ fun LazyListScope.commonQuestions(
             AnimatedVisibility(!valueHidden) {
                 BodyText(
                     text = common.value,
-                    textSize = Dimens.textSmall,
+                    fontSize = Dimens.textSmall,
                     fontWeight = Weight.Regular,
                     fontName = FontName.Cosmica,
                     modifier = Modifier.padding(

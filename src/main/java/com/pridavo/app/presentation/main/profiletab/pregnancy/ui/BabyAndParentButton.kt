@@ -83,6 +83,7 @@ fun BabyAndParentElement(
                 BodyText(
                     text = stringResource(R.string.baby_and_parent),
                     color = Dimens.textColor,
+                    fontSize = Dimens.bodyTextSize,
                     weight = Weight.Bold,
                     fontName = FontName.Cosmica
                 )
@@ -94,6 +95,7 @@ fun BabyAndParentElement(
                 BodyText(
                     text = stringResource(R.string.baby_and_parent_details_title, parentZodiac,babyZodiac),
                     color = Dimens.textColor,
+                    fontSize = Dimens.bodyTextSize,
                     weight = Weight.Bold,
                     fontName = FontName.Cosmica
                 )
