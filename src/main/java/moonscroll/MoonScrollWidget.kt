@@ -3,7 +3,9 @@ package moonscroll
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.pridavo.app.databinding.ItemDayListBinding
+import com.pridavo.app.view.recycler.BindingViewHolder
 import com.pridavo.app.presentation.widget.horizontalscroll.base.HorizontalCenteredScrollAdapter
 import com.pridavo.app.presentation.widget.horizontalscroll.base.HorizontalCenteredScrollWidget
 import java.text.SimpleDateFormat
@@ -38,6 +40,11 @@ class MoonScrollWidget @JvmOverloads constructor(
             override fun bindItem(binding: ItemDayListBinding, item: Any) = bindMoon(binding, item as MoonData)
 
             override fun onItemCentered(binding: ItemDayListBinding, item: Any) = bindMoon(binding, item as MoonData)
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                val binding = (holder as? BindingViewHolder<*>)?.binding as? ItemDayListBinding ?: return
+                bindMoon(binding, getItem(position))
+            }
         }
 
     private fun bindMoon(binding: ItemDayListBinding, item: MoonData) {
