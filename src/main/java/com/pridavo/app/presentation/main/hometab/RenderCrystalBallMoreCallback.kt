@@ -21,26 +21,26 @@ class RenderCrystalBallMoreCallback(
         if (freemium) {
             fragment.navigator.openPaywall(
                 PaywallParams.Origin.Home,
-                isLocked = true,
+                showSkipAction = true,
                 fragment.getString(R.string.hometab_strongestzone_phasemore_pagetitle)
             )
-                .subscribe()
+                .launch()
         } else {
             // elementId and color are fixed at 0. The image comes from the symptom's type
             // resources, keyed by its id, and is null when fromType finds no type. isFreemium
             // reads fragment.isLocked at tap time, so it can differ from freemium.
             fragment.navigator.openPhaseMore(
                 PhaseUIModel(
-                    elementId = 0,
+                    id = 0,
                     title = fragment.getString(R.string.hometab_strongestzone_phasemore_pagetitle),
                     color = 0,
-                    image = SymptomResources.fromType(crystalBall.symptoms[index].type)
+                    imageRes = SymptomResources.fromType(crystalBall.symptoms[index].type)
                         ?.imageResList?.get(crystalBall.symptoms[index].id),
                     elements = crystalBall.symptoms.mapSymptoms(),
                     isFreemium = fragment.isLocked.value == true,
                     selectedElementIndex = index
                 )
-            ).subscribe()
+            ).launch()
         }
     }
 }

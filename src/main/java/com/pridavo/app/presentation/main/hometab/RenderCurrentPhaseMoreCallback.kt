@@ -23,10 +23,10 @@ class RenderCurrentPhaseMoreCallback(
             fragment.viewModel.trackLockedViewTapped(phase.title.orEmpty(), phase.elements[index].title.orEmpty())
             fragment.navigator.openPaywall(
                 PaywallParams.Origin.Home,
-                isLocked = true,
+                showSkipAction = true,
                 phase.elements[index].title
             )
-                .subscribe()
+                .launch()
         } else {
             fragment.viewModel.trackUnlockedViewTapped(phase.title.orEmpty(), phase.elements[index].title.orEmpty())
             // A missing phase color becomes 0. isFreemium is read from fragment.isLocked at tap
@@ -40,11 +40,11 @@ class RenderCurrentPhaseMoreCallback(
                     color = phase.color ?: 0,
                     elements = phase.elements.mapPhaseElements(),
                     imageUrl = phase.image,
-                    elementId = phase.phaseId,
+                    id = phase.phaseId,
                     isFreemium = fragment.isLocked.value == true,
                     selectedElementIndex = index
                 )
-            ).subscribe()
+            ).launch()
         }
     }
 }

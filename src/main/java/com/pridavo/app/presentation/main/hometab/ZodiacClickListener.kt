@@ -21,8 +21,8 @@ class ZodiacClickListener(
         // isPremium must be set before any click; null throws here.
         if (isPremium!!) {
             navigator
-                .openPaywall(PaywallParams.Origin.Home, showMonthlyPlan = true, paywallType = getString(R.string.SYMPTOMS))
-                .commit()
+                .openPaywall(PaywallParams.Origin.Home, showSkipAction = true, message = getString(R.string.SYMPTOMS))
+                .launch()
 
         } else {
             // Builds a one-element phase page with the ruler as the image and the sign name in the
@@ -39,11 +39,11 @@ class ZodiacClickListener(
                         description = tarotMoonZodiac.description.orEmpty(),
                         null,
                     )
-                ),
+                ), isFreemium = false, selectedElementIndex = 0,
             )
             navigator
                 .openPhaseMore(phaseInfo)
-                .commit()
+                .launch()
         }
     }
 }
