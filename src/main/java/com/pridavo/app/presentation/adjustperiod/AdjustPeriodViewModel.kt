@@ -19,7 +19,7 @@ import kotlinx.datetime.LocalDate as CalendarDate
 import com.pridavo.app.util.CurrentDate
 import kotlinx.datetime.toKotlinLocalDate as fromLocalDate
 import com.pridavo.app.util.toDateTime
-import periodusecase.LoadPeriodDataUseCase
+import period.ClearCalculatedData as LoadPeriodDataUseCase
 import period.CreatePeriodUseCase
 import periodusecase.GetCycleLengthUseCase
 import periodusecase.GetPeriodLengthUseCase
@@ -307,4 +307,14 @@ class AdjustPeriodViewModel(
     fun trackCancelTapped() {
         analyticsRepository.service.track("EDIT PERIOD CANCEL TAPPED")
     }
+}
+
+/**
+ * A recorded (not predicted) period day: the days the auto-selection may clear when a run moves.
+ */
+private val PeriodDay.editable: Boolean
+    get() = isPeriodDay && !isCalculated
+
+private fun PeriodDay.updateState(state: PeriodSelectionState) {
+    selectionState = state
 }

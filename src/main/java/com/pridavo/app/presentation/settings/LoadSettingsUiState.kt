@@ -40,7 +40,7 @@ class LoadSettingsUiState(
         val user = userMeDetailsDeferred.await()
         val subscriptionInfo = subscriptionInfoDeferred.await()
         SettingsUiState(
-            userId = user.id,
+            userId = user.userId,
             velvoVel = getVelvoVel(user),
             cycleLength = contextHolder.context.resources.getPluralString(user.cycleLength),
             periodLength = contextHolder.context.resources.getPluralString(user.periodLength),

@@ -14,7 +14,7 @@ import decoration.SpacingDecoration
 
 class AddSymptomsListWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
     private val binding: WidgetAddSymptomsListBinding by viewBinding(WidgetAddSymptomsListBinding::inflate)
-    private val adapter: SymptomsCircleListAdapter
+    val adapter: SymptomsCircleListAdapter
     /**
      * Receives the list model and its index plus the tapped circle model and its index; when null,
      * taps do nothing.

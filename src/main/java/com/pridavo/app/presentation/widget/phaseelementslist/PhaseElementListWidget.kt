@@ -39,7 +39,7 @@ class PhaseElementListWidget @JvmOverloads constructor(
     /**
      * Starts as false and is observed only while the view is attached.
      */
-    private val attachedState = MutableLiveData(false)
+    val attachedState = MutableLiveData(false)
 
     init {
         with(binding) {

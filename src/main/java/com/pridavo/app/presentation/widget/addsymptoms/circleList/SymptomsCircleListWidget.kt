@@ -23,7 +23,7 @@ class SymptomsCircleListWidget(context: Context, attrs: AttributeSet?) : Constra
 
     private val binding by bindingDelegate
 
-    private lateinit var adapter: SymptomCircleAdapter
+    lateinit var adapter: SymptomCircleAdapter
     var itemClickCallback : ((SymptomCircleModel, index : Int) -> Unit)? = null
 
     init {

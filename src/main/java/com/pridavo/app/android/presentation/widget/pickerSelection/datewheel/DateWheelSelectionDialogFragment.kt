@@ -23,7 +23,7 @@ import java.util.Date
  * fragment result.
  */
 class DateWheelSelectionDialogFragment : BaseBindingDialog() {
-  private val viewModel: DateWheelSelectionDialogViewModel by viewModels()
+  val viewModel: DateWheelSelectionDialogViewModel by viewModels()
 
   override fun getLayoutId(): Int {
     return R.layout.fragment_date_wheel_picker_selection
@@ -39,7 +39,7 @@ class DateWheelSelectionDialogFragment : BaseBindingDialog() {
     isCancelable = false
   }
 
-  private lateinit var binding: FragmentDateWheelPickerSelectionBinding
+  lateinit var binding: FragmentDateWheelPickerSelectionBinding
   override fun bindContentView(containerView: LinearLayout) {
     dialog?.setCanceledOnTouchOutside(false)
     dialog?.setCancelable(false)
@@ -81,6 +81,15 @@ class DateWheelSelectionDialogFragment : BaseBindingDialog() {
 
   companion object {
     const val DEFAULT_VALUE = 0
+
+    /**
+     * The dialog titled title with the wheel on selectedDate (ISO yyyy-MM-dd), as bindContentView
+     * reads them from the arguments.
+     */
+    fun newInstance(title: String, selectedDate: String): DateWheelSelectionDialogFragment =
+      DateWheelSelectionDialogFragment().apply {
+        arguments = bundleOf("title" to title, "selected_date" to selectedDate)
+      }
 
     /**
      * Serializable so that bundleOf can put it into the result Bundle.
