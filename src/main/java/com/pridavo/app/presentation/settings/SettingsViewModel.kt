@@ -86,7 +86,7 @@ class SettingsViewModel(
     private fun handleChanceOfPregnancyUpdated(isChecked: Boolean) =
         updateFertilityCheck(this) {
             params = UpdateFertilityCheck.Params(
-                isChecked = isChecked
+                fertilityCheck = isChecked
             )
             onResponse = {
                 _uiState.value = uiState.value.copy(chanceOfPregnancy = it ?: false)

@@ -83,7 +83,7 @@ class MostRecentPeriodViewModel(
         createPeriod.execute(this, {
             params =
                 CreatePeriodUseCase.AddPeriodDaysParams(
-                    datesToAdd = datesToAdd
+                    addPeriodDays = datesToAdd, removePeriodDays = null
                 )
             // Analytics and navigation to cycle length happen only after period creation responds.
             onResponse =

@@ -22,7 +22,7 @@ class NotificationPermissionViewModel @Inject constructor(
 ) : BaseViewModel() {
     init {
         // Stores the first prompt time, or on later visits the months elapsed since it
-        val firstNotificationsPromptDate = localStorage.firstPromptTimestamp ?: 0L
+        val firstNotificationsPromptDate = localStorage.getFirstPromptTimestamp() ?: 0L
         // A missing timestamp and a stored 0 both count as "never prompted".
         val preferences = localStorage.sharedPref
         // This runs each time the ViewModel is created, so later visits overwrite the months count

@@ -60,7 +60,7 @@ class BirthdateViewModel(
                 imageLoader.loadImages(zodiacs.mapNotNull { it.note })
                 getUser.execute(this@BirthdateViewModel) {
                     // Reads the cached user only and does not fetch anew.
-                    params = GetUserUseCase.GetUserParams(cacheOnly = true)
+                    params = GetUserUseCase.Params(force = false)
                     onResponse = { user ->
                         userName.setValue(user?.username)
                         // Without a stored birthdate, default to 16 years ago

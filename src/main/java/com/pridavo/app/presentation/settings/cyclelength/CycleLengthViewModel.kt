@@ -45,7 +45,7 @@ class CycleLengthViewModel(
         // cycleLengthUpdated is set only inside onResponse, so navigation happens only after a
         // successful update.
         updateCycleLength.execute(
-            to = this,
+            viewModel = this,
             block = {
                 params =
                     UpdateCycleLengthUseCase.UpdateCycleLengthParams(
@@ -71,7 +71,7 @@ class CycleLengthViewModel(
 
     override fun onViewAttached() {
         getUser.execute(
-            to = this,
+            viewModel = this,
             block = {
                 onResponse =
                     {
@@ -83,7 +83,7 @@ class CycleLengthViewModel(
         // The range includes both ends. For example, min 21 and max 35 give 15 entries starting at
         // 21.
         getAppConstants.execute(
-            to = this,
+            viewModel = this,
             block = {
                 onResponse =
                     {

@@ -54,12 +54,12 @@ class NotificationSettingsViewModel @Inject constructor(
     ) {
         saveNotificationSettings.execute(this) {
             params = SaveNotificationSettings.SaveNotificationSettingsParams(
-                cycleAlerts = cycleAlerts,
-                fullMoonAlerts = fullMoonAlerts,
-                generalAlerts = generalAlerts,
-                pushNotificationTime = pushNotificationTime,
-                birthControlReminder = isBirthControlReminderEnabled,
-                birthControlReminderTime = birthControlReminderTime
+                pushEnabled = cycleAlerts,
+                emailEnabled = fullMoonAlerts,
+                smsEnabled = generalAlerts,
+                updatedAt = pushNotificationTime,
+                reminderEnabled = isBirthControlReminderEnabled,
+                reminderTime = birthControlReminderTime
             )
             // There is no onError here. A failed save never sets notificationSettingsUpdated, so
             // the screen stays open.

@@ -49,13 +49,13 @@ class PartnersViewModel(
     private fun subscribeToPartnersBroadcastChannel() {
         // Every partner-change broadcast re-fetches only the viewing list. The partnering list is
         // refreshed only after a local remove, block or unblock.
-        subscribeToPartnerChanges {
+        subscribeToPartnerChanges(this) {
             onResponse = { loadPartners() }
         }
     }
 
     private fun subscribeToUser() {
-        subscribeToUser {
+        subscribeToUser.invoke(this) {
             showError = false
             onResponse = { user = it }
         }

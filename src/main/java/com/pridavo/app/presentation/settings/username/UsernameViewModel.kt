@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.settings.username
 
 import app.analytics.AnalyticsTracker
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData as B_2
 import com.pridavo.app.analytics.OnBoardingScreen
 import com.pridavo.app.domain.repository.auth.usecase.SignOutUseCase
@@ -10,7 +10,7 @@ import com.pridavo.app.util.SingleLiveEvent
 import usecase.GetUserUseCase
 import usecase.UpdateUsernameUseCase
 
-class UsernameViewModel @ViewModelInject constructor(
+class UsernameViewModel @Inject constructor(
     private val getUser: GetUserUseCase,
     private val signOut: SignOutUseCase,
     private val updateUsername: UpdateUsernameUseCase,

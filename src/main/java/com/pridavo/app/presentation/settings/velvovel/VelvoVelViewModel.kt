@@ -59,7 +59,7 @@ class VelvoVelViewModel(
     private fun updateVelvoVel(selectedVelvoVelType: VelvoVelType) {
         updateVelvoVel.invoke(this) {
             params = UpdateVelvoVelUseCase.UpdateVelvoVelParams(
-                velvoVelType = selectedVelvoVelType,
+                velvoVel = selectedVelvoVelType,
             )
             // The goal is tracked with the selected type's name, even when the returned user holds
             // another type.
@@ -121,7 +121,7 @@ class VelvoVelViewModel(
                 }.map {
                     VelvoVelItem(
                         title = it.title,
-                        url = it.url,
+                        imageUrl = it.url,
                         type = it.type,
                     )
                 }
@@ -146,12 +146,12 @@ class VelvoVelViewModel(
         // Default end date is today plus 40 weeks (280 days) in the device time zone.
         route.postValue(
             VelvoVelRoute.RouteToEndPregnancy(
-                defaultEndDate = Clock.System.now()
+                date = Clock.System.now()
                     .toLocalDateTime(TimeZone.currentSystemDefault())
                     .date
                     .plus(40, DateTimeUnit.WEEK)
                     .toDate(),
-                previousVelvoVelType = uiState.selectedVelvoVelType,
+                velvoVelType = uiState.selectedVelvoVelType,
             )
         )
     }
@@ -223,14 +223,14 @@ class VelvoVelViewModel(
                                     } else if (daysUntilEnd.orZero() > 20) {
                                         showPregnancyAlert.postValue(
                                             PregnancyAlert.StartPregnancyAlertWithDueDate(
-                                                pregnancyId = pregnancyDetail.id ?: 0,
-                                                oldEndDate = pregnancyDetail.modifiedDate,
+                                                _pregnancyId = pregnancyDetail.id ?: 0,
+                                                dueDate = pregnancyDetail.modifiedDate,
                                             )
                                         )
                                     } else {
                                         showPregnancyAlert.postValue(
                                             PregnancyAlert.StartPregnancyAlert(
-                                                pregnancyId = pregnancyDetail.id ?: 0,
+                                                _pregnancyId = pregnancyDetail.id ?: 0,
                                             )
                                         )
                                     }
@@ -247,7 +247,7 @@ class VelvoVelViewModel(
                             onResponse = { user ->
                                 if (user?.fertilityCheck != true) {
                                     updateFertilityCheck.invoke(this@VelvoVelViewModel) {
-                                        params = UpdateFertilityCheck.Params(isShowed = true)
+                                        params = UpdateFertilityCheck.Params(fertilityCheck = true)
                                         onResponse = {
                                             updateVelvoVel(velvoVelType)
                                         }

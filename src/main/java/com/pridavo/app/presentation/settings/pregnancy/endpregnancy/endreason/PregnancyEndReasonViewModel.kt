@@ -59,10 +59,10 @@ class PregnancyEndReasonViewModel(
             )
             // Navigation carries the end date from uiState as it is when the response arrives. It
             // is posted only on a successful response, before analytics are tracked.
-            onResponse = {user: User ->
+            onResponse = { user ->
                 navigateToNext.postValue(uiState.pregnancyEndDate)
 
-                analyticsRepository.tapOnPregnancyStatus(user.isPregnant)
+                analyticsRepository.tapOnPregnancyStatus((user as User).isPregnant)
             }
         }
     }
