@@ -46,7 +46,7 @@ class CycleLengthViewModel(
         // successful update.
         updateCycleLength.execute(
             viewModel = this,
-            block = {
+            useCaseBuilderBlock = {
                 params =
                     UpdateCycleLengthUseCase.UpdateCycleLengthParams(
                         cycleLength = cycleLength,
@@ -72,7 +72,7 @@ class CycleLengthViewModel(
     override fun onViewAttached() {
         getUser.execute(
             viewModel = this,
-            block = {
+            useCaseBuilderBlock = {
                 onResponse =
                     {
                         user.setValue(it)
@@ -84,7 +84,7 @@ class CycleLengthViewModel(
         // 21.
         getAppConstants.execute(
             viewModel = this,
-            block = {
+            useCaseBuilderBlock = {
                 onResponse =
                     {
                         cycleLengthDays.setValue((it.minCycleLength..it.maxCycleLength).toList())
