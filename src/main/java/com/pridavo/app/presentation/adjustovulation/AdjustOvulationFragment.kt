@@ -16,13 +16,13 @@ class AdjustOvulationFragment :
         binding.toolbar.setTitle(getString(R.string.adjust_ovulation).uppercase())
         binding.labelSix.setOnClickListener {
             // Actions when done button is clicked
-            viewModel.onDoneClicked()
+            DoneClickListener(this).onClick(it)
         }
         binding.labelFive.setOnClickListener {
             // Actions when cancel button is clicked
-           finishWithResult(false)
+           CancelClickListener(this).onClick(it)
         }
-        binding.progressAnimation.setOnAnimationEnded {
+        binding.progressAnimation.onAnimationEnded = {
             // Waits 1000 ms after the animation ends before closing with a refresh.
             binding.progressAnimation.postDelayed({
                 finishWithResult(true)
@@ -30,27 +30,23 @@ class AdjustOvulationFragment :
         }
         binding.labelThree.setOnClickListener {
             // Actions when Ovulation length field is clicked
-            viewModel.onOvulationLengthFieldClicked()
+            PeriodLengthClickListener(this).onClick(it)
         }
         binding.labelFour.setOnClickListener {
             // Actions when increase ovulation length field is clicked
             binding.labelThree.refreshDrawableState()
-            // Selects the ovulation field the same way a tap would, before the view model
-            // increases its value.
-            binding.labelThree.performClick()
-            viewModel.onIncreaseOvulationLengthClicked()
+            // Opens the ovulation length screen, as a tap on the field does.
+            PeriodLengthButtonClickListener(this).onClick(it)
         }
         binding.labelOne.setOnClickListener {
             // Actions when period length field is clicked
-            viewModel.onPeriodLengthFieldClicked()
+            CycleLengthClickListener(this).onClick(it)
         }
         binding.labelTwo.setOnClickListener {
             // Actions when increase period length field is clicked
             binding.labelOne.refreshDrawableState()
-            // Selects the period field the same way a tap would, before the view model increases
-            // its value.
-            binding.labelOne.performClick()
-            viewModel.onIncreasePeriodLengthClicked()
+            // Opens the cycle length screen, as a tap on the field does.
+            CycleLengthButtonClickListener(this).onClick(it)
         }
     }
 
@@ -63,7 +59,7 @@ class AdjustOvulationFragment :
             putExtra("should_refresh", shouldRefresh)
             // The month is sent back under CURRENT_VISIBLE_DATE so the caller can keep its
             // position.
-            putExtra("CURRENT_VISIBLE_DATE", binding.calendarWidget.currentVisibleMonth)
+            putExtra("CURRENT_VISIBLE_DATE", binding.calendarWidget.getCurrentVisibleMonth())
         }
         requireActivity().setResult(Activity.RESULT_OK, resultIntent)
         requireActivity().finish()
@@ -78,18 +74,18 @@ class AdjustOvulationFragment :
         super.observeEvents()
 
         // Update calendar scroll
-        viewModel.firstVisibleMonth.observe(viewLifecycleOwner) {
+        viewModel.getFirstVisibleMonth().observe(viewLifecycleOwner) {
             binding.calendarWidget.scrollToDate(it)
         }
 
         // End the progress animation once the ovulation is updated
-        viewModel.updateOvulationEvent.observe(viewLifecycleOwner) {
+        viewModel.getUpdateOvulationEvent().observe(viewLifecycleOwner) {
             // Ends the 10-second progress run early once the update is done.
             binding.progressAnimation.animator?.end()
         }
 
         // Show error dialog about a period within 7 days
-        viewModel.showPeriodIn7thDaysError.observe(viewLifecycleOwner) {
+        viewModel.getShowPeriodIn7thDaysError().observe(viewLifecycleOwner) {
             val dialog = AlertDialogBuilder(resources = resources).apply {
                 setTitle(R.string.period_week_in_title)
                 setMessage(R.string.period_week_in_description)
@@ -99,22 +95,22 @@ class AdjustOvulationFragment :
         }
 
         // Show calendar months
-        viewModel.calendarMonthRange.observe(viewLifecycleOwner) { (startMonth, endMonth) ->
+        viewModel.getCalendarMonthRange().observe(viewLifecycleOwner) { (startMonth, endMonth) ->
             binding.calendarWidget.setMonthRange(startMonth, endMonth)
         }
 
         // Refresh calendar data when it is loaded
-        viewModel.loadCalendarData.observe(viewLifecycleOwner) {
+        viewModel.getLoadCalendarData().observe(viewLifecycleOwner) {
             binding.calendarWidget.refresh()
         }
 
         // Refresh calendar data
-        viewModel.refreshCalendarData.observe(viewLifecycleOwner) {
+        viewModel.getRefreshCalendarData().observe(viewLifecycleOwner) {
             binding.calendarWidget.refresh()
         }
 
         // Start animation
-        viewModel.startPeriodAnimation.observe(viewLifecycleOwner) {
+        viewModel.getStartPeriodAnimation().observe(viewLifecycleOwner) {
             binding.progressAnimation.visibility = View.VISIBLE
             // 10 * 1000L is 10 000 ms, the full run when nothing ends it sooner.
             binding.progressAnimation.playProgress(
@@ -125,12 +121,12 @@ class AdjustOvulationFragment :
         }
 
         // Set ovulation day
-        viewModel.ovulationDayEvent.observe(viewLifecycleOwner) {
+        viewModel.getOvulationDayEvent().observe(viewLifecycleOwner) {
             binding.labelThree.setText(it.toString())
         }
 
         // Set cycle length
-        viewModel.cycleLengthEvent.observe(viewLifecycleOwner) {
+        viewModel.getCycleLengthEvent().observe(viewLifecycleOwner) {
             binding.labelOne.setText(it.toString())
         }
     }
@@ -150,7 +146,12 @@ class AdjustOvulationFragment :
             mood = CalendarMood.EDIT_OVULATION
         )
         // Start-up values; cycleLengthEvent and ovulationDayEvent overwrite them later.
-        binding.labelOne.text = viewModel.periodCycle.toString()
-        binding.labelThree.text = viewModel.ovulationDayLength.toString()
+        binding.labelOne.text = viewModel.getPeriodCycle().toString()
+        binding.labelThree.text = viewModel.getOvulationDayLength().toString()
     }
 }
+
+/**
+ * The layout's progress message widget, which the screen plays once the changes are saved.
+ */
+private val FragmentAdjustOvulationBinding.progressAnimation get() = progressMessageWidget

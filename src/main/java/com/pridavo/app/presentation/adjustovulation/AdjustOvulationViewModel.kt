@@ -38,7 +38,7 @@ import java.time.YearMonth
  * Holds the editable calendar state for moving ovulation days, and saves the changes. Edits stay
  * local in editablePeriodDays and editableOvulationModels until onDoneClick.
  */
-internal class AdjustOvulationViewModel(
+class AdjustOvulationViewModel(
     private val getFollowingYearPeriodDays: GetCycleLengthUseCase,
     private val getPreviousYearPeriodDays: GetPeriodLengthUseCase,
     private val updatePeriodsOvulation: SaveCycleLengthUseCase,

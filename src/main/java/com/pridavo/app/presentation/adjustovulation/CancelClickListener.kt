@@ -8,6 +8,6 @@ class CancelClickListener(
     override fun onClick(v: View?) {
         // Tracking runs first, then the screen closes without asking for a refresh.
         fragment.viewModel.trackOnCancelClicked()
-        fragment.closeScreen(shouldRefresh = false)
+        fragment.finishWithResult(shouldRefresh = false)
     }
 }

@@ -34,33 +34,33 @@ class AdjustPeriodFragment :
     override fun initViews() {
         binding.toolbar.title = getString(R.string.adjust_period).uppercase()
         binding.labelSix.setOnClickListener {
-            viewModel.onClickSave()
+            AdjustPeriodDoneClickListener(this).onClick(it)
         }
         binding.labelFive.setOnClickListener {
-            viewModel.onClickCancel()
+            AdjustPeriodCancelClickListener(this).onClick(it)
         }
 
         // Waits one second after the progress animation ends before refreshing the period status.
-        binding.progressAnimation.setOnAnimationEnded {
+        binding.progressAnimation.onAnimationEnded = {
             binding.progressAnimation.postDelayed({
-                viewModel.refreshPeriodStatus()
+                AdjustPeriodRefreshStatusRunnable(this).run()
             }, 1000)
         }
 
         binding.labelThree.setOnClickListener {
-            viewModel.onClickFirstClickablePeriod()
+            AdjustPeriodNavigateFirstClickListener(this).onClick(it)
         }
 
         binding.labelFour.setOnClickListener {
-            viewModel.onClickSecondClickablePeriod()
+            AdjustPeriodNavigateSecondClickListener(this).onClick(it)
         }
 
         binding.labelOne.setOnClickListener {
-            viewModel.onClickFirstClickableCycle()
+            AdjustPeriodNavigateCycleClickListener(this).onClick(it)
         }
 
         binding.labelTwo.setOnClickListener {
-            viewModel.onClickSecondClickableCycle()
+            AdjustPeriodNavigateCycleAltClickListener(this).onClick(it)
         }
 
     }
@@ -123,7 +123,7 @@ class AdjustPeriodFragment :
 
     override fun onViewModelAttached() {
         // Assigned before configure, which reads firstMonth and lastMonth right after.
-        viewModel.adjustPeriodParams = adjustPeriodParams
+        viewModel.setAdjustPeriodParams(adjustPeriodParams)
         binding.calendarWidget.configure(
             startMonth = viewModel.firstMonth,
             endMonth = viewModel.lastMonth,
@@ -145,7 +145,7 @@ class AdjustPeriodFragment :
     override fun onCleanup() {
         // Detaching the end listener stops an animation that ends after cleanup from scheduling a
         // new refresh.
-        binding.progressAnimation.setOnAnimationEnded(listener = null)
+        binding.progressAnimation.onAnimationEnded = null
     }
 
     /**
@@ -167,3 +167,13 @@ class AdjustPeriodFragment :
     }
 
 }
+
+/**
+ * The layout's progress message widget, which the screen plays once the changes are saved.
+ */
+private val FragmentAdjustPeriodBinding.progressAnimation get() = progressMessageWidget
+
+/**
+ * The layout's root, over which the blood drop animation plays.
+ */
+private val FragmentAdjustPeriodBinding.containerView get() = container

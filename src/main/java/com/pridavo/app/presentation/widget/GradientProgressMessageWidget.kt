@@ -15,7 +15,7 @@ class GradientProgressMessageWidget(context: Context, attrs: AttributeSet?) : Co
      * Invoked only after the bar reaches 100 and the message has switched.
      */
     var onAnimationEnded: (() -> Unit)? = null
-    private var animator: ObjectAnimator? = null
+    var animator: ObjectAnimator? = null
 
 
     /**
