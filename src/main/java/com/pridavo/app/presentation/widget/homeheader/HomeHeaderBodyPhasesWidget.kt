@@ -240,3 +240,6 @@ class HomeHeaderBodyPhasesWidget(
         }
     }
 }
+
+// Names the widget reads for the views of its layout.
+private val WidgetHomeHeaderBodyPhasesBinding.rvBodyPhases get() = phasesList

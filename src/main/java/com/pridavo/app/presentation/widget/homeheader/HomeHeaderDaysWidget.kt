@@ -131,3 +131,7 @@ class HomeHeaderDaysWidget(context: Context) : ConstraintLayout(context, null, 0
         override fun areContentsTheSame(oldItem: DatePhaseUIModel, newItem: DatePhaseUIModel) = oldItem === newItem
     }
 }
+
+// Names the widget reads for the views of its layout.
+private val WidgetHomeHeaderDaysBinding.rvDays get() = daysList
+private val ItemHomeHeaderDayBinding.tvTitle get() = dayText

@@ -190,3 +190,6 @@ class HomeHeaderHormonesGraphWidget(context: Context) : ConstraintLayout(context
         }
     }
 }
+
+// Names the widget reads for the views of its layout.
+private val WidgetHomeHeaderHormonesGraphBinding.rvGraph get() = recyclerView

@@ -31,3 +31,6 @@ class HomeHeaderHormonesTitlesWidget(context: Context) : ConstraintLayout(contex
         }
     }
 }
+
+// Names the widget reads for the views of its layout.
+private val WidgetHomeHeaderHormonesTitlesBinding.titles get() = titlesLayout

@@ -123,3 +123,7 @@ class HomeHeaderLinesWidget(context: Context) : ConstraintLayout(context, null, 
         ): Boolean = true
     }
 }
+
+// Names the widget reads for the views of its layout.
+private val WidgetHomeHeaderLinesBinding.rvLines get() = recyclerView
+private val WidgetHomeHeaderLinesBinding.ivLineIndicator get() = imageView

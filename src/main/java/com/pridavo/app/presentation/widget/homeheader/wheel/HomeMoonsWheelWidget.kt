@@ -441,3 +441,8 @@ class HomeMoonsWheelWidget(context: Context) : ConstraintLayout(context) {
         var rotation = 0f
     }
 }
+
+// Names the widget reads for the views of widget_home_moons_wheel and item_home_moon.
+private val WidgetHomeMoonsWheelBinding.ivMoonIndicator get() = imageView
+private val ItemHomeMoonBinding.ivMoon get() = moonImage
+private val ItemHomeMoonBinding.ivOvulation get() = glowImage

@@ -192,3 +192,6 @@ abstract class HorizontalCenteredScrollWidget<T, Binding : ViewBinding> @JvmOver
 
     }
 }
+
+// Names the widget reads for the views of its layout.
+private val WidgetDaysWheelBinding.recyclerView get() = list
