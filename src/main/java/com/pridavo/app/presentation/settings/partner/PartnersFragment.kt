@@ -145,3 +145,11 @@ class PartnersFragment : BaseFragment<FragmentPartnersBinding, PartnersViewModel
         }
     }
 }
+
+// Names the screen reads for the views of its layout.
+private val FragmentPartnersBinding.containerViewing get() = firstLayout
+private val FragmentPartnersBinding.containerViewedBy get() = secondLayout
+private val FragmentPartnersBinding.containerBlocked get() = thirdLayout
+private val FragmentPartnersBinding.tvViewing get() = firstText
+private val FragmentPartnersBinding.tvViewedBy get() = secondText
+private val FragmentPartnersBinding.tvBlocked get() = thirdText
