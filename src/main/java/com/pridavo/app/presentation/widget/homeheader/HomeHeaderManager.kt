@@ -24,7 +24,7 @@ class HomeHeaderManager(
     val calendarWidget: HomeHeaderFertilityWidget?,
 ) {
 
-    lateinit var uiModel: SymptomSelection
+    lateinit var uiModel: HomeHeaderUIModel
 
     var selectedPosition = 0
     var scrollFraction = 0f
@@ -42,10 +42,10 @@ class HomeHeaderManager(
     init {
         getScrollManager().let { manager ->
             mutableListOf<HomeHeaderRecyclerView>().apply {
-                add(daysWidget.recycler)
+                add(daysWidget.getRecycler())
                 add(linesWidget.recycler)
                 hormonesGraphWidget?.let { add(it.recycler) }
-                bodyPhaseWidget?.let { add(it.recycler) }
+                bodyPhaseWidget?.let { add(it.getRecycler()) }
             }.forEach {
                 with(manager) {
                     // Keeps a recycler from getting the scroll listener twice.
@@ -76,7 +76,7 @@ class HomeHeaderManager(
             }
         }
         with(moonsWheelWidget) {
-            setOnWheelRotatedListener { percent ->
+            onWheelRotatedListener = { percent ->
                 isScrollSyncing = false
                 getScrollManager().let {
                     if (it.snapHelper != null) {
@@ -91,24 +91,24 @@ class HomeHeaderManager(
                 }
                 isScrollSyncing = true
             }
-            setOnWheelRotationEndedListener {
+            onWheelRotationEndedListener = {
                 selectDay(getScrollManager().getCenteredPosition())
             }
-            setOnMoonSelectedListener { position ->
+            onMoonSelectedListener = { position ->
                 selectDay(position)
             }
-            setOnPeriodDaysCountButtonClickListener {
+            onPeriodDaysCountButtonClickListener = {
                 onPeriodDaysCountClickListener?.invoke()
             }
         }
 
-        daysWidget.setOnDaySelectedListener {
+        daysWidget.onDaySelectedListener = {
             selectDay(it)
         }
 
-        linesWidget.setOnWidgetClickListener(HomeHeaderManagerClickListener(this))
+        linesWidget.onWidgetClickListener = HomeHeaderManagerClickListener(this)
 
-        bodyPhaseWidget?.setOnBodyPhaseItemClickListener {
+        bodyPhaseWidget?.onBodyPhaseItemClickListener = {
         }
     }
 
@@ -124,7 +124,7 @@ class HomeHeaderManager(
 
     fun getScrollManager() = scrollManagerLazy.value
 
-    fun bindUiModel(uiModel: SymptomSelection) {
+    fun bindUiModel(uiModel: HomeHeaderUIModel) {
         this.uiModel = uiModel
         // The sector build below reads datePhases[0], so an empty list stops here; uiModel is
         // still stored.

@@ -51,7 +51,7 @@ class HomeHeaderScrollManager(
     }
 
     val scrollListener = ScrollListener()
-    var snapHelper: HomeHeaderSnapHelper? = null
+    var snapHelper: HomeHeaderUIModel? = null
 
     var onScrolled: ((Int) -> Unit)? = null
     var onScrollStateChanged: ((Int) -> Unit)? = null
