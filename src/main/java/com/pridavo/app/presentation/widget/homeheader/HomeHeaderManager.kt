@@ -243,7 +243,7 @@ class HomeHeaderManager(
                         bodyPhasesRecycler?.scrollToPositionWithOffset(bodyPhaseIndex, offset)
                     }
                     recyclers.forEach { recycler ->
-                        recycler.setCurrentScrollX((it.getDayItemWidth() * position - it.getDayItemWidth() / 2 + it.getDayItemWidth()).toInt())
+                        recycler.currentScrollX = (it.getDayItemWidth() * position - it.getDayItemWidth() / 2 + it.getDayItemWidth()).toInt()
                     }
                 }
             }
@@ -273,4 +273,13 @@ class HomeHeaderManager(
         )
     }
 
+    /**
+     * Fades the moon wheel with the app bar's collapse: fully shown at offset 0, hidden once the
+     * bar is fully collapsed.
+     */
+    fun onScrollOffsetChange(offset: Int, totalScrollRange: Int) {
+        if (totalScrollRange == 0) return
+        scrollFraction = kotlin.math.abs(offset).toFloat() / totalScrollRange
+        moonsWheelWidget.alpha = 1f - scrollFraction
+    }
 }
