@@ -15,7 +15,7 @@ import com.pridavo.app.view.SettingsTextRow
  * Settings screen listing partners in three sections: viewed-by (active), blocked and viewing.
  * Each row opens a sheet for its own action.
  */
-class PartnersFragment : BaseFragment<FragmentPartnersBinding, PartnersViewModel>() {
+class PartnersFragment : HiltPartnersFragment<FragmentPartnersBinding, PartnersViewModel>() {
 
     override fun initViews() {
         with(binding.toolbar) {

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import app.navigation.ScreenNavigator
 
 @AndroidEntryPoint
-class VelvoVelFragment : BaseMvvmFragment<FragmentVelvoVelBinding,
+class VelvoVelFragment : HiltVelvoVelFragment<FragmentVelvoVelBinding,
         VelvoVelViewModel>() {
 
     @Inject

@@ -13,7 +13,7 @@ import app.navigation.ScreenNavigator
  * notification-permission step.
  */
 @AndroidEntryPoint
-class BirthControlReminderTimeSelectionFragment : BaseMvvmFragment<
+class BirthControlReminderTimeSelectionFragment : BaseBirthControlTimeSelectionFragment<
     FragmentBirthControlReminderTimeSelectionBinding,
     BirthControlReminderTimeSelectionViewModel,
 >() {
