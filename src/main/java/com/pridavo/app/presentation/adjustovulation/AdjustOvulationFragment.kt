@@ -150,8 +150,3 @@ class AdjustOvulationFragment :
         binding.labelThree.text = viewModel.getOvulationDayLength().toString()
     }
 }
-
-/**
- * The layout's progress message widget, which the screen plays once the changes are saved.
- */
-private val FragmentAdjustOvulationBinding.progressAnimation get() = progressMessageWidget

@@ -167,13 +167,3 @@ class AdjustPeriodFragment :
     }
 
 }
-
-/**
- * The layout's progress message widget, which the screen plays once the changes are saved.
- */
-private val FragmentAdjustPeriodBinding.progressAnimation get() = progressMessageWidget
-
-/**
- * The layout's root, over which the blood drop animation plays.
- */
-private val FragmentAdjustPeriodBinding.containerView get() = container

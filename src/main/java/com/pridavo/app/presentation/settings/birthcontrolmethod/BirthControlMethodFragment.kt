@@ -108,7 +108,3 @@ class BirthControlMethodFragment :
 	}
 
 }
-
-// Names the screen reads for the views of its layout.
-private val FragmentBirthControlMethodBinding.actionButton get() = nextBtn
-private val FragmentBirthControlMethodBinding.recyclerView get() = rvBirthControlMethod

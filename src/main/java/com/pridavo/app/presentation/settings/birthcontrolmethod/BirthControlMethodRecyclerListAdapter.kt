@@ -64,6 +64,3 @@ class BirthControlMethodRecyclerListAdapter : BaseRecyclerAdapter<Selectable<Bir
     }
 
 }
-
-// Names the screen reads for the views of its layout.
-private val RecyclerItemBirthControlMethodBinding.imageViewCheck get() = icon

@@ -115,7 +115,3 @@ class BirthdateFragment :
         const val DEFAULT_VALUE = 0
     }
 }
-
-// Names the screen reads for the views of its layout.
-private val FragmentBirthdateBinding.textViewWelcomeUser get() = textView1
-private val FragmentBirthdateBinding.imageViewZodiac get() = imageView

@@ -71,6 +71,3 @@ class PartnerCodeFragment : HiltPartnerCodeFragment<FragmentPartnerCodeBinding, 
         super.handleBack()
     }
 }
-
-// Names the screen reads for the views of its layout.
-private val FragmentPartnerCodeBinding.toolbar get() = appToolbar

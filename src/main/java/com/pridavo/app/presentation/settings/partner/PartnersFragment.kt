@@ -145,11 +145,3 @@ class PartnersFragment : HiltPartnersFragment<FragmentPartnersBinding, PartnersV
         }
     }
 }
-
-// Names the screen reads for the views of its layout.
-private val FragmentPartnersBinding.containerViewing get() = firstLayout
-private val FragmentPartnersBinding.containerViewedBy get() = secondLayout
-private val FragmentPartnersBinding.containerBlocked get() = thirdLayout
-private val FragmentPartnersBinding.tvViewing get() = firstText
-private val FragmentPartnersBinding.tvViewedBy get() = secondText
-private val FragmentPartnersBinding.tvBlocked get() = thirdText

@@ -68,7 +68,3 @@ class PhaseElementTileWidget(context: Context, attr: AttributeSet?) :
         binding.root.setOnClickListener(clickListener)
     }
 }
-
-// Names the widget reads for the views of widget_phase_element_tile.
-private val WidgetPhaseElementTileBinding.imageViewIcon get() = imageView
-private val WidgetPhaseElementTileBinding.imageViewLock get() = secondImageView

@@ -359,9 +359,3 @@ class TileWidget(
         }
     }
 }
-
-// Names the widget reads for the views of widget_tile.
-private val WidgetTileBinding.ivImage get() = imageView
-private val WidgetTileBinding.animationView get() = lottieAnimationView
-private val WidgetTileBinding.tvDescription1 get() = textView1
-private val WidgetTileBinding.tvDescription2 get() = textView2

@@ -75,6 +75,3 @@ class ToolbarWidget(
         binding.backButton.setOnClickListener(clickListener)
     }
 }
-
-// Names the widget reads for the views of its layout.
-private val WidgetToolbarBinding.backButton get() = imageView

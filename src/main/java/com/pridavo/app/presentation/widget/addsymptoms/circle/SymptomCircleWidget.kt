@@ -39,6 +39,3 @@ class SymptomCircleWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
         binding.secondImageView.background = ContextCompat.getDrawable(getContext(), imgRes)
     }
 }
-
-// Names the widget reads for the views of its layout.
-private val WidgetSymptomsCircleItemBinding.titleTv get() = textView

@@ -193,6 +193,3 @@ class CalendarWidget @JvmOverloads constructor(context: Context, attrs: Attribut
         binding.calendarView.setMonthRange(startMonth, endMonth)
     }
 }
-
-// Names the widget reads for the views of its layout.
-private val WidgetCalendarBinding.weekDaysWidget get() = weekDays
