@@ -66,6 +66,16 @@ abstract class HorizontalCenteredScrollAdapter<T, Binding : ViewBinding>(
         }
     }
 
+    /**
+     * The placeholders at both ends stay empty; every other row is filled by bindItem.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (getItemViewType(position) != ViewHolderType.MIDDLE.indicator) return
+        @Suppress("UNCHECKED_CAST")
+        val binding = (holder as BindingViewHolder<*>).binding as Binding
+        bindItem(binding, getItem(position) as Any)
+    }
+
     abstract fun bindItem(binding: Binding, item: Any)
 
     abstract fun onItemCentered(binding: Binding, item: Any)
