@@ -8,7 +8,7 @@ import com.pridavo.app.presentation.base.BaseViewModel
  * Hosts the end-pregnancy screens. The date-input fragment reads its params from this activity's
  * intent.
  */
-class EndPregnancyActivity : BaseMvvmActivity<ActivityEndPregnancyBinding, BaseViewModel>() {
+class EndPregnancyActivity : EndPregnancyActivityBase<ActivityEndPregnancyBinding, BaseViewModel>() {
     override fun initViews() {
     }
 
