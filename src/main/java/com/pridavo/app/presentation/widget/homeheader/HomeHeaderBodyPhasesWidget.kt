@@ -15,7 +15,7 @@ import com.pridavo.app.R
 import com.pridavo.app.databinding.ItemHomeHeaderBodyPhaseBinding
 import com.pridavo.app.databinding.WidgetHomeHeaderBodyPhasesBinding
 import com.pridavo.app.util.HeightAnimatorListener
-import com.pridavo.app.util.RecyclerViewUtil
+import com.pridavo.app.util.findViewHolderSafely
 import com.pridavo.app.util.WidthAnimatorListener
 import com.pridavo.app.util.animateCrossFadeIn
 import com.pridavo.app.util.getScreenWidth
@@ -30,7 +30,7 @@ class HomeHeaderBodyPhasesWidget(
 ) : ConstraintLayout(context, null, 0) {
 
     private val binding: WidgetHomeHeaderBodyPhasesBinding by viewBinding(
-        WidgetHomeHeaderBodyPhasesBinding::bind
+        WidgetHomeHeaderBodyPhasesBinding::inflate
     )
 
     var onBodyPhaseItemClickListener: ((String) -> Unit)? = null
@@ -42,10 +42,10 @@ class HomeHeaderBodyPhasesWidget(
      * Evaluated on first bind, after init has applied the side padding, so that padding is already
      * subtracted.
      */
-    private val dayItemWidth by lazy { (getScreenWidth(context) - binding.rvBodyPhases.paddingStart - binding.rvBodyPhases.paddingEnd) / 3f }
+    private val dayItemWidth by lazy { (context.getScreenWidth() - binding.rvBodyPhases.paddingStart - binding.rvBodyPhases.paddingEnd) / 3f }
     init {
         // Side padding of half the screen lets the first and last phases reach the center
-        val padding = (getScreenWidth(context) / 2) - 1
+        val padding = (context.getScreenWidth() / 2) - 1
         // Without an item animator, selection rebinds and list updates swap instantly.
         binding.rvBodyPhases.itemAnimator = null
         binding.rvBodyPhases.adapter = adapter
@@ -209,8 +209,7 @@ class HomeHeaderBodyPhasesWidget(
             val firstIndex = (widget.selectedIndex - 10).coerceAtLeast(0)
             val lastIndex = (widget.uiModel.bodyPhases.lastIndex).coerceAtMost(widget.selectedIndex + 10)
             for(index in firstIndex..lastIndex) {
-                (RecyclerViewUtil.findViewHolderSafely(
-                    widget.binding.rvBodyPhases,
+                (widget.binding.rvBodyPhases.findViewHolderSafely(
                     index
                 ) as? BodyPhaseViewHolder)?.itemBinding?.apply {
                     // Title height and width grow from zero to their measured sizes over 1 s,

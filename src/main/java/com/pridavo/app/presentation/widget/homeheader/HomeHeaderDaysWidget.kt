@@ -134,4 +134,4 @@ class HomeHeaderDaysWidget(context: Context) : ConstraintLayout(context, null, 0
 
 // Names the widget reads for the views of its layout.
 private val WidgetHomeHeaderDaysBinding.rvDays get() = daysList
-private val ItemHomeHeaderDayBinding.tvTitle get() = dayText
+internal val ItemHomeHeaderDayBinding.tvTitle get() = dayText

@@ -27,7 +27,7 @@ class HomeHeaderHormonesGraphWidget(context: Context) : ConstraintLayout(context
 
     private lateinit var uiModel: HomeHeaderUIModel
 
-    private val binding: WidgetHomeHeaderHormonesGraphBinding by viewBinding(WidgetHomeHeaderHormonesGraphBinding::bind)
+    private val binding: WidgetHomeHeaderHormonesGraphBinding by viewBinding(WidgetHomeHeaderHormonesGraphBinding::inflate)
 
     private val adapter by lazy {
         HormoneSectorAdapter()
@@ -54,7 +54,7 @@ class HomeHeaderHormonesGraphWidget(context: Context) : ConstraintLayout(context
 
         // Number of day items spanning half the screen, so the phase range below covers the days
         // on either side of today.
-        val daysPerContainer = ceil(containerMargin / dayItemWidth).toInt()
+        val daysPerContainer = ceil(containerMargin.toDouble() / dayItemWidth).toInt()
 
         val todayPhiseIndex = uiModel.todayDatePhaseIndex
         val firstPhaseIndex = todayPhiseIndex - daysPerContainer
@@ -193,3 +193,5 @@ class HomeHeaderHormonesGraphWidget(context: Context) : ConstraintLayout(context
 
 // Names the widget reads for the views of its layout.
 private val WidgetHomeHeaderHormonesGraphBinding.rvGraph get() = recyclerView
+private val ItemHomeHeaderHormonesGraphBinding.containerImages get() = graphContainer
+private val ItemHomeHeaderHormonesGraphImageBinding.ivImage get() = imageOverlay

@@ -238,7 +238,7 @@ class HomeMoonsWheelWidget(context: Context) : ConstraintLayout(context) {
                     context,
                     this.uiModel.datePhases[i]
                         .moonPhase
-                        .phaseIndex
+                        .dayIndex
                         ?.let(CalendarMonthFormatter::getDayResourceId)
                         ?: android.R.color.transparent
                 )!!.toBitmap()
@@ -259,7 +259,7 @@ class HomeMoonsWheelWidget(context: Context) : ConstraintLayout(context) {
         // animate uninitialized views
         binding.button.startAppearAnimation(1500, 800)
         // Example: 12 items give 12 × 150 × 1.5 = 2700 ms.
-        binding.ivMoonIndicator.startAppearAnimation(startDelay = (wheelItemsCount * 150L * 1.5).toLong())
+        binding.ivMoonIndicator.startAppearAnimation(duration = 1000, delay = (wheelItemsCount * 150L * 1.5).toLong())
 
         // On first bind this runs before the angle listener is assigned.
         selectPosition(uiModel.todayDatePhaseIndex)
@@ -336,7 +336,7 @@ class HomeMoonsWheelWidget(context: Context) : ConstraintLayout(context) {
                     ContextCompat.getDrawable(
                         context,
                         moon.moonPhase
-                            .phaseIndex
+                            .dayIndex
                             ?.let(CalendarMonthFormatter::getDayResourceId)
                             ?: android.R.color.transparent
                     )
@@ -344,7 +344,7 @@ class HomeMoonsWheelWidget(context: Context) : ConstraintLayout(context) {
                 view.background = drawable
 
                 val moonColor = if (!moon.isTodayDay) {
-                    moon.moonPhase.color
+                    moon.moonPhase.tintColor
                 } else {
                     ContextCompat.getColor(context, R.color.period)
                 }

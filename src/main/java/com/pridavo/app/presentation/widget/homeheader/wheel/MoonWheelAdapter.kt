@@ -40,7 +40,7 @@ class MoonWheelAdapter(private val widget: HomeMoonsWheelWidget, private val con
         val moon = widget.uiModel.datePhases[index]
 
         val moonColor = if (!moon.isTodayDay) {
-            moon.moonPhase.color
+            moon.moonPhase.tintColor
         } else {
             ContextCompat.getColor(context, R.color.period)
         }
