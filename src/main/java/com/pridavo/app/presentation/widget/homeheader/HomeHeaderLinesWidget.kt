@@ -20,7 +20,7 @@ class HomeHeaderLinesWidget(context: Context) : ConstraintLayout(context, null, 
 
     private lateinit var uiModel: HomeHeaderUIModel
 
-    private val binding: WidgetHomeHeaderLinesBinding by viewBinding(WidgetHomeHeaderLinesBinding::bind)
+    private val binding: WidgetHomeHeaderLinesBinding by viewBinding(WidgetHomeHeaderLinesBinding::inflate)
 
     private val adapter by lazy {
         LineAdapter()
