@@ -20,7 +20,7 @@ class HomeHeaderLinesWidget(context: Context) : ConstraintLayout(context, null, 
 
     private lateinit var uiModel: HomeHeaderUIModel
 
-    private val binding: WidgetHomeHeaderLinesBinding by viewBinding(WidgetHomeHeaderLinesBinding::bind)
+    private val binding: WidgetHomeHeaderLinesBinding by viewBinding(WidgetHomeHeaderLinesBinding::inflate)
 
     private val adapter by lazy {
         LineAdapter()
@@ -123,3 +123,7 @@ class HomeHeaderLinesWidget(context: Context) : ConstraintLayout(context, null, 
         ): Boolean = true
     }
 }
+
+// Names the widget reads for the views of its layout.
+private val WidgetHomeHeaderLinesBinding.rvLines get() = recyclerView
+private val WidgetHomeHeaderLinesBinding.ivLineIndicator get() = imageView
