@@ -55,6 +55,19 @@ public final class FragmentAddSymptomsBinding implements ViewBinding {
   @NonNull
   public final AppToolbar toolbar;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final ComposeView composeView;
+
+  @NonNull
+  public final LinedEditText notesEt;
+
+  @NonNull
+  public final Group notesGroup;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
   public FragmentAddSymptomsBinding(@NonNull ConstraintLayout rootView,
       @NonNull CalendarWidget calendarWidget, @NonNull AppCompatTextView pinnedMessage,
       @NonNull ComposeView dateContainer, @NonNull LinedEditText inputNote,
@@ -71,6 +84,10 @@ public final class FragmentAddSymptomsBinding implements ViewBinding {
     this.scrollView = scrollView;
     this.symptomsListWidget = symptomsListWidget;
     this.toolbar = toolbar;
+    this.composeView = dateContainer;
+    this.notesEt = inputNote;
+    this.notesGroup = contentGroup;
+    this.titleText = pinnedMessage;
   }
 
   @Override

@@ -36,6 +36,16 @@ public final class FragmentCastASpellBinding implements ViewBinding {
   @NonNull
   public final AppToolbar toolbar;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final RadioGroup grpFriendsToCast;
+
+  @NonNull
+  public final AppCompatButton btnConfirm;
+
+  @NonNull
+  public final AppCompatButton btnCreate;
+
   public FragmentCastASpellBinding(@NonNull ScrollView rootView,
       @NonNull AppCompatTextView textView, @NonNull AppCompatButton button,
       @NonNull RadioGroup radioGroup, @NonNull AppToolbar toolbar) {
@@ -44,6 +54,9 @@ public final class FragmentCastASpellBinding implements ViewBinding {
     this.button = button;
     this.radioGroup = radioGroup;
     this.toolbar = toolbar;
+    this.grpFriendsToCast = radioGroup;
+    this.btnConfirm = button;
+    this.btnCreate = rootView.findViewById(com.pridavo.app.R.id.btnCreate);
   }
 
   @Override

@@ -199,6 +199,178 @@ public final class FragmentHomeTabBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView fourteenthText;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final TileWidget tileCurrentMoon;
+
+  @NonNull
+  public final TileWidget tileCurrentPhase;
+
+  @NonNull
+  public final TileWidget tileCycleForecast;
+
+  @NonNull
+  public final TileWidget tileCrystalBall;
+
+  @NonNull
+  public final TileWidget tileGalreVel;
+
+  @NonNull
+  public final TileWidget tileCharity;
+
+  @NonNull
+  public final MaterialDivider dividerCurrentMoon;
+
+  @NonNull
+  public final MaterialDivider dividerCurrentPhase;
+
+  @NonNull
+  public final MaterialDivider dividerCycleForecast;
+
+  @NonNull
+  public final MaterialDivider dividerCrystalBall;
+
+  @NonNull
+  public final MaterialDivider dividerGalreVel;
+
+  @NonNull
+  public final MaterialDivider dividerCharity;
+
+  @NonNull
+  public final MaterialDivider dividerOnThisDay;
+
+  @NonNull
+  public final MaterialDivider dividerPartnerMode;
+
+  @NonNull
+  public final MaterialDivider dividerYourPartner;
+
+  @NonNull
+  public final PhaseElementListWidget currentPhaseElements;
+
+  @NonNull
+  public final PhaseElementListWidget crystalBallElements;
+
+  @NonNull
+  public final PartnerListWidget containerPartnersList;
+
+  @NonNull
+  public final SpellProgressWidget clSpellCastSuccess;
+
+  @NonNull
+  public final LottieAnimationView ecvPartner;
+
+  @NonNull
+  public final NestedScrollView svMain;
+
+  @NonNull
+  public final GlowButton btnNudgePartner;
+
+  @NonNull
+  public final AppCompatButton buttonCrystalBallAction;
+
+  @NonNull
+  public final AppCompatButton btnActionOnThisDay;
+
+  @NonNull
+  public final AppCompatImageView imageCurrentMoonZodiac;
+
+  @NonNull
+  public final AppCompatImageView imageViewLockOnThisDay;
+
+  @NonNull
+  public final AppCompatImageView ivAddPartner;
+
+  @NonNull
+  public final AppCompatImageView ivOnThisDay;
+
+  @NonNull
+  public final AppCompatTextView tvAddPartner;
+
+  @NonNull
+  public final AppCompatTextView tvAddPeriod;
+
+  @NonNull
+  public final AppCompatTextView tvBackToToday;
+
+  @NonNull
+  public final AppCompatTextView tvCurrentZodiacSubTitle;
+
+  @NonNull
+  public final AppCompatTextView tvCurrentZodiacTimeRange;
+
+  @NonNull
+  public final AppCompatTextView tvDescriptionOnThisDay;
+
+  @NonNull
+  public final AppCompatTextView tvNextCast;
+
+  @NonNull
+  public final AppCompatTextView tvPartnerChange;
+
+  @NonNull
+  public final AppCompatTextView tvPartnerDropdownDescription;
+
+  @NonNull
+  public final AppCompatTextView tvPartnerName;
+
+  @NonNull
+  public final AppCompatTextView tvPartnerSeen;
+
+  @NonNull
+  public final AppCompatTextView tvSpellCastSuccessPeakInfluence;
+
+  @NonNull
+  public final AppCompatTextView tvSpellCastSuccessText;
+
+  @NonNull
+  public final AppCompatTextView tvSpellCastSuccessTitle;
+
+  @NonNull
+  public final ConstraintLayout containerBlockCasting;
+
+  @NonNull
+  public final ConstraintLayout containerCurrentMoonZodiac;
+
+  @NonNull
+  public final ConstraintLayout containerOnThisDay;
+
+  @NonNull
+  public final ConstraintLayout containerPartnerMode;
+
+  @NonNull
+  public final ConstraintLayout containerPartnerSpell;
+
+  @NonNull
+  public final ConstraintLayout containerSinglePartner;
+
+  @NonNull
+  public final ConstraintLayout containerTiles;
+
+  @NonNull
+  public final ConstraintLayout contentViewTitleBar;
+
+  @NonNull
+  public final LinearLayout datePhasesContainer;
+
+  @NonNull
+  public final AppCompatTextView tvTitleOnThisDay;
+
+  @NonNull
+  public final LinearLayout bodyPhasesContainer;
+
+  @NonNull
+  public final ConstraintLayout contentViewCastASpell;
+
+  @NonNull
+  public final View vLockedCharity;
+
+  @NonNull
+  public final AppCompatTextView ytvCurrentZodiacDescription;
+
+  @NonNull
+  public final LinearLayout partnerDropdown;
+
   public FragmentHomeTabBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar,
       @NonNull GlowButton glowButton, @NonNull AppCompatTextView firstText,
       @NonNull AppCompatButton firstButton, @NonNull AppCompatButton secondButton,
@@ -283,6 +455,63 @@ public final class FragmentHomeTabBinding implements ViewBinding {
     this.twelfthText = twelfthText;
     this.thirteenthText = thirteenthText;
     this.fourteenthText = fourteenthText;
+    this.tileCurrentMoon = firstTile;
+    this.tileCurrentPhase = secondTile;
+    this.tileCycleForecast = thirdTile;
+    this.tileCrystalBall = fourthTile;
+    this.tileGalreVel = fifthTile;
+    this.tileCharity = sixthTile;
+    this.dividerCurrentMoon = firstDivider;
+    this.dividerCurrentPhase = secondDivider;
+    this.dividerCycleForecast = thirdDivider;
+    this.dividerCrystalBall = fourthDivider;
+    this.dividerGalreVel = fifthDivider;
+    this.dividerCharity = sixthDivider;
+    this.dividerOnThisDay = seventhDivider;
+    this.dividerPartnerMode = eighthDivider;
+    this.dividerYourPartner = ninthDivider;
+    this.currentPhaseElements = topPhaseList;
+    this.crystalBallElements = bottomPhaseList;
+    this.containerPartnersList = partnerList;
+    this.clSpellCastSuccess = spellProgress;
+    this.ecvPartner = animationView;
+    this.svMain = scrollView;
+    this.btnNudgePartner = glowButton;
+    this.buttonCrystalBallAction = firstButton;
+    this.btnActionOnThisDay = secondButton;
+    this.imageCurrentMoonZodiac = firstImage;
+    this.imageViewLockOnThisDay = secondImage;
+    this.ivAddPartner = thirdImage;
+    this.ivOnThisDay = fourthImage;
+    this.tvAddPartner = firstText;
+    this.tvAddPeriod = secondText;
+    this.tvBackToToday = thirdText;
+    this.tvCurrentZodiacSubTitle = fourthText;
+    this.tvCurrentZodiacTimeRange = fifthText;
+    this.tvDescriptionOnThisDay = sixthText;
+    this.tvNextCast = seventhText;
+    this.tvPartnerChange = eighthText;
+    this.tvPartnerDropdownDescription = ninthText;
+    this.tvPartnerName = tenthText;
+    this.tvPartnerSeen = eleventhText;
+    this.tvSpellCastSuccessPeakInfluence = twelfthText;
+    this.tvSpellCastSuccessText = thirteenthText;
+    this.tvSpellCastSuccessTitle = fourteenthText;
+    this.containerBlockCasting = firstContainer;
+    this.containerCurrentMoonZodiac = secondContainer;
+    this.containerOnThisDay = thirdContainer;
+    this.containerPartnerMode = fourthContainer;
+    this.containerPartnerSpell = fifthContainer;
+    this.containerSinglePartner = sixthContainer;
+    this.containerTiles = seventhContainer;
+    this.contentViewTitleBar = eighthContainer;
+    this.datePhasesContainer = linearContainer;
+    this.tvTitleOnThisDay = rootView.findViewById(com.pridavo.app.R.id.tvTitleOnThisDay);
+    this.bodyPhasesContainer = rootView.findViewById(com.pridavo.app.R.id.bodyPhasesContainer);
+    this.contentViewCastASpell = rootView.findViewById(com.pridavo.app.R.id.contentViewCastASpell);
+    this.vLockedCharity = rootView.findViewById(com.pridavo.app.R.id.vLockedCharity);
+    this.ytvCurrentZodiacDescription = rootView.findViewById(com.pridavo.app.R.id.ytvCurrentZodiacDescription);
+    this.partnerDropdown = rootView.findViewById(com.pridavo.app.R.id.partnerDropdown);
   }
 
   /**

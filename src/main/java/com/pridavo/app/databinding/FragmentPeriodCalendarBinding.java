@@ -35,6 +35,13 @@ public final class FragmentPeriodCalendarBinding implements ViewBinding {
     @NonNull
     public final LinearLayout contentLayout;
 
+    // Names the screen reads, bound to the views of the layout.
+    @NonNull
+    public final LinearLayout buttonsContainer;
+
+    @NonNull
+    public final LinearLayout pregnancyInfoContainer;
+
     public FragmentPeriodCalendarBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton firstButton, @NonNull AppCompatButton secondButton, @NonNull ConstraintLayout root, @NonNull CalendarWidget calendarWidget, @NonNull LinearLayout contentLayout) {
         this.rootView = rootView;
         this.firstButton = firstButton;
@@ -42,6 +49,8 @@ public final class FragmentPeriodCalendarBinding implements ViewBinding {
         this.root = root;
         this.calendarWidget = calendarWidget;
         this.contentLayout = contentLayout;
+        this.buttonsContainer = contentLayout;
+        this.pregnancyInfoContainer = rootView.findViewById(com.pridavo.app.R.id.pregnancyInfoContainer);
     }
 
     @Override

@@ -38,6 +38,13 @@ public abstract class FragmentPeriodDayDetailsBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView valueText;
 
+    // Names the screen reads, bound to the views of the layout.
+    @NonNull
+    public final AppCompatImageView moonIv;
+
+    @NonNull
+    public final AppCompatTextView noteText;
+
     public FragmentPeriodDayDetailsBinding(Object bindingComponent, View root, AppCompatTextView dayTitle, ConstraintLayout detailsContainer, AppCompatTextView dateText, AppCompatTextView phaseText, AppCompatImageView iconImage, AppCompatTextView valueText, AppCompatTextView labelText, PhaseElementListWidget elementList) {
         // Zero local fields: this binding observes no observable objects of its own.
         super(bindingComponent, root, 0);
@@ -49,6 +56,8 @@ public abstract class FragmentPeriodDayDetailsBinding extends ViewDataBinding {
         this.valueText = valueText;
         this.labelText = labelText;
         this.elementList = elementList;
+        this.moonIv = root.findViewById(com.pridavo.app.R.id.moonIv);
+        this.noteText = root.findViewById(com.pridavo.app.R.id.noteText);
     }
 
     @NonNull

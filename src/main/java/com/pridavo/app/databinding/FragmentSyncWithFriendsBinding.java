@@ -59,6 +59,31 @@ public final class FragmentSyncWithFriendsBinding implements ViewBinding {
      * AppCompatButton and two AppCompatImageView. A swapped argument therefore still compiles but
      * binds the wrong view.
      */
+    // Names the screen reads, bound to the views of the layout.
+    @NonNull
+    public final AppCompatImageView editIv;
+
+    @NonNull
+    public final AppCompatImageView cancelIv;
+
+    @NonNull
+    public final AppCompatButton saveBtn;
+
+    @NonNull
+    public final AppCompatButton btnShare;
+
+    @NonNull
+    public final AppCompatButton addFtBtn;
+
+    @NonNull
+    public final LinearLayout addFriendLayout;
+
+    @NonNull
+    public final ScreenScrollerWidget mdpScroller;
+
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
     public FragmentSyncWithFriendsBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout layout, @NonNull AppCompatButton button,
             @NonNull AppCompatImageView imageView, @NonNull LinearLayout imageViewContainer,
@@ -75,6 +100,14 @@ public final class FragmentSyncWithFriendsBinding implements ViewBinding {
         this.screenScrollerWidget = screenScrollerWidget;
         this.stopButton = stopButton;
         this.titleView = titleView;
+        this.editIv = imageView;
+        this.cancelIv = playButton;
+        this.saveBtn = button;
+        this.btnShare = refreshButton;
+        this.addFtBtn = stopButton;
+        this.addFriendLayout = imageViewContainer;
+        this.mdpScroller = screenScrollerWidget;
+        this.tvTitle = titleView;
     }
 
     @Override
