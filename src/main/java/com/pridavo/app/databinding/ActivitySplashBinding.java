@@ -24,10 +24,15 @@ public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   public final LottieAnimationView animationView;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final LottieAnimationView lottieAnimationView;
+
   public ActivitySplashBinding(@NonNull ConstraintLayout rootView,
       @NonNull LottieAnimationView animationView) {
     this.rootView = rootView;
     this.animationView = animationView;
+    this.lottieAnimationView = animationView;
   }
 
   @Override

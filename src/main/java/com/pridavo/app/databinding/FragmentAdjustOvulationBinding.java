@@ -50,6 +50,16 @@ public final class FragmentAdjustOvulationBinding implements ViewBinding {
   @NonNull
   public final AppToolbar toolbar;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final AppCompatTextView labelFive;
+
+  @NonNull
+  public final AppCompatTextView labelSix;
+
+  @NonNull
+  public final GradientProgressMessageWidget progressAnimation;
+
   public FragmentAdjustOvulationBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView labelOne, @NonNull AppCompatTextView labelTwo,
       @NonNull AppCompatTextView labelThree, @NonNull AppCompatTextView labelFour,
@@ -66,6 +76,9 @@ public final class FragmentAdjustOvulationBinding implements ViewBinding {
     this.descriptionText = descriptionText;
     this.progressMessageWidget = progressMessageWidget;
     this.toolbar = toolbar;
+    this.labelFive = rootView.findViewById(com.pridavo.app.R.id.labelFive);
+    this.labelSix = rootView.findViewById(com.pridavo.app.R.id.labelSix);
+    this.progressAnimation = progressMessageWidget;
   }
 
   @Override

@@ -52,6 +52,19 @@ public final class FragmentAdjustPeriodBinding implements ViewBinding {
   @NonNull
   public final AppToolbar toolbar;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final ConstraintLayout containerView;
+
+  @NonNull
+  public final AppCompatTextView labelFive;
+
+  @NonNull
+  public final AppCompatTextView labelSix;
+
+  @NonNull
+  public final GradientProgressMessageWidget progressAnimation;
+
   public FragmentAdjustPeriodBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView labelOne, @NonNull AppCompatTextView labelTwo,
       @NonNull AppCompatTextView labelThree, @NonNull AppCompatTextView labelFour,
@@ -69,6 +82,10 @@ public final class FragmentAdjustPeriodBinding implements ViewBinding {
     this.descriptionText = descriptionText;
     this.progressMessageWidget = progressMessageWidget;
     this.toolbar = toolbar;
+    this.containerView = container;
+    this.labelFive = rootView.findViewById(com.pridavo.app.R.id.labelFive);
+    this.labelSix = rootView.findViewById(com.pridavo.app.R.id.labelSix);
+    this.progressAnimation = progressMessageWidget;
   }
 
   @Override

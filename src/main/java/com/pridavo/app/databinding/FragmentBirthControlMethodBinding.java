@@ -32,6 +32,13 @@ public final class FragmentBirthControlMethodBinding implements ViewBinding {
   @NonNull
   public final AppToolbar toolbar;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final AppCompatButton actionButton;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
   public FragmentBirthControlMethodBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton nextBtn, @NonNull RecyclerView rvBirthControlMethod,
       @NonNull AppToolbar toolbar) {
@@ -39,6 +46,8 @@ public final class FragmentBirthControlMethodBinding implements ViewBinding {
     this.nextBtn = nextBtn;
     this.rvBirthControlMethod = rvBirthControlMethod;
     this.toolbar = toolbar;
+    this.actionButton = nextBtn;
+    this.recyclerView = rvBirthControlMethod;
   }
 
   @Override

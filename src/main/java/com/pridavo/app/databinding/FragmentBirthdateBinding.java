@@ -43,6 +43,13 @@ public final class FragmentBirthdateBinding implements ViewBinding {
   @NonNull
   public final AppToolbar toolbar;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final AppCompatImageView imageViewZodiac;
+
+  @NonNull
+  public final AppCompatTextView textViewWelcomeUser;
+
   public FragmentBirthdateBinding(@NonNull ScrollView rootView, @NonNull AppCompatButton button,
       @NonNull DatePicker datePicker, @NonNull AppCompatImageView imageView,
       @NonNull AppCompatTextView textView1, @NonNull AppCompatTextView textView2,
@@ -54,6 +61,8 @@ public final class FragmentBirthdateBinding implements ViewBinding {
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.toolbar = toolbar;
+    this.imageViewZodiac = imageView;
+    this.textViewWelcomeUser = textView1;
   }
 
   @Override

@@ -25,10 +25,15 @@ public final class FragmentCastASpellSuccessBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton button;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final AppCompatButton btnGoToStories;
+
   public FragmentCastASpellSuccessBinding(@NonNull ScrollView rootView,
       @NonNull AppCompatButton button) {
     this.rootView = rootView;
     this.button = button;
+    this.btnGoToStories = button;
   }
 
   @Override

@@ -13,6 +13,7 @@ import com.pridavo.app.view.AppToolbar;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.widget.AppCompatButton;
 
 /**
  * Binding for a form with three edit texts, one text view and a toolbar. Four other text views are
@@ -37,6 +38,10 @@ public final class FragmentCreateYourOwnBinding implements ViewBinding {
   @NonNull
   public final AppToolbar toolbar;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final AppCompatButton btnCreate;
+
   public FragmentCreateYourOwnBinding(@NonNull ScrollView rootView,
       @NonNull AppCompatTextView textView, @NonNull AppCompatEditText editText1,
       @NonNull AppCompatEditText editText2, @NonNull AppCompatEditText editText3,
@@ -47,6 +52,7 @@ public final class FragmentCreateYourOwnBinding implements ViewBinding {
     this.editText2 = editText2;
     this.editText3 = editText3;
     this.toolbar = toolbar;
+    this.btnCreate = rootView.findViewById(com.pridavo.app.R.id.btnCreate);
   }
 
   @Override

@@ -36,6 +36,10 @@ public final class FragmentPartnerCodeBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView messageText;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final AppToolbar toolbar;
+
   public FragmentPartnerCodeBinding(@NonNull ScrollView rootView,
       @NonNull AppCompatButton applyButton, @NonNull AppCompatTextView messageText,
       @NonNull AppCompatEditText codeInput, @NonNull AppToolbar appToolbar) {
@@ -44,6 +48,7 @@ public final class FragmentPartnerCodeBinding implements ViewBinding {
     this.messageText = messageText;
     this.codeInput = codeInput;
     this.appToolbar = appToolbar;
+    this.toolbar = appToolbar;
   }
 
   @Override

@@ -57,6 +57,25 @@ public final class FragmentPartnersBinding implements ViewBinding {
      * and third, and the four text views map to first through fourth. Swapping two still compiles
      * but wires the wrong view to a field.
      */
+    // Names the screen reads, bound to the views of the layout.
+    @NonNull
+    public final LinearLayoutCompat containerViewing;
+
+    @NonNull
+    public final LinearLayoutCompat containerViewedBy;
+
+    @NonNull
+    public final LinearLayoutCompat containerBlocked;
+
+    @NonNull
+    public final AppCompatTextView tvViewing;
+
+    @NonNull
+    public final AppCompatTextView tvViewedBy;
+
+    @NonNull
+    public final AppCompatTextView tvBlocked;
+
     public FragmentPartnersBinding(@NonNull ScrollView scrollView, @NonNull AppCompatButton appCompatButton, @NonNull LinearLayoutCompat linearLayoutCompat, @NonNull LinearLayoutCompat linearLayoutCompat2, @NonNull LinearLayoutCompat linearLayoutCompat3, @NonNull AppToolbar appToolbar, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3, @NonNull AppCompatTextView appCompatTextView4) {
         this.rootScrollView = scrollView;
         this.button = appCompatButton;
@@ -68,6 +87,12 @@ public final class FragmentPartnersBinding implements ViewBinding {
         this.secondText = appCompatTextView2;
         this.thirdText = appCompatTextView3;
         this.fourthText = appCompatTextView4;
+        this.containerViewing = firstLayout;
+        this.containerViewedBy = secondLayout;
+        this.containerBlocked = thirdLayout;
+        this.tvViewing = secondText;
+        this.tvViewedBy = thirdText;
+        this.tvBlocked = fourthText;
     }
 
     @NonNull

@@ -47,6 +47,13 @@ public final class ItemPartnerElementBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView descriptionText;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final ConstraintLayout containerBlockCasting;
+
+  @NonNull
+  public final ConstraintLayout wrapperLayout;
+
   public ItemPartnerElementBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView titleText, @NonNull AppCompatButton actionButton,
       @NonNull ConstraintLayout contentLayout, @NonNull LottieAnimationView animationView,
@@ -60,6 +67,8 @@ public final class ItemPartnerElementBinding implements ViewBinding {
     this.root = root;
     this.nameText = nameText;
     this.descriptionText = descriptionText;
+    this.containerBlockCasting = contentLayout;
+    this.wrapperLayout = rootView;
   }
 
   @Override

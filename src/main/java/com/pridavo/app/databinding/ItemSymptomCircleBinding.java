@@ -44,6 +44,21 @@ public abstract class ItemSymptomCircleBinding extends ViewDataBinding {
 
   public abstract void setModel(@Nullable SymptomCircleModel model);
 
+  @Nullable
+  public Integer getIndex() {
+    return mIndex;
+  }
+
+  @Nullable
+  public SymptomCircleClickListener getHandler() {
+    return mHandler;
+  }
+
+  @Nullable
+  public SymptomCircleModel getModel() {
+    return mModel;
+  }
+
   @NonNull
   public static ItemSymptomCircleBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {

@@ -34,6 +34,11 @@ public abstract class ItemSymptomsCircleListBinding extends ViewDataBinding {
 
   public abstract void setModel(@Nullable SymptomsCircleListModel model);
 
+  @Nullable
+  public SymptomsCircleListModel getModel() {
+    return mModel;
+  }
+
   @NonNull
   public static ItemSymptomsCircleListBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

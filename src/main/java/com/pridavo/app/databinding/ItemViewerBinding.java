@@ -48,6 +48,21 @@ public abstract class ItemViewerBinding extends ViewDataBinding {
 
   public abstract void setViewer(@Nullable ViewerUiModel viewer);
 
+  @Nullable
+  public Integer getIndex() {
+    return mIndex;
+  }
+
+  @Nullable
+  public ViewerClickListener getFriend() {
+    return mFriend;
+  }
+
+  @Nullable
+  public ViewerUiModel getViewer() {
+    return mViewer;
+  }
+
   @NonNull
   public static ItemViewerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {

@@ -29,11 +29,16 @@ public final class RecyclerItemBirthControlMethodBinding implements ViewBinding 
   @NonNull
   public final AppCompatTextView label;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final AppCompatImageView imageViewCheck;
+
   public RecyclerItemBirthControlMethodBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView icon, @NonNull AppCompatTextView label) {
     this.rootView = rootView;
     this.icon = icon;
     this.label = label;
+    this.imageViewCheck = rootView.findViewById(com.pridavo.app.R.id.imageViewCheck);
   }
 
   @Override

@@ -34,6 +34,16 @@ public final class ViewAppToolbarBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final AppCompatImageView imageViewNavigationIcon;
+
+  @NonNull
+  public final AppCompatTextView textViewTitle;
+
+  @NonNull
+  public final AppCompatTextView textViewSubtitle;
+
   public ViewAppToolbarBinding(@NonNull View rootView, @NonNull AppCompatImageView icon,
       @NonNull AppCompatTextView title, @NonNull AppCompatTextView subtitle,
       @NonNull MaterialToolbar toolbar) {
@@ -42,6 +52,9 @@ public final class ViewAppToolbarBinding implements ViewBinding {
     this.title = title;
     this.subtitle = subtitle;
     this.toolbar = toolbar;
+    this.imageViewNavigationIcon = icon;
+    this.textViewTitle = title;
+    this.textViewSubtitle = subtitle;
   }
 
   @Override

@@ -27,11 +27,16 @@ public final class WidgetCalendarBinding implements ViewBinding {
   @NonNull
   public final WeekDaysWidget weekDays;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final WeekDaysWidget weekDaysWidget;
+
   public WidgetCalendarBinding(@NonNull View rootView, @NonNull CalendarView calendarView,
       @NonNull WeekDaysWidget weekDays) {
     this.rootView = rootView;
     this.calendarView = calendarView;
     this.weekDays = weekDays;
+    this.weekDaysWidget = weekDays;
   }
 
   @Override

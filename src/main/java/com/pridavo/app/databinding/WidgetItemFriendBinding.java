@@ -38,6 +38,19 @@ public final class WidgetItemFriendBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    // Names the screen reads, bound to the views of the layout.
+    @NonNull
+    public final AppCompatImageView deleteIv;
+
+    @NonNull
+    public final HorizontalCenteredScrollLineWidget lineScroll;
+
+    @NonNull
+    public final AppCompatTextView moonTv;
+
+    @NonNull
+    public final RecyclerView viewersRecycler;
+
     public WidgetItemFriendBinding(@NonNull View rootView,
             @NonNull AppCompatImageView imageView,
             @NonNull HorizontalCenteredScrollLineWidget scrollLineWidget,
@@ -50,6 +63,10 @@ public final class WidgetItemFriendBinding implements ViewBinding {
         this.subtitleView = subtitleView;
         this.titleView = titleView;
         this.recyclerView = recyclerView;
+        this.deleteIv = imageView;
+        this.lineScroll = scrollLineWidget;
+        this.moonTv = titleView;
+        this.viewersRecycler = recyclerView;
     }
 
     @Override

@@ -33,6 +33,13 @@ public final class WidgetPhaseElementTileBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView textView;
 
+    // Names the screen reads, bound to the views of the layout.
+    @NonNull
+    public final AppCompatImageView imageViewIcon;
+
+    @NonNull
+    public final AppCompatImageView imageViewLock;
+
     public WidgetPhaseElementTileBinding(@NonNull ConstraintLayout rootView,
             @NonNull AppCompatImageView imageView,
             @NonNull AppCompatImageView secondImageView,
@@ -41,6 +48,8 @@ public final class WidgetPhaseElementTileBinding implements ViewBinding {
         this.imageView = imageView;
         this.secondImageView = secondImageView;
         this.textView = textView;
+        this.imageViewIcon = imageView;
+        this.imageViewLock = secondImageView;
     }
 
     @Override

@@ -30,6 +30,10 @@ public final class WidgetSymptomsCircleItemBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView textView;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final AppCompatTextView titleTv;
+
   public WidgetSymptomsCircleItemBinding(@NonNull View rootView,
       @NonNull ShapeableImageView firstImageView, @NonNull ShapeableImageView secondImageView,
       @NonNull AppCompatTextView textView) {
@@ -37,6 +41,7 @@ public final class WidgetSymptomsCircleItemBinding implements ViewBinding {
     this.firstImageView = firstImageView;
     this.secondImageView = secondImageView;
     this.textView = textView;
+    this.titleTv = textView;
   }
 
   @Override

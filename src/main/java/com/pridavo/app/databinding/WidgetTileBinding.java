@@ -67,6 +67,19 @@ public final class WidgetTileBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView textView7;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final LottieAnimationView animationView;
+
+  @NonNull
+  public final AppCompatImageView ivImage;
+
+  @NonNull
+  public final AppCompatTextView tvDescription1;
+
+  @NonNull
+  public final AppCompatTextView tvDescription2;
+
   public WidgetTileBinding(@NonNull View rootView, @NonNull AppCompatButton firstButton,
       @NonNull AppCompatButton secondButton, @NonNull AppCompatButton thirdButton,
       @NonNull Guideline startGuideline, @NonNull Guideline endGuideline,
@@ -90,6 +103,10 @@ public final class WidgetTileBinding implements ViewBinding {
     this.textView5 = textView5;
     this.textView6 = textView6;
     this.textView7 = textView7;
+    this.animationView = lottieAnimationView;
+    this.ivImage = imageView;
+    this.tvDescription1 = textView1;
+    this.tvDescription2 = textView2;
   }
 
   @Override

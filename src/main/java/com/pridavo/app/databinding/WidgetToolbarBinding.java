@@ -29,12 +29,17 @@ public final class WidgetToolbarBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView subtitleText;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final AppCompatImageView backButton;
+
   public WidgetToolbarBinding(@NonNull View rootView, @NonNull AppCompatImageView imageView,
       @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.backButton = imageView;
   }
 
   @Override
