@@ -1,13 +1,13 @@
-// Stand-in for the androidx.databinding.DataBinderMapperImpl that the data-binding compiler
-// generates for an app (androidx.databinding:databinding-compiler is not run here and its runtime
-// is not served). It maps the app's data-binding layouts to their binding classes.
 package androidx.databinding;
 
 import android.view.View;
 
 import com.pridavo.app.R;
 
-/** Creates the binding class of each of the app's data-binding layouts. */
+/**
+ * Maps the app's data-binding layouts to their binding classes: the binding of a layout and the
+ * layout of a root view's "layout/&lt;name&gt;_0" tag.
+ */
 public class DataBinderMapperImpl extends DataBinderMapper {
     public DataBinderMapperImpl() {
     }
