@@ -371,6 +371,27 @@ public final class FragmentHomeTabBinding implements ViewBinding {
   @NonNull
   public final LinearLayout partnerDropdown;
 
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final AppCompatImageView ivHeaderBottomShadow;
+
+  @NonNull
+  public final ConstraintLayout bodyLayout;
+
+  @NonNull
+  public final ConstraintLayout summaryLayout;
+
+  @NonNull
+  public final AppCompatImageView secondIcon;
+
+  @NonNull
+  public final AppCompatTextView seventhLabel;
+
+  @NonNull
+  public final AppCompatTextView eleventhLabel;
+
   public FragmentHomeTabBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar,
       @NonNull GlowButton glowButton, @NonNull AppCompatTextView firstText,
       @NonNull AppCompatButton firstButton, @NonNull AppCompatButton secondButton,
@@ -512,6 +533,13 @@ public final class FragmentHomeTabBinding implements ViewBinding {
     this.vLockedCharity = rootView.findViewById(com.pridavo.app.R.id.vLockedCharity);
     this.ytvCurrentZodiacDescription = rootView.findViewById(com.pridavo.app.R.id.ytvCurrentZodiacDescription);
     this.partnerDropdown = rootView.findViewById(com.pridavo.app.R.id.partnerDropdown);
+    this.appBarLayout = appBar;
+    this.ivHeaderBottomShadow = fifthImage;
+    this.bodyLayout = rootView.findViewById(com.pridavo.app.R.id.bodyLayout);
+    this.summaryLayout = rootView.findViewById(com.pridavo.app.R.id.summaryLayout);
+    this.secondIcon = rootView.findViewById(com.pridavo.app.R.id.secondIcon);
+    this.seventhLabel = rootView.findViewById(com.pridavo.app.R.id.seventhLabel);
+    this.eleventhLabel = rootView.findViewById(com.pridavo.app.R.id.eleventhLabel);
   }
 
   /**

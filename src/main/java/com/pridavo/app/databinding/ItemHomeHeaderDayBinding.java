@@ -24,10 +24,15 @@ public final class ItemHomeHeaderDayBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView dayText;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
   public ItemHomeHeaderDayBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView dayText) {
     this.rootView = rootView;
     this.dayText = dayText;
+    this.tvTitle = dayText;
   }
 
   @Override

@@ -28,11 +28,20 @@ public final class ItemHomeMoonBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView glowImage;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final AppCompatImageView ivMoon;
+
+  @NonNull
+  public final AppCompatImageView ivOvulation;
+
   public ItemHomeMoonBinding(@NonNull FrameLayout rootView,
       @NonNull AppCompatImageView moonImage, @NonNull AppCompatImageView glowImage) {
     this.rootView = rootView;
     this.moonImage = moonImage;
     this.glowImage = glowImage;
+    this.ivMoon = moonImage;
+    this.ivOvulation = glowImage;
   }
 
   @Override

@@ -22,9 +22,14 @@ public final class WidgetDaysWheelBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final RecyclerView recyclerView;
+
   public WidgetDaysWheelBinding(@NonNull View rootView, @NonNull RecyclerView list) {
     this.rootView = rootView;
     this.list = list;
+    this.recyclerView = list;
   }
 
   @Override

@@ -23,10 +23,15 @@ public final class WidgetHomeHeaderBodyPhasesBinding implements ViewBinding {
   @NonNull
   public final HomeHeaderRecyclerView phasesList;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final HomeHeaderRecyclerView rvBodyPhases;
+
   public WidgetHomeHeaderBodyPhasesBinding(@NonNull View rootView,
       @NonNull HomeHeaderRecyclerView phasesList) {
     this.rootView = rootView;
     this.phasesList = phasesList;
+    this.rvBodyPhases = phasesList;
   }
 
   @Override

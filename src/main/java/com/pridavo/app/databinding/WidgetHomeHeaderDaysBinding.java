@@ -22,10 +22,15 @@ public final class WidgetHomeHeaderDaysBinding implements ViewBinding {
   @NonNull
   public final HomeHeaderRecyclerView daysList;
 
+  // Names the screen reads, bound to the views of the layout.
+  @NonNull
+  public final HomeHeaderRecyclerView rvDays;
+
   public WidgetHomeHeaderDaysBinding(@NonNull View rootView,
       @NonNull HomeHeaderRecyclerView daysList) {
     this.rootView = rootView;
     this.daysList = daysList;
+    this.rvDays = daysList;
   }
 
   @Override

@@ -23,10 +23,15 @@ public final class WidgetHomeHeaderHormonesGraphBinding implements ViewBinding {
     @NonNull
     public final HomeHeaderRecyclerView recyclerView;
 
+    // Names the screen reads, bound to the views of the layout.
+    @NonNull
+    public final HomeHeaderRecyclerView rvGraph;
+
     public WidgetHomeHeaderHormonesGraphBinding(@NonNull View rootView,
             @NonNull HomeHeaderRecyclerView recyclerView) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
+        this.rvGraph = recyclerView;
     }
 
     @Override

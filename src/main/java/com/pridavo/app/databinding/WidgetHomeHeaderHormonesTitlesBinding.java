@@ -22,10 +22,15 @@ public final class WidgetHomeHeaderHormonesTitlesBinding implements ViewBinding 
     @NonNull
     public final FlexboxLayout titlesLayout;
 
+    // Names the screen reads, bound to the views of the layout.
+    @NonNull
+    public final FlexboxLayout titles;
+
     public WidgetHomeHeaderHormonesTitlesBinding(@NonNull FlexboxLayout rootView,
             @NonNull FlexboxLayout titlesLayout) {
         this.rootView = rootView;
         this.titlesLayout = titlesLayout;
+        this.titles = titlesLayout;
     }
 
     @Override

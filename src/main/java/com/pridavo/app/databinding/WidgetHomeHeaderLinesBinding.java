@@ -27,12 +27,21 @@ public final class WidgetHomeHeaderLinesBinding implements ViewBinding {
     @NonNull
     public final HomeHeaderRecyclerView recyclerView;
 
+    // Names the screen reads, bound to the views of the layout.
+    @NonNull
+    public final HomeHeaderRecyclerView rvLines;
+
+    @NonNull
+    public final AppCompatImageView ivLineIndicator;
+
     public WidgetHomeHeaderLinesBinding(@NonNull View rootView,
             @NonNull AppCompatImageView imageView,
             @NonNull HomeHeaderRecyclerView recyclerView) {
         this.rootView = rootView;
         this.imageView = imageView;
         this.recyclerView = recyclerView;
+        this.rvLines = recyclerView;
+        this.ivLineIndicator = imageView;
     }
 
     @Override

@@ -36,6 +36,10 @@ public final class WidgetHomeMoonsWheelBinding implements ViewBinding {
     @NonNull
     public final WheelView wheelView;
 
+    // Names the screen reads, bound to the views of the layout.
+    @NonNull
+    public final AppCompatImageView ivMoonIndicator;
+
     public WidgetHomeMoonsWheelBinding(@NonNull View rootView,
             @NonNull AppCompatButton button,
             @NonNull FrameLayout layout,
@@ -46,6 +50,7 @@ public final class WidgetHomeMoonsWheelBinding implements ViewBinding {
         this.layout = layout;
         this.imageView = imageView;
         this.wheelView = wheelView;
+        this.ivMoonIndicator = imageView;
     }
 
     @Override
