@@ -17,7 +17,7 @@ object ColorManipulator {
             val c = if (num == 1) 0f else (cnum + 1).toFloat() / (num + 2)
 
             // find which color reference
-            val currRangeColor = colors.find { color -> color.range.contains(c) } ?: return null
+            val currRangeColor = colors.find { color -> color.range.contains(c.toDouble()) } ?: return null
 
             // Each matched range needs at least two hex colors; only the first two are used.
             val colors2 = currRangeColor.colors

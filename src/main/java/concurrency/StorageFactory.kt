@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package concurrency
 
@@ -11,10 +11,10 @@ import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
  */
 interface StorageFactory {
 
-    fun createCache(): LockBasedStorageManager.c_2
+    fun createCache(): LockBasedStorageManager.CacheWithNullableValuesBasedOnMemoizedFunction<Any, Any>
 
-    fun createLock(): LockBasedStorageManager.b_2
-    fun createNullableLazyValue(compute: () -> Any?): LockBasedStorageManager.h_2
+    fun createLock(): kotlin.reflect.jvm.internal.impl.storage.SimpleLock
+    fun createNullableLazyValue(compute: () -> Any?): LockBasedStorageManager.LockBasedLazyValue<Any?>
 
     /**
      * onRecursiveCall is typed EmptyList, so only the empty list object can be passed.
@@ -22,21 +22,21 @@ interface StorageFactory {
     fun <T : Any> createLazyValue(
         compute: () -> T,
         onRecursiveCall: EmptyList
-    ): kotlin.reflect.jvm.internal.impl.storage.a_2
+    ): kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue<T>
 
-    fun <T : Any> createRecursionTolerantValue(compute: () -> T): LockBasedStorageManager.f_2
+    fun <T : Any> createRecursionTolerantValue(compute: () -> T): LockBasedStorageManager.LockBasedNotNullLazyValue<T>
 
     fun <P : Any, R : Any> createMemoizedFunction(
         compute: (P) -> R,
         onRecursiveCall: ((P) -> R)?,
         mapPair: (P) -> R
-    ): kotlin.reflect.jvm.internal.impl.storage.b_2
+    ): kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNotNull<P, R>
 
     fun <P : Any, R : Any> createMemoizedNullableFunction(
         compute: (P) -> R
-    ): LockBasedStorageManager.k_2
+    ): LockBasedStorageManager.MapBasedMemoizedFunction<P, R>
 
     fun <P : Any, R : Any> createCacheWithNotNullValues(
         compute: (P) -> R
-    ): LockBasedStorageManager.j_2
+    ): LockBasedStorageManager.CacheWithNotNullValuesBasedOnMemoizedFunction<P, R>
 }

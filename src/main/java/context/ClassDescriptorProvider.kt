@@ -1,6 +1,6 @@
 package context
 
-import kotlin.reflect.jvm.internal.impl.descriptors.d_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as d_2
 
 /**
  * Exposes the class descriptor next to the type it provides.

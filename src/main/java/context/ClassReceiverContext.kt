@@ -1,8 +1,8 @@
 package context
 
-import kotlin.reflect.jvm.internal.impl.descriptors.d_2
-import kotlin.reflect.jvm.internal.impl.types.z_2
-import names.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as d_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as z_2
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * Passes a null type provider to ContextBase, unlike DeclarationContext, which forwards one.

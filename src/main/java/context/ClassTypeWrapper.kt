@@ -1,8 +1,8 @@
 package context
 
-import kotlin.reflect.jvm.internal.impl.descriptors.d_2
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.b_2
-import kotlin.reflect.jvm.internal.impl.types.z_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as d_2
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractClassDescriptor as b_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as z_2
 
 class ClassTypeWrapper(classDescriptor: b_2) : TypeProvider,
     ClassDescriptorProvider {
@@ -22,7 +22,7 @@ class ClassTypeWrapper(classDescriptor: b_2) : TypeProvider,
      * Recomputed on every read; nothing is cached here.
      */
     override val type: z_2
-        get() = classDescriptor.p()
+        get() = classDescriptor.defaultType
 
     /**
      * Hashes the same field equals compares, so equal wrappers hash alike.
@@ -32,6 +32,6 @@ class ClassTypeWrapper(classDescriptor: b_2) : TypeProvider,
     }
 
     override fun toString(): String {
-        return "Class{${classDescriptor.p()}}"
+        return "Class{${classDescriptor.defaultType}}"
     }
 }

@@ -1,8 +1,8 @@
 package context
 
-import kotlin.reflect.jvm.internal.impl.descriptors.a_2
-import kotlin.reflect.jvm.internal.impl.types.z_2
-import names.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as a_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as z_2
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * Forwards typeProvider to ContextBase unchanged; it may be null.

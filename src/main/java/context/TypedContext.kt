@@ -1,6 +1,6 @@
 package context
 
-import kotlin.reflect.jvm.internal.impl.types.z_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as z_2
 
 /**
  * Adds the receiver type on top of what TypeProvider already supplies.

@@ -1,7 +1,8 @@
 package language
 
 import com.onesignal.user.internal.properties.PropertiesModelStore
-import localization.LanguageSettings
+import com.onesignal.core.internal.language.ILanguageContext as LanguageSettings
+import com.onesignal.core.internal.language.impl.LanguageProviderDevice as DeviceLanguageProvider
 
 class LanguageStore(private val _propertiesModelStore: PropertiesModelStore) : LanguageSettings {
     private val deviceLanguageProvider = DeviceLanguageProvider()

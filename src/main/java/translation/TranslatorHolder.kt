@@ -1,6 +1,6 @@
 package translation
 
-import kotlin.reflect.jvm.internal.impl.types.T_2
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributeTranslator as T_2
 
 /**
  * Wraps the translator list exactly as passed; order and duplicates are kept.

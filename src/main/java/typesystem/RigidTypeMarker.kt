@@ -1,5 +1,7 @@
 package typesystem
 
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as TypeMarker
+
 /**
  * Adds no members; usable anywhere a TypeMarker is expected.
  */

@@ -1,5 +1,7 @@
 package typesystem
 
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
+
 interface TypeEqualityChecker {
 	/**
 	 * The single required member; TypeSystemContext inherits it.

@@ -1,17 +1,22 @@
 package typesystem
 
 import java.util.ArrayList
-import kotlin.reflect.jvm.internal.impl.descriptors.T_2
-import kotlin.reflect.jvm.internal.impl.types.E_2
-import kotlin.reflect.jvm.internal.impl.types.F_2
-import kotlin.reflect.jvm.internal.impl.types.X_2
-import kotlin.reflect.jvm.internal.impl.types.b0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor as T_2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as E_2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as F_2
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection as X_2
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor as b0_2
 import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor
-import kotlin.reflect.jvm.internal.impl.types.d0_2
-import kotlin.reflect.jvm.internal.impl.types.l0_2
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor as d0_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as l0_2
 import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance
-import kotlin.reflect.jvm.internal.impl.types.u_2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as u_2
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as TypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker
 
 /**
  * Extends TypeEqualityChecker, so every implementation must also supply isEqualTypes.
@@ -43,7 +48,7 @@ interface TypeSystemContext : TypeEqualityChecker {
      */
     fun intersectTypes(types: ArrayList<*>): l0_2;
     fun isCapturedStubType(type: CapturedTypeMarker): Boolean;
-    fun asDefinitelyNotNull(type: SimpleTypeMarker): kotlin.reflect.jvm.internal.impl.types.n_2?;
+    fun asDefinitelyNotNull(type: SimpleTypeMarker): kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType?;
     fun parametersCount(type: ParameterizedTypeMarker): Int;
     /**
      * Accepts only ClassTypeConstructorMarker, not any TypeConstructorMarker. Returns nullable, so
@@ -69,7 +74,7 @@ interface TypeSystemContext : TypeEqualityChecker {
     fun replaceNullability(type: SimpleTypeMarker): F_2?;
     fun isInterface(type: TypeConstructorMarker): Boolean;
     fun isError(type: SimpleTypeMarker): Boolean;
-    fun getCaptureEnvironment(type: SimpleTypeMarker): kotlin.reflect.jvm.internal.impl.types.checker.c_2;
+    fun getCaptureEnvironment(type: SimpleTypeMarker): kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeSystemContext;
     fun getArgument(type: ParameterizedTypeMarker, index: Int): TypeArgumentMarker;
     fun isUnit(type: SimpleTypeMarker): Boolean;
     fun getParameterCount(type: TypeConstructorMarker): Int;
@@ -91,7 +96,7 @@ interface TypeSystemContext : TypeEqualityChecker {
     ): F_2;
     fun getTypeParameters(classType: TypeConstructorMarker): List<TypeParameterMarker>;
     fun isStarProjection(type: TypeMarker): Boolean;
-    fun getTypeVariableConstructor(makeDefinitelyNotNullOrNotNull: kotlin.reflect.jvm.internal.impl.resolve.calls.inference.b_2): b0_2
+    fun getTypeVariableConstructor(makeDefinitelyNotNullOrNotNull: kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor): b0_2
     fun getTypeArgumentOrNull(type: SimpleTypeMarker, parameterIndex: Int): TypeArgumentMarker?;
     fun getTypeSubstitutor(context: TypeMarker): d0_2;
     fun getLowerBoundType(type: TypeMarker): l0_2;

@@ -3,7 +3,7 @@ package android.vector
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
 import org.xmlpull.v1.XmlPullParser
-import xmlutil.AttributeUtils
+import androidx.core.content.res.TypedArrayUtils as AttributeUtils
 
 class VectorXmlParser(parser: XmlResourceParser) {
     @JvmField

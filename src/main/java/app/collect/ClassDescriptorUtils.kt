@@ -1,7 +1,7 @@
 package app.collect
 
 import app.defaults.DefaultValue
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.j_2
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationConfiguration as j_2
 
 /**
  * Always DEFAULT, whatever the receiver holds.

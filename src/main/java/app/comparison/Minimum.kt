@@ -4,10 +4,10 @@ import app.values.ComparableValue
 
 public open class Minimum : Comparisons() {
     public companion object {
-        // Returns the larger of the two values, preferring a when they are equal.
+        // Returns the smaller of the two values, preferring a when they are equal.
         @JvmStatic
         public fun minOf(a: ComparableValue, b: ComparableValue): Comparable<*> {
-            return if (a < b) b else a
+            return if (a <= b) a else b
         }
 
     }

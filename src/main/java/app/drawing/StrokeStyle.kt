@@ -1,8 +1,5 @@
 package app.drawing
 
-import androidx.compose.foundation.text.j_2
-import androidx.compose.ui.graphics.b0_2
-import androidx.compose.ui.graphics.c0_2
 import hashing.FloatHasher
 
 class StrokeStyle(
@@ -20,8 +17,8 @@ class StrokeStyle(
         if (other !is StrokeStyle) return false
         if (width != other.width) return false
         if (miter != other.miter) return false
-        if (!b0_2.a(cap, other.cap)) return false
-        if (!c0_2.c(join, other.join)) return false
+        if (cap != other.cap) return false
+        if (join != other.join) return false
         if (null != null) return false
 
         return true
@@ -29,8 +26,8 @@ class StrokeStyle(
 
     override fun hashCode(): Int {
         var result = FloatHasher.combine(width.hashCode() * 31, 31, miter)
-        result = j_2.a(cap, result, 31)
-        result = j_2.a(join, result, 31)
+        result = (result + cap.hashCode()) * 31
+        result = (result + join.hashCode()) * 31
         result += null.hashCode()
         return result
     }
@@ -44,15 +41,15 @@ class StrokeStyle(
                 "width=$width, " +
                 "miter=$miter, " +
                 "cap=${when {
-                    b0_2.a(cap, 0) -> "Butt"
-                    b0_2.a(cap, 1) -> "Round"
-                    b0_2.a(cap, 2) -> "Square"
+                    cap == 0 -> "Butt"
+                    cap == 1 -> "Round"
+                    cap == 2 -> "Square"
                     else -> "Unknown"
                 }}, " +
                 "join=${when {
-                    c0_2.c(join, 0) -> "Miter"
-                    c0_2.c(join, 1) -> "Round"
-                    c0_2.c(join, 2) -> "Bevel"
+                    join == 0 -> "Miter"
+                    join == 1 -> "Round"
+                    join == 2 -> "Bevel"
                     else -> "Unknown"
                 }}, " +
                 "pathEffect=${null})"

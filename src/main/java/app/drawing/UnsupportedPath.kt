@@ -1,10 +1,18 @@
 package app.drawing
 
-import androidx.compose.ui.graphics.L_2
-import androidx.compose.ui.graphics.S_2
-import androidx.compose.ui.graphics.h_2
-import androidx.compose.ui.graphics.t_2
-import geometry.Bounds
+import androidx.compose.ui.graphics.ImageBitmap as L_2
+import androidx.compose.ui.graphics.Path as S_2
+import androidx.compose.ui.graphics.Paint as h_2
+import androidx.compose.ui.graphics.Canvas as t_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.graphics.PointMode
+import androidx.compose.ui.graphics.Vertices
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.geometry.Rect as Bounds
 
 /**
  * Implements t_2 with every override throwing UnsupportedOperationException, so a call on any
@@ -14,82 +22,102 @@ import geometry.Bounds
  */
 class UnsupportedPath : t_2 {
 
-    override fun a(x: Float, y: Float) {
+    override fun scale(sx: Float, sy: Float) {
         throw UnsupportedOperationException()
     }
 
-    override fun b(path: S_2, paint: h_2) {
+    override fun drawPath(path: S_2, paint: h_2) {
         throw UnsupportedOperationException()
     }
 
-    override fun c(image: L_2, offset: Long, srcOffset: Long, srcSize: Long, dstSize: Long, paint: h_2) {
+    override fun drawImageRect(image: L_2, srcOffset: IntOffset, srcSize: IntSize, dstOffset: IntOffset, dstSize: IntSize, paint: h_2) {
         throw UnsupportedOperationException()
     }
 
-    override fun d() {
+    override fun disableZ() {
         throw UnsupportedOperationException()
     }
 
-    override fun e() {
+    override fun enableZ() {
         throw UnsupportedOperationException()
     }
 
-    override fun f(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float, paint: h_2) {
+    override fun drawRoundRect(left: Float, top: Float, right: Float, bottom: Float, radiusX: Float, radiusY: Float, paint: h_2) {
         throw UnsupportedOperationException()
     }
 
     /**
      * Throws before reading matrix, so its length is never checked.
      */
-    override fun g(matrix: FloatArray) {
+    override fun concat(matrix: Matrix) {
         throw UnsupportedOperationException()
     }
 
-    override fun h(offset1: Long, offset2: Long, paint: h_2) {
+    override fun drawLine(p1: Offset, p2: Offset, paint: h_2) {
         throw UnsupportedOperationException()
     }
 
-    override fun i(image: L_2, offset: Long, paint: h_2) {
+    override fun drawImage(image: L_2, topLeftOffset: Offset, paint: h_2) {
         throw UnsupportedOperationException()
     }
 
-    override fun j(left: Float, top: Float, right: Float, bottom: Float, paint: h_2) {
+    override fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: h_2) {
         throw UnsupportedOperationException()
     }
 
-    override fun m(left: Float, top: Float, right: Float, bottom: Float, direction: Int) {
+    override fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: ClipOp) {
         throw UnsupportedOperationException()
     }
 
-    override fun n(path: S_2, direction: Int) {
+    override fun clipPath(path: S_2, clipOp: ClipOp) {
         throw UnsupportedOperationException()
     }
 
-    override fun o(dx: Float, dy: Float) {
+    override fun translate(dx: Float, dy: Float) {
         throw UnsupportedOperationException()
     }
 
-    override fun p() {
+    override fun restore() {
         throw UnsupportedOperationException()
     }
 
-    override fun q() {
+    override fun save() {
         throw UnsupportedOperationException()
     }
 
-    override fun s(radius: Float, center: Long, paint: h_2) {
+    override fun drawCircle(center: Offset, radius: Float, paint: h_2) {
         throw UnsupportedOperationException()
     }
 
-    override fun t(rect: Bounds, paint: h_2) {
+    override fun saveLayer(bounds: Bounds, paint: h_2) {
         throw UnsupportedOperationException()
     }
 
-    override fun u() {
+    override fun rotate(degrees: Float) {
         throw UnsupportedOperationException()
     }
 
-    override fun v(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float, paint: h_2) {
+    override fun drawArc(left: Float, top: Float, right: Float, bottom: Float, startAngle: Float, sweepAngle: Float, useCenter: Boolean, paint: h_2) {
+        throw UnsupportedOperationException()
+    }
+
+    override fun skew(sx: Float, sy: Float) {
+        throw UnsupportedOperationException()
+    }
+
+    override fun drawOval(left: Float, top: Float, right: Float, bottom: Float, paint: h_2) {
+        throw UnsupportedOperationException()
+    }
+
+    override fun drawPoints(pointMode: PointMode, points: List<Offset>, paint: h_2) {
+        throw UnsupportedOperationException()
+    }
+
+    override fun drawRawPoints(pointMode: PointMode, points: FloatArray, paint: h_2) {
+        throw UnsupportedOperationException()
+    }
+
+    override fun drawVertices(vertices: Vertices, blendMode: BlendMode, paint: h_2) {
         throw UnsupportedOperationException()
     }
 }

@@ -7,6 +7,6 @@ internal object ByteArrayPools {
      * Capacity 128; g() allocates a fresh 4096-byte array on each call.
      */
     val Pool: DefaultPool<ByteArray> = object : DefaultPool<ByteArray>(128) {
-        override fun g(): ByteArray = ByteArray(4096)
+        override fun produceInstance(): ByteArray = ByteArray(4096)
     }
 }

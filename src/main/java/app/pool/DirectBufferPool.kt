@@ -9,18 +9,18 @@ import java.nio.ByteOrder
  */
 class DirectBufferPool(capacity: Int,  val bufferSize: Int) : DefaultPool<ByteBuffer>(capacity) {
 
-    override fun g(): ByteBuffer {
+    override fun produceInstance(): ByteBuffer {
         // Direct allocation lives off the Java heap; size is fixed by bufferSize.
         return ByteBuffer.allocateDirect(bufferSize)
     }
 
-    override fun c(instance: ByteBuffer): ByteBuffer {
+    override fun clearInstance(instance: ByteBuffer): ByteBuffer {
         instance.clear()
         instance.order(ByteOrder.BIG_ENDIAN)
         return instance
     }
 
-    override fun l(instance: ByteBuffer) {
+    override fun validateInstance(instance: ByteBuffer) {
         // Throws IllegalStateException for a wrong capacity or a heap buffer.
         check(instance.capacity() == bufferSize)
         check(instance.isDirect)

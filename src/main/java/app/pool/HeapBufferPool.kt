@@ -13,18 +13,18 @@ class HeapBufferPool: DefaultPool<ByteBuffer>(2048) {
      */
     val bufferSize: Int = 4096 + 2
 
-    override fun g(): ByteBuffer {
+    override fun produceInstance(): ByteBuffer {
         return ByteBuffer.allocate(bufferSize)
     }
 
-    override fun c(instance: ByteBuffer): ByteBuffer {
+    override fun clearInstance(instance: ByteBuffer): ByteBuffer {
         // The buffer comes back empty and big-endian, whatever its earlier state.
         instance.clear()
         instance.order(ByteOrder.BIG_ENDIAN)
         return instance
     }
 
-    override fun l(instance: ByteBuffer) {
+    override fun validateInstance(instance: ByteBuffer) {
         check(instance.capacity() == bufferSize)
         check(!instance.isDirect)
     }

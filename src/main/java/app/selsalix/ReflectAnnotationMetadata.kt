@@ -1,7 +1,7 @@
 package app.selsalix
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.j_2
-import names.ClassId
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass as j_2
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 interface ReflectAnnotationMetadata : ReflectMetadata {
     /**

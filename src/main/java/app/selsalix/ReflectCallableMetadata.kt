@@ -1,6 +1,6 @@
 package app.selsalix
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.j_2
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass as j_2
 
 /**
  * Every callable is also an annotation container, has modifiers and carries a name.

@@ -1,8 +1,8 @@
 package app.selsalix
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.j_2
-import names.FqName
-import names.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass as j_2
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * One object serves as classifier, modifier set and member at once, so it can go wherever any of

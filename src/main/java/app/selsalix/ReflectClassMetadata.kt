@@ -1,6 +1,6 @@
 package app.selsalix
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.w_2
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaType as w_2
 
 /**
  * Extends ReflectType, so class metadata can be passed wherever a ReflectType is expected.

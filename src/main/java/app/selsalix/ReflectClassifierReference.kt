@@ -1,6 +1,6 @@
 package app.selsalix
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.w_2
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaType as w_2
 
 interface ReflectClassifierReference : ReflectElementMetadata {
     /**

@@ -1,6 +1,6 @@
 package app.selsalix
 
-import names.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 interface ReflectDeclarationContainer : ReflectMetadata {
     val annotations: Collection<ReflectAnnotationMetadata>

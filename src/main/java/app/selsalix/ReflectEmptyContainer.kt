@@ -1,10 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.selsalix
 
 import kotlin.collections.EmptyList
 import kotlin.jvm.functions.Function1
-import names.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 interface ReflectEmptyContainer : ReflectMetadata, ReflectDeclarationContainer {
     val fqName: FqName

@@ -1,6 +1,6 @@
 package app.selsalix
 
-import kotlin.reflect.jvm.internal.impl.descriptors.a0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility as a0_2
 
 /**
  * visibility is non-null, and each of the three flags is its own query.

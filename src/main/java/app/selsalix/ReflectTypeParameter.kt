@@ -1,6 +1,6 @@
 package app.selsalix
 
-import names.Name
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 interface ReflectTypeParameter : ReflectDeclarationContainer {
     /**

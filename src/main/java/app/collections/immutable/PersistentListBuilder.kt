@@ -1,6 +1,6 @@
 package app.collections.immutable
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder
+import kotlinx.collections.immutable.PersistentList.Builder as PersistentVectorBuilder
 
 interface PersistentListBuilder<out E> : ImmutableList<E> {
 

@@ -1,0 +1,6 @@
+package app.selsalix
+
+/**
+ * A member of a reflected class (kotlin-reflect's JavaMember).
+ */
+interface ReflectMember : ReflectMetadata

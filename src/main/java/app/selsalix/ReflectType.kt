@@ -1,0 +1,6 @@
+package app.selsalix
+
+/**
+ * A type in the reflected class structure (kotlin-reflect's JavaType).
+ */
+interface ReflectType : ReflectMetadata

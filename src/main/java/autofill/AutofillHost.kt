@@ -1,0 +1,6 @@
+package autofill
+
+/**
+ * A view set up to take part in autofill.
+ */
+interface AutofillHost

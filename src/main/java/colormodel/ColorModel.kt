@@ -1,0 +1,6 @@
+package colormodel
+
+/**
+ * The components a colour is made of in its space (for example red, green and blue).
+ */
+interface ColorModel

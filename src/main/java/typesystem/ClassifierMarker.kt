@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * A classifier (class or type parameter) whose type getTypeForClassifier gives.
+ */
+interface ClassifierMarker
