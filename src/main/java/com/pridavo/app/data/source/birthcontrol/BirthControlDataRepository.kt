@@ -2,17 +2,17 @@ package com.pridavo.app.data.source.birthcontrol
 
 import com.pridavo.app.domain.repository.birthcontrol.model.BirthControlMethod
 import app.config.AppPreferences
-import app.io.ByteSink
+import base.BaseRepository
 import repository.BirthControlRepository
 
 class BirthControlDataRepository(
     private val appConfigRepository: AppPreferences,
-) : ByteSink(), BirthControlRepository {
+) : BaseRepository(), BirthControlRepository {
 
     /**
      * A missing method list in the config comes back as an empty list, never null.
      */
     override suspend fun getBirthControlMethods(): List<BirthControlMethod> {
-        return appConfigRepository.getAppConfig(force = true).birthControlMethods.orEmpty()
+        return appConfigRepository.getAppConfig(includeBirthControl = true).birthControlMethods.orEmpty()
     }
 }
