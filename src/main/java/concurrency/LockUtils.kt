@@ -1,6 +1,6 @@
 package concurrency
 
-import core.Callback
+import kotlin.reflect.KProperty1 as Callback
 
 /**
  * The callback argument is ignored; only the supplier's value is returned.

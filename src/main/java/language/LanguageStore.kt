@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package language
 
 import com.onesignal.user.internal.properties.PropertiesModelStore
