@@ -1,0 +1,25 @@
+package buffers
+
+import java.nio.ByteBuffer
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class ByteBuffersTest {
+
+    @Test
+    fun copyBytesCopiesAtAbsoluteOffsetsAndLeavesPositionsAlone() {
+        val source = ByteBuffer.wrap(byteArrayOf(1, 2, 3, 4, 5))
+        val destination = ByteBuffer.allocate(4)
+
+        ByteBuffers.copyBytes(source, destination, 1, 3, 1)
+
+        assertArrayEquals(byteArrayOf(0, 2, 3, 4), destination.array())
+        assertEquals(0, source.position())
+        assertEquals(0, destination.position())
+
+        val readOnly = ByteBuffer.allocate(4)
+        ByteBuffers.copyBytes(source.asReadOnlyBuffer(), readOnly, 2, 2, 0)
+        assertArrayEquals(byteArrayOf(3, 4, 0, 0), readOnly.array())
+    }
+}
