@@ -27,10 +27,10 @@ object ColorManipulator {
             val color2 = SrgbColor.fromHex(colors2[1])
 
 
-            // With a single range the step is c itself; otherwise c is rescaled against the last
+            // With a single range the step is c itself; otherwise c is rescaled against the first
             // range's endInclusive.
             val relativeStep: Number = if (colors.size > 1)
-                (if (c <= colors.last().range.endInclusive) c / colors.last().range.endInclusive else (c - colors.last().range.endInclusive) / (1.0 - colors.last().range.endInclusive))
+                (if (c <= colors.first().range.endInclusive) c / colors.first().range.endInclusive else (c - colors.first().range.endInclusive) / (1.0 - colors.first().range.endInclusive))
             else c
 
             val interpolatedColor = interpolate(color1, color2, relativeStep)
