@@ -72,7 +72,7 @@ class ActivityInjector(
         activity.dialogManager = resourceHelperProvider.get()
     }
 
-    override fun injectBirthTypeActivity(activity: BirthTypeActivity) {
+    override fun inject(activity: BirthTypeActivity) {
         activity.dialogManager = resourceHelperProvider.get()
     }
 
@@ -89,7 +89,7 @@ class ActivityInjector(
      * This field and the navigator's analyticsRepository both come from
      * singletonComponent.analyticsTracker.
      */
-    override fun injectPaywallActivity(activity: PaywallActivity) {
+    override fun injectActivity(activity: PaywallActivity) {
         activity.dialogManager = resourceHelperProvider.get()
         activity.navigator = navigatorProvider.get()
         activity.analyticsRepository = singletonComponent.analyticsTracker.get()
@@ -106,11 +106,11 @@ class ActivityInjector(
         activity.dialogManager = resourceHelperProvider.get()
     }
 
-    override fun injectEndPregnancyActivity(activity: EndPregnancyActivity) {
+    fun injectEndPregnancyActivity(activity: EndPregnancyActivity) {
         activity.dialogManager = resourceHelperProvider.get()
     }
 
-    override fun injectHormonesActivity(activity: HormonesActivity) {
+    override fun injectActivity(activity: HormonesActivity) {
         activity.dialogManager = resourceHelperProvider.get()
     }
 
@@ -119,15 +119,15 @@ class ActivityInjector(
         activity.navigator = navigatorProvider.get()
     }
 
-    override fun injectAdjustPeriodActivity(activity: AdjustPeriodActivity) {
+    override fun injectActivity(activity: AdjustPeriodActivity) {
         activity.dialogManager = resourceHelperProvider.get()
     }
 
-    override fun injectAdjustOvulationActivity(activity: AdjustOvulationActivity) {
+    override fun injectActivity(activity: AdjustOvulationActivity) {
         activity.dialogManager = resourceHelperProvider.get()
     }
 
-    override fun injectPhaseMoreActivity(activity: PhaseMoreActivity) {
+    override fun injectActivity(activity: PhaseMoreActivity) {
         activity.dialogManager = resourceHelperProvider.get()
     }
 

@@ -67,159 +67,159 @@ public final class FragmentInjector extends BaseFragmentInjector {
     }
 
     @Override
-    public final void injectOvulationDay(OvulationDayFragment instance) {
+    public final void inject(OvulationDayFragment instance) {
         // Only resourceHelper is filled here; any navigator field on this fragment is left
         // untouched.
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
-    public final void injectBirthTypes(BirthTypesFragment instance) {
+    public final void inject(BirthTypesFragment instance) {
         // Only resourceHelper is set; this method assigns nothing else on the fragment.
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
     public final void injectUpdateDueDate(UpdateDueDateFragment instance) {
         // resourceHelper is fetched before navigator, so the two providers are always asked in
         // that order.
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectPartnerCodeInfo(PartnerCodeInfoFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectPartnerCode(PartnerCodeFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void inject(PartnerCodeFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectAdjustPeriod(AdjustPeriodFragment instance) {
+    public final void injectFragment(AdjustPeriodFragment instance) {
         // Both fields are overwritten, replacing whatever the fragment held before.
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectPregnancyProfile(PregnancyProfileFragment instance) {
+    public final void injectPregnancyProfileFragment(PregnancyProfileFragment instance) {
         // Same as the other two-field methods: resourceHelper first, then navigator, both
         // overwritten.
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectCycleLength(CycleLengthFragment instance) {
+    public final void injectCycleLengthFragment(CycleLengthFragment instance) {
         // Only resourceHelper is assigned for this fragment.
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
-    public final void injectBirthdate(BirthdateFragment instance) {
+    public final void injectBirthdateFragment(BirthdateFragment instance) {
         // Both fields come from the same activity injector the fragment's host owns.
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectMostRecentPeriod(MostRecentPeriodFragment instance) {
+    public final void inject(MostRecentPeriodFragment instance) {
         // resourceHelper first, then navigator; both replace any earlier values.
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectBecomeAWitch(PaywallBecomeAWitchFragment instance) {
+    public final void injectFragment(PaywallBecomeAWitchFragment instance) {
         // Only resourceHelper is assigned; nothing else on the fragment changes.
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
     public final void injectAddSymptoms(AddSymptomsFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectCycleLengthEstimation(CycleLengthEstimationFragment instance) {
+    public final void inject(CycleLengthEstimationFragment instance) {
         // Only resourceHelper is assigned for this onboarding fragment.
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
-    public final void injectVelvoVel(VelvoVelFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void injectFragment(VelvoVelFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectPregnancyEndDateInput(PregnancyEndDateInputFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void inject(PregnancyEndDateInputFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectHomeTab(HomeTabFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void injectHomeTabFragment(HomeTabFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectPartners(PartnersFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void inject(PartnersFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectPartnersRemoveBlockBottomSheet(PartnersRemoveBlockBottomSheetFragment instance) {
+    public final void inject(PartnersRemoveBlockBottomSheetFragment instance) {
         activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectPhaseMore(PhaseMoreFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void injectFragment(PhaseMoreFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectProfile(ProfileFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void injectProfileFragment(ProfileFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectMore(MoreFragment instance) {
+    public final void injectMoreFragment(MoreFragment instance) {
         // Only resourceHelper is assigned for this fragment.
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
-    public final void injectSyncWithFriends(SyncWithFriendsFragment instance) {
+    public final void injectSyncWithFriendsFragment(SyncWithFriendsFragment instance) {
         // Only resourceHelper is assigned; the fragment's other fields are left as they were.
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
-    public final void injectPeriodCalendar(PeriodCalendarFragment instance) {
+    public final void injectPeriodCalendarFragment(PeriodCalendarFragment instance) {
         // Only resourceHelper is assigned for the calendar fragment.
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
-    public final void injectPregnancyLastPeriod(PregnancyLastPeriodFragment instance) {
+    public final void injectFragment(PregnancyLastPeriodFragment instance) {
         // Only resourceHelper is assigned here.
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
     public final void injectPartnerOnboarding(PartnerOnboardingFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
@@ -230,81 +230,81 @@ public final class FragmentInjector extends BaseFragmentInjector {
     }
 
     @Override
-    public final void injectPregnancyEndReason(PregnancyEndReasonFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void inject(PregnancyEndReasonFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectBirthControlMethod(BirthControlMethodFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void injectBirthControlMethodFragment(BirthControlMethodFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectNotificationSettings(NotificationSettingsFragment instance) {
+    public final void inject(NotificationSettingsFragment instance) {
         // Only resourceHelper is assigned for this fragment.
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
-    public final void injectBirthControlReminder(BirthControlReminderFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void inject(BirthControlReminderFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectPeriodLength(PeriodLengthFragment instance) {
         // Only resourceHelper is assigned for this fragment.
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
-    public final void injectBirthControlReminderTimeSelection(BirthControlReminderTimeSelectionFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void inject(BirthControlReminderTimeSelectionFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectPaywallInfo(PaywallInfoFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void injectFragment(PaywallInfoFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectCastASpell(CastASpellFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void injectCastASpellFragment(CastASpellFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectCreateYourOwn(CreateYourOwnFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void injectCreateYourOwnFragment(CreateYourOwnFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectPartnerSuccess(PartnerSuccessFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectAdjustOvulation(AdjustOvulationFragment instance) {
+    public final void injectFragment(AdjustOvulationFragment instance) {
         // Only resourceHelper is assigned for this fragment.
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
-    public final void injectExploreCreatorMode(ExploreCreatorModeFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void inject(ExploreCreatorModeFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectCastASpellSuccess(CastASpellSuccessFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
-        instance.navigator = activityInjector.navigatorProvider.get();
+    public final void injectCastASpellSuccessFragment(CastASpellSuccessFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        activityInjector.navigatorProvider.get();
     }
 
     @Override
@@ -313,19 +313,19 @@ public final class FragmentInjector extends BaseFragmentInjector {
     }
 
     @Override
-    public final void injectPregnancyOffboarding(PregnancyOffboardingFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void inject(PregnancyOffboardingFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectPregnancyIntro(PregnancyIntroFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void injectFragment(PregnancyIntroFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectPeriodDayDetails(PeriodDayDetailsBottomSheetFragment instance) {
+    public final void injectFragment(PeriodDayDetailsBottomSheetFragment instance) {
         // The reverse of most methods here: only navigator is set, and resourceHelper is never
         // touched.
         instance.navigator = activityInjector.navigatorProvider.get();
@@ -333,49 +333,49 @@ public final class FragmentInjector extends BaseFragmentInjector {
 
     @Override
     public final void injectManageSubscription(ManageSubscriptionFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectUsername(UsernameFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void injectFragment(UsernameFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectSettings(SettingsFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void injectSettingsFragment(SettingsFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectDeliveryType(DeliveryTypeFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void inject(DeliveryTypeFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectNotificationPermission(NotificationPermissionFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void injectFragment(NotificationPermissionFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectPregnancyHomeTab(PregnancyHomeTabFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void injectFragment(PregnancyHomeTabFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectBirthTeam(BirthTeamFragment instance) {
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+    public final void injectFragment(BirthTeamFragment instance) {
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
         activityInjector.navigatorProvider.get();
     }
 
     @Override
-    public final void injectHormones(HormonesFragment instance) {
+    public final void injectFragment(HormonesFragment instance) {
         // Only resourceHelper is assigned for this fragment.
-        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
+        instance.dialogManager = activityInjector.resourceHelperProvider.get();
     }
 }

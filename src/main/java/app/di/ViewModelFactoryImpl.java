@@ -7,10 +7,10 @@ import constants.GetAppConstantsUseCase;
 import birthcontrolusecase.GetBirthControlMethods;
 import com.google.common.collect.ImmutableMap;
 import com.pridavo.app.domain.repository.appconfig.usecase.GetAppConfig;
-import com.pridavo.app.domain.repository.appconfig.usecase.GetAppConfigCache;
-import com.pridavo.app.domain.repository.appconfig.usecase.GetAppConfigFlags;
-import com.pridavo.app.domain.repository.appconfig.usecase.GetAppConfigValues;
-import com.pridavo.app.domain.repository.appconfig.usecase.GetAppConfigVersion;
+import com.pridavo.app.domain.repository.appconfig.usecase.SetAskForAppReview;
+import com.pridavo.app.domain.repository.appconfig.usecase.PostponeAppReview;
+import com.pridavo.app.domain.repository.appconfig.usecase.GetUpdateStatus;
+import com.pridavo.app.domain.repository.appconfig.usecase.ShowAppReview;
 import com.pridavo.app.domain.repository.auth.usecase.DeleteAccountUseCase;
 import com.pridavo.app.domain.repository.auth.usecase.GetAuthStateUseCase;
 import com.pridavo.app.domain.repository.auth.usecase.RequestSignInUseCase;
@@ -112,15 +112,15 @@ import com.pridavo.app.presentation.splash.SplashViewModel;
 import com.pridavo.app.util.AppContextHolder;
 import com.pridavo.app.util.BillingManager;
 import com.pridavo.app.util.ContextHolder;
-import com.pridavo.app.util.ImageBatchLoader;
+import com.pridavo.app.util.ImageLoader;
 import com.pridavo.app.util.StringResolver;
 import crystalballusecase.GetCrystalBall;
 import app.insights.usecase.GetDataInsightCardsUseCase;
 import app.insights.usecase.GetLoggedSymptomsUseCase;
 import app.insights.usecase.GetPastCyclesUseCase;
 import app.insights.usecase.GetSymptomTrendsUseCase;
-import friendsrepo.FriendsRepository;
-import galaxybrainusecase.GetGalreVel;
+import repository.FriendsRepository;
+import galrevel.GetGalreVel;
 import hormoneusecase.GetHormonesUseCase;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
@@ -128,20 +128,20 @@ import javax.inject.Provider;
 import logs.GetLogsByTypeUseCase;
 import app.zalnolor.MoonRepository;
 import app.moon.usecase.GetMoonsUseCase;
-import partnerrepo.PartnerRepository;
-import paywallrepo.PaywallRepository;
-import periodread.GetPeriodUseCase;
-import periodusecase.ClearPeriodsUseCase;
-import periodusecase.ClearSelectionUseCase;
-import periodusecase.CreatePeriodUseCase;
+import repository.PartnerRepository;
+import app.paywall.port.SubscriptionInfoProvider;
+import period.ClearCalculatedPeriodData;
+import period.UpdateLogsForDate;
+import period.SubscribeToUpdatePeriodCalendarChanges;
+import period.CreatePeriodUseCase;
 import periodusecase.GetCycleLengthUseCase;
 import periodusecase.GetLatestPeriods;
 import periodusecase.GetPeriodLengthUseCase;
-import periodusecase.GetUpdatedPeriods;
-import periodusecase.LoadPeriodDataUseCase;
+import period.GetUpdatedPeriods;
+import period.ClearCalculatedData;
 import periodusecase.SaveCycleLengthUseCase;
 import periodusecase.SavePeriodUseCase;
-import periodusecase.SubscribeToPeriodChanges;
+import period.SubscribeToPeriodChanges;
 import phaseusecase.GetCurrentPhase;
 import pregnancy.usecase.AddPregnancyUseCase;
 import pregnancy.usecase.FetchBirthPositionsUseCase;
@@ -157,7 +157,7 @@ import subscriptionusecase.GetPaywallInfo;
 import tarotusecase.GetTarot;
 import app.norleza.VelvoVelRepository;
 import usagepurposeusecase.GetVelvoVelUseCase;
-import userrepo.UserRepository;
+import repository.UserRepository;
 import usecase.GetUserUseCase;
 import usecase.SubscribeToUserUseCase;
 import usecase.UpdateBirthControlMethodUseCase;
@@ -169,7 +169,7 @@ import usecase.UpdatePeriodLengthUseCase;
 import usecase.UpdateTimeZoneUseCase;
 import usecase.UpdateVelvoVelUseCase;
 import usecase.UpdateUsernameUseCase;
-import usermerepo.UserMeRepository;
+import userme.UserMeRepository;
 import zodiacusecase.GetZodiacsUseCase;
 
 import java.util.Map;
@@ -531,8 +531,8 @@ public final class ViewModelFactoryImpl extends BaseProvider {
                 }
 
                 case 1: {
-                    LoadPeriodDataUseCase loadPeriodDataUseCase =
-                            new LoadPeriodDataUseCase(
+                    ClearCalculatedData loadPeriodDataUseCase =
+                            new ClearCalculatedData(
                                     owner.component.periodRepository.get()
                             );
                     // useCaseContext is a field, not a constructor argument. Each use case built
@@ -540,11 +540,11 @@ public final class ViewModelFactoryImpl extends BaseProvider {
                     // passed to a view model.
                     loadPeriodDataUseCase.useCaseContext = owner.component.useCaseContext.get();
 
-                    ClearPeriodsUseCase clearPeriodsUseCase = providePeriodUseCaseFour(owner);
+                    UpdateLogsForDate clearPeriodsUseCase = providePeriodUseCaseFour(owner);
 
                     SubscribeToPeriodChanges subscribeToPeriodChanges = providePeriodUseCaseTwo(owner);
 
-                    ClearSelectionUseCase clearSelectionUseCase = providePeriodUseCaseThree(owner);
+                    SubscribeToUpdatePeriodCalendarChanges clearSelectionUseCase = providePeriodUseCaseThree(owner);
 
                     GetUpdatedPeriods getUpdatedPeriods = providePeriodUseCaseFive(owner);
 
@@ -568,11 +568,11 @@ public final class ViewModelFactoryImpl extends BaseProvider {
 
                     SubscribeToUserUseCase subscribeToUserUseCase = provideCycleUseCase(owner);
 
-                    GetAppConfigFlags getAppConfigFlags = provideAppConfigUseCase(owner);
+                    PostponeAppReview getAppConfigFlags = provideAppConfigUseCase(owner);
 
-                    GetAppConfigCache getAppConfigCache = provideAppConfigUseCaseTwo(owner);
+                    SetAskForAppReview getAppConfigCache = provideAppConfigUseCaseTwo(owner);
 
-                    GetAppConfigVersion getAppConfigVersion = provideAppConfigUseCaseThree(owner);
+                    ShowAppReview getAppConfigVersion = provideAppConfigUseCaseThree(owner);
 
                     FetchPregnancyAppConfigUseCase fetchPregnancyAppConfigUseCase =
                             new FetchPregnancyAppConfigUseCase(
@@ -676,8 +676,8 @@ public final class ViewModelFactoryImpl extends BaseProvider {
 
                     GetUpdatedPeriods getUpdatedPeriods = providePeriodUseCaseFive(owner);
 
-                    LoadPeriodDataUseCase loadPeriodDataUseCase =
-                            new LoadPeriodDataUseCase(
+                    ClearCalculatedData loadPeriodDataUseCase =
+                            new ClearCalculatedData(
                                     owner.component.periodRepository.get()
                             );
                     loadPeriodDataUseCase.useCaseContext = owner.component.useCaseContext.get();
@@ -865,7 +865,7 @@ public final class ViewModelFactoryImpl extends BaseProvider {
                             new GetZodiacsUseCase(owner.component.zodiacRepository.get());
                     getZodiacsUseCase.useCaseContext = owner.component.useCaseContext.get();
 
-                    ImageBatchLoader imageBatchLoader =
+                    ImageLoader imageBatchLoader =
                             component.fileStore.get();
 
                     UpdateOnboardingStateUseCase updateOnboardingStateUseCase =
@@ -977,7 +977,7 @@ public final class ViewModelFactoryImpl extends BaseProvider {
 
                     AddPregnancyUseCase addPregnancyUseCase = provideCreatorModeUseCase(owner);
 
-                    ImageBatchLoader imageBatchLoader =
+                    ImageLoader imageBatchLoader =
                             component.fileStore.get();
 
                     AnalyticsTracker analyticsTracker =
@@ -1744,7 +1744,7 @@ public final class ViewModelFactoryImpl extends BaseProvider {
                     // one repository. Like the other use cases, it gets its useCaseContext only
                     // after construction.
                     UserMeRepository userMeRepository = owner.component.userMeRepository.get();
-                    PaywallRepository paywallRepository = owner.component.paywallRepository.get();
+                    SubscriptionInfoProvider paywallRepository = owner.component.paywallRepository.get();
                     VelvoVelRepository velvoVelRepository = owner.component.velvoVelRepository.get();
                     Context context = owner.component.appModule.context;
                     Preconditions.checkNotNull(context);
@@ -1788,8 +1788,8 @@ public final class ViewModelFactoryImpl extends BaseProvider {
                 }
 
                 case 57: {
-                    GetAppConfigValues getAppConfigValues =
-                            new GetAppConfigValues(owner.component.appConfigRepository.get());
+                    GetUpdateStatus getAppConfigValues =
+                            new GetUpdateStatus(owner.component.appConfigRepository.get());
                     getAppConfigValues.useCaseContext = owner.component.useCaseContext.get();
 
                     GetAppConfig getAppConfig =
@@ -1804,12 +1804,12 @@ public final class ViewModelFactoryImpl extends BaseProvider {
                             new AddFriend(owner.component.friendsRepository.get());
                     addFriend.useCaseContext = owner.component.useCaseContext.get();
 
-                    GetPeriodUseCase getPeriodUseCase =
-                            new GetPeriodUseCase(
+                    ClearCalculatedPeriodData getPeriodUseCase =
+                            new ClearCalculatedPeriodData(
                                     owner.component.periodRepository.get()
                             );
 
-                    ImageBatchLoader imageBatchLoader =
+                    ImageLoader imageBatchLoader =
                             component.fileStore.get();
 
                     AnalyticsTracker analyticsTracker =
@@ -2044,16 +2044,16 @@ public final class ViewModelFactoryImpl extends BaseProvider {
         return clearMyLogs;
     }
 
-    public static GetAppConfigFlags provideAppConfigUseCase(ViewModelFactoryImpl factory) {
-        return new GetAppConfigFlags(factory.component.appConfigRepository.get());
+    public static PostponeAppReview provideAppConfigUseCase(ViewModelFactoryImpl factory) {
+        return new PostponeAppReview(factory.component.appConfigRepository.get());
     }
 
-    public static GetAppConfigCache provideAppConfigUseCaseTwo(ViewModelFactoryImpl factory) {
-        return new GetAppConfigCache(factory.component.appConfigRepository.get());
+    public static SetAskForAppReview provideAppConfigUseCaseTwo(ViewModelFactoryImpl factory) {
+        return new SetAskForAppReview(factory.component.appConfigRepository.get());
     }
 
-    public static GetAppConfigVersion provideAppConfigUseCaseThree(ViewModelFactoryImpl factory) {
-        return new GetAppConfigVersion(factory.component.appConfigRepository.get());
+    public static ShowAppReview provideAppConfigUseCaseThree(ViewModelFactoryImpl factory) {
+        return new ShowAppReview(factory.component.appConfigRepository.get());
     }
 
     public static AddPregnancyUseCase provideCreatorModeUseCase(ViewModelFactoryImpl factory) {
@@ -2080,17 +2080,17 @@ public final class ViewModelFactoryImpl extends BaseProvider {
         return getMyPartners;
     }
 
-    public static ClearSelectionUseCase providePeriodUseCaseThree(ViewModelFactoryImpl factory) {
-        ClearSelectionUseCase clearSelectionUseCase =
-                new ClearSelectionUseCase(factory.component.periodRepository.get());
+    public static SubscribeToUpdatePeriodCalendarChanges providePeriodUseCaseThree(ViewModelFactoryImpl factory) {
+        SubscribeToUpdatePeriodCalendarChanges clearSelectionUseCase =
+                new SubscribeToUpdatePeriodCalendarChanges(factory.component.periodRepository.get());
         clearSelectionUseCase.useCaseContext = factory.component.useCaseContext.get();
 
         return clearSelectionUseCase;
     }
 
-    public static ClearPeriodsUseCase providePeriodUseCaseFour(ViewModelFactoryImpl factory) {
-        ClearPeriodsUseCase clearPeriodsUseCase =
-                new ClearPeriodsUseCase(factory.component.periodRepository.get());
+    public static UpdateLogsForDate providePeriodUseCaseFour(ViewModelFactoryImpl factory) {
+        UpdateLogsForDate clearPeriodsUseCase =
+                new UpdateLogsForDate(factory.component.periodRepository.get());
         clearPeriodsUseCase.useCaseContext = factory.component.useCaseContext.get();
 
         return clearPeriodsUseCase;
