@@ -9,12 +9,6 @@ import com.pridavo.app.R
 import com.pridavo.app.databinding.ItemPartnerElementBinding
 import com.pridavo.app.presentation.main.hometab.phasemore.PartnerElementUIModel
 
-/**
- * The item layout's containers under the names this adapter reads them by.
- */
-private val ItemPartnerElementBinding.wrapperLayout get() = root
-private val ItemPartnerElementBinding.containerBlockCasting get() = contentLayout
-
 class PartnerElementAdapter :
     ListAdapter<PartnerElementUIModel, PartnerElementAdapter.PartnerViewHolder>
         (PartnerDiffCallback()) {

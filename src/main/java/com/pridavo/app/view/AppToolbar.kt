@@ -12,13 +12,6 @@ import com.pridavo.app.R
 import com.pridavo.app.databinding.ViewAppToolbarBinding
 import ui.binding.delegate.viewBinding as mergeViewBinding
 
-/**
- * The toolbar layout's views under the names this class reads them by.
- */
-private val ViewAppToolbarBinding.imageViewNavigationIcon get() = icon
-private val ViewAppToolbarBinding.textViewTitle get() = title
-private val ViewAppToolbarBinding.textViewSubtitle get() = subtitle
-
 class AppToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
     private val binding: ViewAppToolbarBinding by mergeViewBinding(ViewAppToolbarBinding::inflate)
