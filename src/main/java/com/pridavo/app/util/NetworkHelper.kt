@@ -3,6 +3,7 @@ package com.pridavo.app.util
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
+import android.net.NetworkCapabilities
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -20,6 +21,15 @@ class NetworkHelper(val context: Context) : ConnectivityManager.NetworkCallback(
         // Registering here means constructing an instance starts callbacks with no further call.
         NotificationUtils.getConnectivityManager(context).registerDefaultNetworkCallback(this)
     }
+    /**
+     * Whether the device has a network with internet access right now.
+     */
+    fun isNetworkConnected(): Boolean {
+        val connectivityManager = NotificationUtils.getConnectivityManager(context)
+        val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+        return capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+    }
+
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
         scope.launch {
