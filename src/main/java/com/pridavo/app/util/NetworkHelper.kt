@@ -27,7 +27,10 @@ class NetworkHelper(val context: Context) : ConnectivityManager.NetworkCallback(
     fun isNetworkConnected(): Boolean {
         val connectivityManager = NotificationUtils.getConnectivityManager(context)
         val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-        return capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+        // Without capabilities for the active network, its connection state decides.
+        @Suppress("DEPRECATION")
+        return capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            ?: (connectivityManager.activeNetworkInfo?.isConnected == true)
     }
 
     override fun onAvailable(network: Network) {
