@@ -24,11 +24,11 @@ class NetworkHelper(val context: Context) : ConnectivityManager.NetworkCallback(
     /**
      * Whether the device has a network with internet access right now.
      */
+    @Suppress("DEPRECATION")
     fun isNetworkConnected(): Boolean {
         val connectivityManager = NotificationUtils.getConnectivityManager(context)
         val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
         // Without capabilities for the active network, its connection state decides.
-        @Suppress("DEPRECATION")
         return capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             ?: (connectivityManager.activeNetworkInfo?.isConnected == true)
     }
