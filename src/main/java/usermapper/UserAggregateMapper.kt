@@ -8,7 +8,7 @@ import com.pridavo.app.data.source.zodiac.local.mapper.ZodiacEntityMapper
 import com.pridavo.app.domain.repository.user.model.User
 import com.pridavo.app.domain.repository.user.model.Witch
 import com.pridavo.app.util.Transformer
-import io.evdadex.android.f_2
+import io.evdadex.android.Evdadex as f_2
 import userentity.Query
 import userentity.UserEntity
 import java.util.TimeZone
