@@ -1,6 +1,5 @@
 package io.evdadex.android.models.repos
 
-import io.evdadex.android.models.network.AuthApi
 import io.evdadex.android.util.EvdadexComponents
 
 /**
@@ -8,7 +7,7 @@ import io.evdadex.android.util.EvdadexComponents
  * sets the other parts after construction.
  */
 internal class AuthRepo(val components: EvdadexComponents) {
-    lateinit var authApi: AuthApi
+    lateinit var authApi: Any
     lateinit var stateRepo: Any
     lateinit var userRepo: Any
     lateinit var holder: Any
