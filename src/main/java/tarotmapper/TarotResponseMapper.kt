@@ -28,7 +28,13 @@ class TarotResponseMapper {
                 TarotMoonZodiac(
                     it.id, it.description, it.cycleIndex,
                     it.zodiac?.let { zodiac ->
-                        ZodiacAttributes(zodiacName = zodiac.title, startRange = zodiac.startMonth, endRange = zodiac.endMonth)
+                        ZodiacAttributes(
+                            zodiacName = zodiac.title, startRange = zodiac.startMonth, endRange = zodiac.endMonth,
+                            keywordTitle = zodiac.keywordTitle, keywordDescription = zodiac.keywordDescription,
+                            livingTipTitle = zodiac.livingTipTitle, livingTipDescription = zodiac.livingTipDescription,
+                            intimacyTitle = zodiac.intimacyTitle, intimacyDescription = zodiac.intimacyDescription,
+                            careerTitle = zodiac.careerTitle, careerDescription = zodiac.careerDescription
+                        )
                     }
                 )
             },

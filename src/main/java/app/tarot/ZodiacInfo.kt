@@ -22,4 +22,20 @@ class ZodiacInfo : BaseModel() {
         private set
     @SerializedName("image")           var image:           ImageInfo? = null
         private set
+    @SerializedName("keywordTitle") var keywordTitle: String? = null
+        private set
+    @SerializedName("keywordDescription") var keywordDescription: String? = null
+        private set
+    @SerializedName("livingTipTitle") var livingTipTitle: String? = null
+        private set
+    @SerializedName("livingTipDescription") var livingTipDescription: String? = null
+        private set
+    @SerializedName("intimacyTitle") var intimacyTitle: String? = null
+        private set
+    @SerializedName("intimacyDescription") var intimacyDescription: String? = null
+        private set
+    @SerializedName("careerTitle") var careerTitle: String? = null
+        private set
+    @SerializedName("careerDescription") var careerDescription: String? = null
+        private set
 }
