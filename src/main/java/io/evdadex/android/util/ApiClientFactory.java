@@ -2,7 +2,7 @@ package io.evdadex.android.util;
 
 import okhttp3.OkHttpClient;
 
-public final class ApiClientFactory implements Aa.d_2 {
+public final class ApiClientFactory implements dagger.internal.Provider {
   public final ApiClientModule dependency;
 
   public ApiClientFactory(ApiClientModule dependency) {
@@ -13,8 +13,8 @@ public final class ApiClientFactory implements Aa.d_2 {
   public final Object get() {
     // Each call builds a separate client, so sharing one needs caching by the caller.
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
-    builder.a(new RequestInterceptor());
-    builder.a(ApiClientKt.clientInterceptor);
+    builder.addInterceptor(new RequestInterceptor());
+    builder.addInterceptor(ApiClientKt.clientInterceptor);
     return new OkHttpClient(builder);
   }
 }

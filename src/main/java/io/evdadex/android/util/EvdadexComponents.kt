@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference
 internal class EvdadexComponents {
     @Suppress("PropertyName")
     var client: EvdadexClient? = null
-    var stateHolder: R4.b_2? = null
+    var stateHolder: io.evdadex.android.models.repos.BaseBindingDialog? = null
     var stateStore: Store<GlobalState, StateAction>? = null
     var authRepo: AuthRepo? = null
 

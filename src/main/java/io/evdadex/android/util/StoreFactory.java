@@ -1,6 +1,6 @@
 package io.evdadex.android.util;
 
-public final class StoreFactory implements Aa.d_2 {
+public final class StoreFactory implements dagger.internal.Provider {
   @Override
   public final Object get() {
     return new EvdadexComponents();

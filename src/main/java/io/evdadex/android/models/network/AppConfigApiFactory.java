@@ -3,11 +3,11 @@ package io.evdadex.android.models.network;
 import io.evdadex.android.util.ApiClient;
 import io.evdadex.android.util.RetrofitFactory;
 
-public final class AppConfigApiFactory implements Aa.d_2 {
-  public final Sa.a_2<ApiClient> configProvider;
+public final class AppConfigApiFactory implements dagger.internal.Provider {
+  public final javax.inject.Provider<ApiClient> configProvider;
 
   public AppConfigApiFactory(RetrofitFactory configProvider) {
-    this.configProvider = (Sa.a_2<ApiClient>) (Sa.a_2) configProvider;
+    this.configProvider = (javax.inject.Provider<ApiClient>) (javax.inject.Provider) configProvider;
   }
 
   /**

@@ -2,10 +2,10 @@ package io.evdadex.android.models.network;
 
 import io.evdadex.android.util.ApiClient;
 
-public final class AuthApiFactory implements Aa.d_2 {
-  public final Sa.a_2<ApiClient> clientProvider;
+public final class AuthApiFactory implements dagger.internal.Provider {
+  public final javax.inject.Provider<ApiClient> clientProvider;
 
-  public AuthApiFactory(Aa.d_2 clientProvider) {
+  public AuthApiFactory(dagger.internal.Provider clientProvider) {
     this.clientProvider = clientProvider;
   }
 

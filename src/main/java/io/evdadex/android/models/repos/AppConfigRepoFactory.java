@@ -3,11 +3,11 @@ package io.evdadex.android.models.repos;
 import io.evdadex.android.models.network.AppConfigApi;
 import io.evdadex.android.models.network.AppConfigApiFactory;
 
-public final class AppConfigRepoFactory implements Aa.d_2 {
-  public final Sa.a_2<AppConfigApi> apiProvider;
+public final class AppConfigRepoFactory implements dagger.internal.Provider {
+  public final javax.inject.Provider<AppConfigApi> apiProvider;
 
   public AppConfigRepoFactory(AppConfigApiFactory apiProvider) {
-    this.apiProvider = (Sa.a_2<AppConfigApi>) (Sa.a_2) apiProvider;
+    this.apiProvider = (javax.inject.Provider<AppConfigApi>) (javax.inject.Provider) apiProvider;
   }
 
   @Override

@@ -3,20 +3,20 @@ package io.evdadex.android.models.repos;
 import io.evdadex.android.models.network.AuthApi;
 import io.evdadex.android.util.EvdadexComponents;
 
-public final class AuthRepoFactory implements Aa.d_2 {
-  public final Sa.a_2<EvdadexComponents> storeProvider;
+public final class AuthRepoFactory implements dagger.internal.Provider {
+  public final javax.inject.Provider<EvdadexComponents> storeProvider;
 
-  public final Sa.a_2<AuthApi> authApiProvider;
+  public final javax.inject.Provider<AuthApi> authApiProvider;
 
-  public final Sa.a_2<StateRepo> stateRepoProvider;
+  public final javax.inject.Provider<StateRepo> stateRepoProvider;
 
-  public final Sa.a_2<UserRepo> userRepoProvider;
+  public final javax.inject.Provider<UserRepo> userRepoProvider;
 
-  public final Sa.a_2<BaseBindingDialog> holderProvider;
+  public final javax.inject.Provider<BaseBindingDialog> holderProvider;
 
-  public AuthRepoFactory(Aa.d_2 storeProvider,
-      Aa.d_2 authApiProvider, Aa.d_2 stateRepoProvider,
-      Aa.d_2 userRepoProvider, Aa.d_2 holderProvider) {
+  public AuthRepoFactory(dagger.internal.Provider storeProvider,
+      dagger.internal.Provider authApiProvider, dagger.internal.Provider stateRepoProvider,
+      dagger.internal.Provider userRepoProvider, dagger.internal.Provider holderProvider) {
     this.storeProvider = storeProvider;
     this.authApiProvider = authApiProvider;
     this.stateRepoProvider = stateRepoProvider;

@@ -1,9 +1,9 @@
 package io.evdadex.android.models.repos;
 
-public final class StateHolderFactory implements Aa.d_2 {
-  public final Sa.a_2<StateRepo> stateRepoProvider;
+public final class StateHolderFactory implements dagger.internal.Provider {
+  public final javax.inject.Provider<StateRepo> stateRepoProvider;
 
-  public StateHolderFactory(Aa.d_2 stateRepoProvider) {
+  public StateHolderFactory(dagger.internal.Provider stateRepoProvider) {
     this.stateRepoProvider = stateRepoProvider;
   }
 

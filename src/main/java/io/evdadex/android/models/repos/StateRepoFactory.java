@@ -1,9 +1,9 @@
 package io.evdadex.android.models.repos;
 
-public final class StateRepoFactory implements Aa.d_2 {
-  public final Sa.a_2<AppConfigRepo> holderProvider;
+public final class StateRepoFactory implements dagger.internal.Provider {
+  public final javax.inject.Provider<AppConfigRepo> holderProvider;
 
-  public StateRepoFactory(Aa.d_2 holderProvider) {
+  public StateRepoFactory(dagger.internal.Provider holderProvider) {
     this.holderProvider = holderProvider;
   }
 

@@ -2,13 +2,13 @@ package io.evdadex.android.models.repos;
 
 import io.evdadex.android.util.EvdadexComponents;
 
-public final class UserRepoFactory implements Aa.d_2 {
-  public final Sa.a_2<StateRepo> stateRepoProvider;
+public final class UserRepoFactory implements dagger.internal.Provider {
+  public final javax.inject.Provider<StateRepo> stateRepoProvider;
 
-  public final Sa.a_2<EvdadexComponents> storeProvider;
+  public final javax.inject.Provider<EvdadexComponents> storeProvider;
 
-  public UserRepoFactory(Aa.d_2 stateRepoProvider,
-      Aa.d_2 storeProvider) {
+  public UserRepoFactory(dagger.internal.Provider stateRepoProvider,
+      dagger.internal.Provider storeProvider) {
     this.stateRepoProvider = stateRepoProvider;
     this.storeProvider = storeProvider;
   }
