@@ -1,6 +1,6 @@
 package app.image.cache
 
-import coil.request.k_2
+import coil.request.Options as k_2
 
 /**
  * A class that can generate a string cache key for [T].

@@ -1,6 +1,6 @@
 package app.image.cache
 
-import coil.request.k_2
+import coil.request.Options as k_2
 import java.io.File
 
 class FileCacheKey(

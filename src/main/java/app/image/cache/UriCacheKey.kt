@@ -3,7 +3,7 @@ package app.image.cache
 import android.content.ContentResolver
 import android.content.res.Configuration
 import android.net.Uri
-import coil.request.k_2
+import coil.request.Options as k_2
 
 /**
  * Use the string representation of the Uri as the cache key.
@@ -12,7 +12,7 @@ class UriCacheKey : CacheKeyer<Uri> {
 
     override fun key(data: Uri, options: k_2): String {
         return if (data.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {
-            data.toString() + '-' + options.a.resources.configuration.uiMode.and(Configuration.UI_MODE_NIGHT_MASK)
+            data.toString() + '-' + options.context.resources.configuration.uiMode.and(Configuration.UI_MODE_NIGHT_MASK)
         } else {
             data.toString()
         }

@@ -1,6 +1,6 @@
 package app.image.request
 
-import target.ImageTarget
+import coil.target.Target as ImageTarget
 
 /**
  * Declares no members of its own beyond those it inherits from ImageTarget.

@@ -1,6 +1,6 @@
 package app.image.request
 
-import coil.request.h_2
+import coil.request.ImageRequest as h_2
 
 interface FetcherFactory {
 
