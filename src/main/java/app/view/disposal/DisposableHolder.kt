@@ -1,5 +1,7 @@
 package app.view.disposal
 
+import coil.request.Disposable
+
 /**
  * Holds the disposable objects attached to a single view.
  */

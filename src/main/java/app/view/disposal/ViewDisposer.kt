@@ -2,6 +2,7 @@ package app.view.disposal
 
 import android.view.View
 import androidx.core.view.allViews
+import com.pridavo.app.R
 
 // View tag under which each view keeps its DisposableHolder.
 private const val DISPOSABLE_TAG = R.id.disposable_tag
