@@ -94,7 +94,7 @@ fun PregnancyHomeTabScreen(
       item {
         // The item is always added; when the banner is switched off or missing it just draws
         // nothing.
-        if (uiState.isHomeScreenSmallBannerEnable.isFalse) return@item
+        if (uiState.isHomeScreenSmallBannerEnable != true) return@item
 
         if (uiState.smallBannerHomeTabItem == null) return@item
 

@@ -30,6 +30,8 @@ data class PregnancyHomeTabUiState(
     val birthPositions: List<BirthPosition> = emptyList(),
     val birthTypes: List<BirthType> = emptyList(),
     val isPremium: Boolean = false,
+    val isHomeScreenSmallBannerEnable: Boolean = false,
+    val smallBannerHomeTabItem: String? = null,
     // Current date in the device's time zone.
     val today: LocalDate = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date,
     val showHormonesBottomSheet: Boolean = false,
