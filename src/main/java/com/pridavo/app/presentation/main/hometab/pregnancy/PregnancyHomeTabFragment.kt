@@ -27,7 +27,7 @@ class PregnancyHomeTabFragment : PregnancyHomeTabFragmentBase<FragmentPregnancyC
                 // Every UI callback is a view model method reference. Clicks reach the view model,
                 // which answers through route rather than navigating here.
                 PregnancyHomeTabScreen(
-                    state = viewModel.uiState,
+                    uiState = viewModel.uiState,
                     onWeekElementClick = viewModel::onWeekElementClick,
                     onScreeningAndTestClick = viewModel::onScreeningAndTestClick,
                     onBirthTypeClick = viewModel::onBirthTypeClick,
@@ -45,10 +45,10 @@ class PregnancyHomeTabFragment : PregnancyHomeTabFragmentBase<FragmentPregnancyC
         binding.toolbar.visibility = View.GONE
     }
 
-    override fun observeEvents() {
+    override fun onViewReady() {
         // Calling super first keeps the base class observers registered alongside the route
         // observer.
-        super.observeEvents()
+        super.onViewReady()
         // Routes are observed with the fragment itself as lifecycle owner, so each navigation runs
         // only while the fragment is active. Each branch builds a navigation command and must call
         // execute() for it to take effect.
@@ -69,15 +69,15 @@ class PregnancyHomeTabFragment : PregnancyHomeTabFragmentBase<FragmentPregnancyC
                         type = route.birthPosition.type,
                         common = listOf(),
                         imageUrl = route.birthPosition.imageUrl,
-                        benefits = listOf(),
-                        risks = listOf()
+                        deliveryTypes = listOf(),
+                        birthTeams = listOf()
                     )
                 ).launch()
 
                 is RouteToBuyScreen -> navigator.openPaywall(
                     origin = route.origin,
-                    toBecomeAWitch = route.toBecomeAWitch,
-                    becomeAWitchTitle = route.becomeAWitchTitle
+                    showSkipAction = route.toBecomeAWitch,
+                    message = route.becomeAWitchTitle
                 ).launch()
 
                 is RouteToPremiumContent -> navigator
