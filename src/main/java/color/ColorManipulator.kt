@@ -17,7 +17,7 @@ object ColorManipulator {
             val c = if (num == 1) 0f else (cnum + 1).toFloat() / (num + 2)
 
             // find which color reference
-            val currRangeColor = colors.find { color -> color.range.contains(c) } ?: return null
+            val currRangeColor = colors.find { color -> color.range.contains(c.toDouble()) } ?: return null
 
             // Each matched range needs at least two hex colors; only the first two are used.
             val colors2 = currRangeColor.colors
@@ -27,10 +27,10 @@ object ColorManipulator {
             val color2 = SrgbColor.fromHex(colors2[1])
 
 
-            // With a single range the step is c itself; otherwise c is rescaled against the last
+            // With a single range the step is c itself; otherwise c is rescaled against the first
             // range's endInclusive.
             val relativeStep: Number = if (colors.size > 1)
-                (if (c <= colors.last().range.endInclusive) c / colors.last().range.endInclusive else (c - colors.last().range.endInclusive) / (1.0 - colors.last().range.endInclusive))
+                (if (c <= colors.first().range.endInclusive) c / colors.first().range.endInclusive else (c - colors.first().range.endInclusive) / (1.0 - colors.first().range.endInclusive))
             else c
 
             val interpolatedColor = interpolate(color1, color2, relativeStep)

@@ -45,8 +45,8 @@ class CycleLengthViewModel(
         // cycleLengthUpdated is set only inside onResponse, so navigation happens only after a
         // successful update.
         updateCycleLength.execute(
-            to = this,
-            block = {
+            viewModel = this,
+            useCaseBuilderBlock = {
                 params =
                     UpdateCycleLengthUseCase.UpdateCycleLengthParams(
                         cycleLength = cycleLength,
@@ -71,8 +71,8 @@ class CycleLengthViewModel(
 
     override fun onViewAttached() {
         getUser.execute(
-            to = this,
-            block = {
+            viewModel = this,
+            useCaseBuilderBlock = {
                 onResponse =
                     {
                         user.setValue(it)
@@ -83,8 +83,8 @@ class CycleLengthViewModel(
         // The range includes both ends. For example, min 21 and max 35 give 15 entries starting at
         // 21.
         getAppConstants.execute(
-            to = this,
-            block = {
+            viewModel = this,
+            useCaseBuilderBlock = {
                 onResponse =
                     {
                         cycleLengthDays.setValue((it.minCycleLength..it.maxCycleLength).toList())
