@@ -50,7 +50,7 @@ class AddSymptomsFragment :
             )
         )
 
-        binding.symptomsListWidget.setItemClickCallback { log, clickedCategory, symptom, symptomPosition ->
+        binding.symptomsListWidget.itemClickCallback = { log, clickedCategory, symptom, symptomPosition ->
             binding.notesEt.clearFocus()
             hideKeyboard()
             viewModel.onItemClicked(log, clickedCategory, symptom, symptomPosition)
@@ -307,10 +307,10 @@ class AddSymptomsFragment :
 
     override fun onResume() {
         super.onResume()
-        viewModel.setSelectedDate(selectedDate = mainViewModel.getAddEditSymptomsSelectedPeriodDayUiModel()?.date)
+        viewModel.setSelectedDate(newDate = mainViewModel.getAddEditSymptomsSelectedPeriodDayUiModel()?.date)
 
         if (mainViewModel.isPregnancy.value != true) {
-            viewModel.selectedDate?.let { selectedDate ->
+            viewModel.getSelectedDate()?.let { selectedDate ->
                 bbtViewModel.selectDate(selectedDate)
             }
         }
