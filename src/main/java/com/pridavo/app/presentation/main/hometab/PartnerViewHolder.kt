@@ -12,6 +12,6 @@ class PartnerViewHolder(
      */
     override fun bind(item: Any) {
         val partnerName: String = (item as String)
-        (binding as ItemPartnerBinding).secondaryText.text = partnerName
+        (binding as ItemPartnerBinding).primaryText.text = partnerName
     }
 }

@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.main.hometab.castaspell
 
 import android.widget.RadioButton
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.pridavo.app.R
@@ -22,13 +23,13 @@ class CastASpellFragment : CastASpellFragmentBase<FragmentCastASpellBinding, Cas
             setOnCheckedChangeListener { group, checkedId ->
                 if (group.indexOfChild(group.findViewById(checkedId)) == 3) {
                     viewModel?.onSpellSelected("Create your own")
-                    binding.btnConfirm.hide()
-                    binding.btnCreate.show()
+                    binding.btnConfirm.isVisible = false
+                    binding.btnCreate.isVisible = true
                 }
                 else {
                     viewModel?.onSpellSelected(group.findViewById<RadioButton>(checkedId).text.toString())
-                    binding.btnCreate.hide()
-                    binding.btnConfirm.show()
+                    binding.btnCreate.isVisible = false
+                    binding.btnConfirm.isVisible = true
                 }
 
             }

@@ -147,7 +147,7 @@ internal fun GraphRowContent(
                     BodyText(
                         text = "Period",
                         fontSize = Dimens.bodyTextSize,
-                        fontWeight = Weight.Regular,
+                        weight = Weight.Regular,
                         fontName = FontName.Cosmica,
                         modifier = Modifier
                             .weight(menstrualPercentage, true)
@@ -168,7 +168,7 @@ internal fun GraphRowContent(
                     BodyText(
                         text = "Follicular",
                         fontSize = Dimens.bodyTextSize,
-                        fontWeight = Weight.Regular,
+                        weight = Weight.Regular,
                         fontName = FontName.Cosmica,
                         modifier = Modifier
                             .weight(follicularPercentage, true)
@@ -185,7 +185,7 @@ internal fun GraphRowContent(
                     BodyText(
                         text = "Ovulation",
                         fontSize = Dimens.bodyTextSize,
-                        fontWeight = Weight.Regular,
+                        weight = Weight.Regular,
                         fontName = FontName.Cosmica,
                         modifier = Modifier
                             .weight(ovulatoryPercentage, true)
@@ -201,7 +201,7 @@ internal fun GraphRowContent(
                     BodyText(
                         text = "Luteal",
                         fontSize = Dimens.bodyTextSize,
-                        fontWeight = Weight.Regular,
+                        weight = Weight.Regular,
                         fontName = FontName.Cosmica,
                         modifier = Modifier
                             .weight(lutealPercentage, true)
@@ -217,7 +217,7 @@ internal fun GraphRowContent(
                 BodyText(
                     text = "Irregular",
                     fontSize = Dimens.bodyTextSize,
-                    fontWeight = Weight.Regular,
+                    weight = Weight.Regular,
                     fontName = FontName.Cosmica,
                     modifier = Modifier
                         .weight(1f, true)

@@ -10,6 +10,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -29,6 +30,7 @@ import com.pridavo.app.presentation.widget.modal.show
 import com.pridavo.app.util.Dimens
 import cycle.PastCycle2
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PastCycleDetailScreen(
     uiState: PastCycleDetailUiState,
@@ -43,7 +45,7 @@ fun PastCycleDetailScreen(
     // the modal stays up until uiState changes.
     if (modalState != ModalState.None && modalState is ModalState.Info) {
         modalState.show(
-            onPositive = { onDismissModal() }
+            onDismissRequest = { onDismissModal() }
         )
     }
     LazyColumn(

@@ -43,7 +43,7 @@ fun LazyListScope.symptoms(
             BodyText(
                 text = symptomDetail.name,
                 fontSize = Dimens.bodyTextSize,
-                fontWeight = Weight.Regular,
+                weight = Weight.Regular,
                 fontName = FontName.Cosmica,
                 modifier = Modifier
                     .wrapContentWidth()

@@ -116,7 +116,7 @@ fun PregnancyProfileScreen(
             // its own lazy items rather than emitting one composable.
             babyZodiac(zodiacUrl = uiState.babyZodiacUrl)
             divineCreatorCard(
-                dueDate = uiState.dueDate,
+                dueDate = uiState.prettyDueDate,
                 userName = uiState.userName,
                 onChangeDueDateClick = onChangeDueDateClick
             )

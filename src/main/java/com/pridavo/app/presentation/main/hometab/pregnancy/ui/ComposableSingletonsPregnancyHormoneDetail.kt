@@ -22,7 +22,7 @@ internal val hormoneDetailButtonContent: @Composable RowScope.() -> Unit = {
         text = stringResource(2131951681),
         color = Dimens.buttonTextColor,
 
-        fontWeight = Weight.Bold,
+        weight = Weight.Bold,
         fontFamily = FontName.Cosmica,
     )
 }
@@ -38,7 +38,7 @@ internal val hormoneDetailItemContent: @Composable LazyItemScope.() -> Unit = {
         text = stringResource(2131951842),
         color = Dimens.titleTextColor,
 
-        fontWeight = Weight.Regular,
+        weight = Weight.Regular,
         fontFamily = FontName.Displace2,
     )
 
@@ -48,7 +48,7 @@ internal val hormoneDetailItemContent: @Composable LazyItemScope.() -> Unit = {
         text = stringResource(2131951843),
         color = Dimens.bodyTextColor,
 
-        fontWeight = Weight.Regular,
+        weight = Weight.Regular,
         fontFamily = FontName.Cosmica,
         textAlign = TextAlign.Center,
         fontSize = Dimens.bodyFontSize,

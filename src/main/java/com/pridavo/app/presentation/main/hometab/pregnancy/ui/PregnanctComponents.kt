@@ -72,7 +72,7 @@ fun SectionDescription(
     BodyText(
         text = text,
         fontSize = Dimens.textMedium,
-        fontWeight = Weight.Regular,
+        weight = Weight.Regular,
         fontName = FontName.Cosmica,
         modifier = modifier.padding(
             top = Dimens.spacingLarge
@@ -92,7 +92,7 @@ fun SectionTitle(
     BodyText(
         text = title.uppercase(Locale.ROOT),
         fontSize = Dimens.textSmall,
-        fontWeight = Weight.Bold,
+        weight = Weight.Bold,
         fontName = FontName.Ellograph,
         modifier = modifier.padding(
             top = Dimens.spacingMedium
@@ -125,7 +125,7 @@ fun LazyListScope.birthTypeDetailInfo(
             BodyText(
                 text = title,
                 fontSize = Dimens.textXLarge,
-                fontWeight = Weight.Regular,
+                weight = Weight.Regular,
                 fontName = FontName.Displace2,
                 modifier = Modifier.padding( top = Dimens.spacingXLarge ),
                 textAlign = TextAlign.Center
@@ -134,7 +134,7 @@ fun LazyListScope.birthTypeDetailInfo(
             BodyText(
                 text = description,
                 fontSize = Dimens.textMedium,
-                fontWeight = Weight.Regular,
+                weight = Weight.Regular,
                 fontName = FontName.Cosmica,
                 modifier = Modifier.padding( top = Dimens.spacingMedium ),
                 textAlign = TextAlign.Center,
@@ -178,7 +178,7 @@ fun LazyListScope.commonQuestions(
                 BodyText(
                     text = common.key,
                     fontSize = Dimens.textSmall,
-                    fontWeight = Weight.Bold,
+                    weight = Weight.Bold,
                     fontName = FontName.Cosmica,
                     modifier = Modifier
                         .weight(1.0f)
@@ -201,7 +201,7 @@ fun LazyListScope.commonQuestions(
                 BodyText(
                     text = common.value,
                     fontSize = Dimens.textSmall,
-                    fontWeight = Weight.Regular,
+                    weight = Weight.Regular,
                     fontName = FontName.Cosmica,
                     modifier = Modifier.padding(
                         horizontal = Dimens.spacingSmall

@@ -35,7 +35,7 @@ class FriendsWidget(
             val res = mutableListOf<RecyclerView>()
             for (i in 0..<binding.friendsRecycler.childCount) {
                 val holder =
-                    binding.friendsRecycler.E(i) as? FriendsAdapter.ViewHolder
+                    binding.friendsRecycler.findViewHolderForAdapterPosition(i) as? FriendsAdapter.ViewHolder
                 holder?.let {
                     res.add(it.binding.friendWidget.getRecycler().recycler)
                 }
@@ -70,7 +70,7 @@ class FriendsWidget(
     fun suppressChildLayouts(suppress: Boolean) {
         for (i in 0..<binding.friendsRecycler.childCount) {
             val holder =
-                binding.friendsRecycler.E(i) as? FriendsAdapter.ViewHolder
+                binding.friendsRecycler.findViewHolderForAdapterPosition(i) as? FriendsAdapter.ViewHolder
             holder?.binding?.friendWidget?.getRecycler()?.recycler?.suppressLayout(suppress)
         }
     }

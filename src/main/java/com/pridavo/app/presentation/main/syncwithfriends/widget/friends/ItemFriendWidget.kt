@@ -50,7 +50,7 @@ class ItemFriendWidget(
         binding.viewersRecycler.itemAnimator = null
         binding.viewersRecycler.adapter = adapter
 
-        binding.lineScroll.setItemWidth(40.dpToPixels())
+        binding.lineScroll.itemWidth = 40.dpToPixels()
     }
 
     fun setDeleteIconVisible(visible: Boolean) {

@@ -13,7 +13,7 @@ class ViewersAdapter(private val clickListener: ViewerClickListener) :
     ) {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = i(position)
+        val item = getItem(position)
         // A null item leaves the holder showing its previous viewer.
         if (item != null) {
             holder.bind(
