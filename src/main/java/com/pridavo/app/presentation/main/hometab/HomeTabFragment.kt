@@ -149,7 +149,7 @@ class HomeTabFragment :
             binding.tvAddPeriod.visibility = View.GONE
 
             // Logs the current user id into OneSignal on every home data emission.
-            OneSignal.login(user.id.toString())
+            OneSignal.login(user.userId.toString())
 
             binding.tvBackToToday.visibility = View.GONE
 
