@@ -15,7 +15,7 @@ class MoreFragment : MoreFragmentBase<FragmentMoreBinding>() {
     val params: MoreParams by lazy { navArgs<MoreFragmentArgs>().value.params }
 
     override fun initViews() {
-        binding.appToolbar.setOnBackClickListener { handleBack() }
+        binding.appToolbar.showBackNavigation { handleBack() }
 
         with(params) {
             binding.valueText.isVisible = title.isNotEmpty()

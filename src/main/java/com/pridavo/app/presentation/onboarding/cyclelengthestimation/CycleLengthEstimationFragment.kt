@@ -16,7 +16,7 @@ class CycleLengthEstimationFragment : BaseCycleLengthEstimationFragment<Fragment
                 onEstimationClick = viewModel::onEstimationClick,
             )
         }
-        binding.toolbar.setOnBackClickListener { handleBack() }
+        binding.toolbar.showBackNavigation { handleBack() }
     }
 
     override fun observeEvents() {

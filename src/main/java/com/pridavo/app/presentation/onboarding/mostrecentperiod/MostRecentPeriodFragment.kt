@@ -30,7 +30,7 @@ class MostRecentPeriodFragment :
     private val selectedDays = mutableListOf<CalendarDate>()
 
     override fun initViews() = with(binding) {
-        appToolbar.setOnBackClickListener { handleBack() }
+        appToolbar.showBackNavigation { handleBack() }
         // The range runs from one month back to one month ahead of now.
         calendar.configure(
             startMonth = DateUtils.addMonths(-1, Date()).run { YearMonth.of(DateUtils.yearOf(this), DateUtils.monthOf(this) + 1) },

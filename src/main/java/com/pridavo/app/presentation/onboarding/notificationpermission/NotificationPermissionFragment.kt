@@ -23,7 +23,7 @@ class NotificationPermissionFragment :
         registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this))
 
     override fun initViews() {
-        binding.appToolbar.onBackNavigationClick {
+        binding.appToolbar.showBackNavigation {
             handleBack()
             viewModel.onBackTapped()
         }

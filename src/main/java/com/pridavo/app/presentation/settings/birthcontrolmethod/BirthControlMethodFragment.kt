@@ -35,7 +35,7 @@ class BirthControlMethodFragment :
 			}
 		}
 
-		binding.toolbar.setNavigationOnClickListener {
+		binding.toolbar.setNavigationClickListener {
 			handleBack()
 			viewModel.onBackTapped()
 		}

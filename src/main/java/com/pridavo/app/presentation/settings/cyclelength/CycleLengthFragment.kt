@@ -22,7 +22,7 @@ class CycleLengthFragment :
             FlowType.ON_BOARDING -> viewModel.setOnboarding(true)
         }
 
-        binding.toolbar.setOnBackClickListener {
+        binding.toolbar.showBackNavigation {
             handleBack()
             viewModel.onBackTapped()
         }

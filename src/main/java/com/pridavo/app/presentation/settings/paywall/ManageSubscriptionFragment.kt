@@ -20,7 +20,7 @@ class ManageSubscriptionFragment : ManageSubscriptionFragmentBase<FragmentManage
      * The toolbar back button and the cancel button both just pop this screen.
      */
     override fun initViews() {
-        binding.appToolbar.setOnBackClickListener {
+        binding.appToolbar.showBackNavigation {
             findNavController().navigateUp()
         }
         binding.cancelButton.setOnClickListener {

@@ -9,7 +9,7 @@ class PeriodLengthFragment : PeriodLengthFragmentBase<FragmentPeriodLengthBindin
 
     override fun initViews() {
         // Both this listener and handleBack() call onBackTapped().
-        binding.toolbar.setOnBackClickListener {
+        binding.toolbar.showBackNavigation {
             handleBack()
             viewModel.onBackTapped()
         }

@@ -16,7 +16,7 @@ class UsernameFragment : UsernameFragmentBase<FragmentUsernameBinding, UsernameV
     lateinit var navigator: ScreenNavigator
 
     override fun initViews() {
-        binding.toolbar.setOnBackClickListener { handleBack() }
+        binding.toolbar.showBackNavigation { handleBack() }
 
         // Posted so the focus request runs on a later main-thread pass, not during view setup.
         binding.editText.post(FocusRunnable(binding.editText, 3))

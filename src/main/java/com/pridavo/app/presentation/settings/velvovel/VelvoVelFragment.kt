@@ -36,7 +36,7 @@ class VelvoVelFragment : HiltVelvoVelFragment<FragmentVelvoVelBinding,
         }
         // The toolbar back arrow takes the same path as a system back, so the view model is told
         // through onBackTapped either way.
-        binding.toolbar.setNavigationOnClickListener {
+        binding.toolbar.setNavigationClickListener {
             handleBack()
         }
     }

@@ -27,7 +27,7 @@ class BirthControlReminderFragment :
                 )
             }
 
-            toolbar.setNavigationOnClickListener {
+            toolbar.setNavigationClickListener {
                 handleBack()
             }
         }

@@ -34,7 +34,7 @@ class BirthControlReminderTimeSelectionFragment : BaseBirthControlTimeSelectionF
                 )
             }
 
-            toolbar.setNavigationOnClickListener {
+            toolbar.setNavigationClickListener {
                 handleBack()
             }
         }

@@ -16,7 +16,7 @@ class PartnerOnboardingFragment: PartnerOnboardingFragmentBase<FragmentPartnerOn
             PartnerOnboardingScreen(viewModel.uiState, viewModel::onDoneClick)
         }
 
-        binding.toolbar.setOnBackClickListener { handleBack() }
+        binding.toolbar.showBackNavigation { handleBack() }
     }
 
     override fun onViewReady() {

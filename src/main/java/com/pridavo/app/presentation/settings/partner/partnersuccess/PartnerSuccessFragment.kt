@@ -22,7 +22,7 @@ class PartnerSuccessFragment :
                 )
             }
 
-            toolbar.setOnBackClickListener { _ ->
+            toolbar.showBackNavigation { _ ->
                 handleBack()
             }
 

@@ -28,7 +28,7 @@ internal class ExploreCreatorModeFragment :
             )
         }
         // The toolbar arrow goes through handleBack, so it reports onBackTapped too.
-        binding.toolbar.setOnBackClickListener { handleBack() }
+        binding.toolbar.showBackNavigation { handleBack() }
     }
 
     override fun handleBack() {

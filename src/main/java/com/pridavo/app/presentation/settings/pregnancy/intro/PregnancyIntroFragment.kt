@@ -17,7 +17,7 @@ class PregnancyIntroFragment :
             )
         }
         // Set toolbar back navigation
-        binding.toolbar.setNavigationOnClickListener {
+        binding.toolbar.setNavigationClickListener {
             handleBack()
         }
     }

@@ -17,7 +17,7 @@ class PregnancyLastPeriodFragment : PregnancyLastPeriodHiltFragment<FragmentPreg
             )
         }
         // Toolbar back goes through handleBack, so it notifies the view model too.
-        binding.toolbar.setOnBackClickListener {
+        binding.toolbar.showBackNavigation {
             handleBack()
         }
     }

@@ -30,7 +30,7 @@ class PregnancyEndDateInputFragment :
             )
         }
 
-        binding.toolbar.setOnBackClickListener {
+        binding.toolbar.showBackNavigation {
             handleBack()
         }
     }

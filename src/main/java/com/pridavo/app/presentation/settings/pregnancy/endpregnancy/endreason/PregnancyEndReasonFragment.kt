@@ -21,7 +21,7 @@ class PregnancyEndReasonFragment : PregnancyEndReasonFragmentBase<FragmentPregna
             )
         }
 
-        binding.toolbar.setOnBackClickListener { handleBack() }
+        binding.toolbar.showBackNavigation { handleBack() }
     }
 
     override fun handleBack() {

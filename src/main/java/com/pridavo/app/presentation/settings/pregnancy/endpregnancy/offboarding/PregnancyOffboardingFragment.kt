@@ -20,7 +20,7 @@ class PregnancyOffboardingFragment : PregnancyOffboardingBaseFragment<FragmentPr
             )
         }
 
-        toolbar.setNavigationOnClickListener { handleBack() }
+        toolbar.setNavigationClickListener { handleBack() }
     }
 
     override fun observeEvents() {
