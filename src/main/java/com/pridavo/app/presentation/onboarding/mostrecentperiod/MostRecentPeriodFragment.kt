@@ -27,7 +27,7 @@ class MostRecentPeriodFragment :
     @Inject
     lateinit var navigator: ScreenNavigator
 
-    private val selectedDays = mutableListOf<CalendarDate>()
+    val selectedDays = mutableListOf<CalendarDate>()
 
     override fun initViews() = with(binding) {
         appToolbar.showBackNavigation { handleBack() }

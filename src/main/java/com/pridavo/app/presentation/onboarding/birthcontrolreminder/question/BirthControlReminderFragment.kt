@@ -42,7 +42,7 @@ class BirthControlReminderFragment :
                 BirthControlReminderNavigationRoute.BirthControlReminderTimeSelection -> findNavController().navigate(BirthControlReminderFragmentDirections.actionBirthControlReminderTimeSelection())
                 BirthControlReminderNavigationRoute.Notifications -> findNavController().navigate(BirthControlReminderFragmentDirections.actionToNotificationPermission())
                 // The paywall is opened through the navigator rather than this nav graph.
-                BirthControlReminderNavigationRoute.Paywall -> navigator.openPaywall(origin = PaywallParams.Origin.Onboarding).setNewTaskFlags().setFinishAfterLaunch(force = true).launch()
+                BirthControlReminderNavigationRoute.Paywall -> navigator.openPaywall(origin = PaywallParams.Origin.Onboarding, showSkipAction = false, message = null).setNewTaskFlags().finishAfterLaunch().launch()
             }
         }
     }

@@ -24,7 +24,7 @@ class BirthControlReminderTimeSelectionFragment : BaseBirthControlTimeSelectionF
     override fun initViews() {
         binding.apply {
             composeView.setContent {
-                val viewModel = birthControlReminderTimeSelectionViewModel
+                val viewModel = viewModel
 
                 // The picker starts at 08:00 until the user changes it.
                 BirthControlReminderTimeSelectionScreen(
@@ -45,7 +45,7 @@ class BirthControlReminderTimeSelectionFragment : BaseBirthControlTimeSelectionF
 
         // Observing with viewLifecycleOwner ties the observer to the view, so it stops when the
         // view is destroyed.
-        birthControlReminderTimeSelectionViewModel.navigationRoute.observe(viewLifecycleOwner, { route ->
+        viewModel.navigationRoute.observe(viewLifecycleOwner, { route ->
             when (route) {
                 // Flags and finishAfterLaunch are set inside apply, so they are applied before
                 // launch() runs.
