@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.settings.velvovel
 
 import androidx.compose.foundation.background
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -99,6 +100,7 @@ fun VelvoVelScreen(
                 // Titles wrap to at most two lines inside the fixed tile height.
                 BodyText(
                     text = velvoVelItem.title,
+                    fontSize = 16.sp,
                     modifier = Modifier.padding(horizontal = 8.dp),
                     textAlign = TextAlign.Center,
                     weight = Weight.Regular,

@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.onboarding.birthcontrolreminder.question
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -20,18 +21,20 @@ object ComposableSingletons {
   val firstButtonLabel: @Composable RowScope.() -> Unit = {
     BodyText(
       text = stringResource(R.string.birth_control_reminder_screen_question_button_label_one),
+      fontSize = 16.sp,
       color = Dimens.textColor,
       modifier = Modifier.padding(horizontal = Dimens.horizontalPadding),
-      fontWeight = Weight.Regular,
+      weight = Weight.Regular,
       fontName = FontName.Cosmica)
   }
 
   val secondButtonLabel: @Composable RowScope.() -> Unit = {
     BodyText(
       text = stringResource(R.string.birth_control_reminder_screen_question_button_label_two),
+      fontSize = 16.sp,
       color = Dimens.textColor,
       modifier = Modifier.padding(horizontal = Dimens.horizontalPadding),
-      fontWeight = Weight.Regular,
+      weight = Weight.Regular,
       fontName = FontName.Cosmica)
   }
 }

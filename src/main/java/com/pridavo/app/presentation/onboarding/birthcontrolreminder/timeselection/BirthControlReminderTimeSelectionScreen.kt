@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.onboarding.birthcontrolreminder.timeselection
 
 import android.widget.TimePicker
+import androidx.compose.ui.unit.sp
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
@@ -104,7 +105,8 @@ fun BirthControlReminderTimeSelectionScreen(
             )
             BodyText(
                 text = stringResource(R.string.birthControlReminderTimeSelection_button),
-                size = Dimens.submitButtonSize,
+                fontName = FontName.Cosmica,
+                fontSize = Dimens.submitButtonSize,
                 weight = Weight.Bold
             )
         }

@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.settings.partner.onboarding
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -89,8 +90,9 @@ fun PartnerOnboardingScreen(
             ) {
                 BodyText(
                     text = stringResource(item.titleRes),
+                    fontSize = 16.sp,
                     color = primaryTextColor,
-                    fontWeight = Weight.Bold,
+                    weight = Weight.Bold,
                     fontName = FontName.Displace2,
                     modifier = Modifier.padding(horizontal = textHorizontalPadding),
                     textAlign = TextAlign.Center
@@ -104,8 +106,9 @@ fun PartnerOnboardingScreen(
                 )
                 BodyText(
                     text = stringResource(item.bodyRes),
+                    fontSize = 16.sp,
                     color = secondaryTextColor,
-                    fontWeight = Weight.Regular,
+                    weight = Weight.Regular,
                     fontName = FontName.Cosmica,
                     modifier = Modifier.padding(horizontal = textHorizontalPadding),
                     textAlign = TextAlign.Center,

@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.settings.partner.partnersuccess
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -43,9 +44,10 @@ fun PartnerSuccessButton(
     ) {
         BodyText(
             text = stringResource(textRes),
+            fontSize = 16.sp,
             color = Dimens.buttonTextColor,
             weight = Weight.Regular,
-            font = FontName.Cosmica,
+            fontName = FontName.Cosmica,
             modifier = Modifier.padding(
                 horizontal = Dimens.contentPadding,
                 vertical = Dimens.textVerticalPadding
@@ -75,9 +77,10 @@ fun PartnerSuccessScreen(
         // The title is centred and capped at two lines.
         BodyText(
             text = stringResource(2131952084),
+            fontSize = 16.sp,
             color = Dimens.titleTextColor,
             weight = Weight.Bold,
-            font = FontName.Displace2,
+            fontName = FontName.Displace2,
             modifier = Modifier.padding(
                 vertical = Dimens.titleVerticalPadding,
             ),

@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.settings.pregnancy.intro
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -34,6 +35,7 @@ internal object ComposableSingletons {
         val resource = stringResource(R.string.pregnancy_intro_body_text_upper)
         BodyText(
             text = resource.uppercase(),
+            fontSize = 16.sp,
             color = Dimens.upperBodyColor,
             weight = Weight.Regular,
             fontName = FontName.Ellograph,
@@ -48,6 +50,7 @@ internal object ComposableSingletons {
     val boldTextLambda: @Composable LazyItemScope.() -> Unit = {
         BodyText(
             text = stringResource(R.string.pregnancy_intro_bold_text),
+            fontSize = 16.sp,
             color = Dimens.boldColor,
             weight = Weight.Bold,
             fontName = FontName.Displace2,
@@ -82,6 +85,7 @@ internal object ComposableSingletons {
     val cosmicaTextLambda: @Composable LazyItemScope.() -> Unit = {
         BodyText(
             text = stringResource(R.string.pregnancy_intro_body_text),
+            fontSize = 16.sp,
             color = Dimens.cosmicaColor,
             weight = Weight.Regular,
             fontName = FontName.Cosmica,
@@ -97,6 +101,7 @@ internal object ComposableSingletons {
     val textButtonLambda: @Composable RowScope.() -> Unit = {
         BodyText(
             text = stringResource(R.string.pregnancy_remind_button),
+            fontSize = 16.sp,
             modifier = Modifier.padding(
                 horizontal = Dimens.horizontalPadding,
                 vertical = Dimens.verticalPadding

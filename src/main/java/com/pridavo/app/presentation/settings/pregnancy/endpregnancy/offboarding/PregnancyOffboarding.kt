@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.settings.pregnancy.endpregnancy.offboarding
 
 import androidx.annotation.StringRes
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -45,6 +46,7 @@ fun PartnerSuccessButton(
 ) {
     BodyText(
         text = stringResource(id = textRes),
+        fontSize = 16.sp,
         color = Dimens.D,
         weight = Weight.Medium,
         fontName = FontName.Cosmica,
@@ -69,6 +71,7 @@ fun PregnancyOffboarding(
 ) {
     BodyText(
         text = stringResource(R.string.end_a_pregnancy),
+        fontSize = 16.sp,
         color = Dimens.F,
         weight = Weight.Bold,
         fontName = FontName.Displace2,
