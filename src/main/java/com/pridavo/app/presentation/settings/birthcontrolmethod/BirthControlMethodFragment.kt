@@ -66,7 +66,7 @@ class BirthControlMethodFragment :
 	override fun onViewReady() {
 		super.onViewReady()
 		// Bound to viewLifecycleOwner so observers detach when the view is destroyed.
-		viewModel.birthControlMethods.observe(viewLifecycleOwner) { recyclerViewAdapter.setItems(it) }
+		viewModel.birthControlMethods.observe(viewLifecycleOwner) { recyclerViewAdapter.updateItems(it) }
 
 		viewModel.navigationRoute.observe(viewLifecycleOwner) { route ->
 			when (route) {
@@ -75,7 +75,7 @@ class BirthControlMethodFragment :
 					// options are set before launch().
 					navigator.openPaywall(
 						PaywallParams.Origin.Onboarding,
-						isCampaign = false,
+						showSkipAction = false,
 						null
 					).apply {
 						setNewTaskFlags()

@@ -31,7 +31,7 @@ class VelvoVelFragment : HiltVelvoVelFragment<FragmentVelvoVelBinding,
         binding.composeView.setContent {
             VelvoVelScreen(
                 uiState = viewModel.uiState,
-                onVelvoVelSelected = viewModel::onVelvoVelClick,
+                onVelvoVelClick = viewModel::onVelvoVelClick,
             )
         }
         // The toolbar back arrow takes the same path as a system back, so the view model is told
@@ -44,12 +44,12 @@ class VelvoVelFragment : HiltVelvoVelFragment<FragmentVelvoVelBinding,
     override fun onViewReady() {
         super.onViewReady()
 
-        viewModel.showEndPregnancyPopUp.on(viewLifecycleOwner) {
+        viewModel.showEndPregnancyPopUp.observe(viewLifecycleOwner) {
             AlertDialogBuilder(resources).apply {
                 setTitle(2131952157)
                 setMessage(2131952156)
                 // Not cancelable, so the dialog ends only through one of its buttons.
-                cancelable = false
+                setCancelable(false)
                 setPositiveAction(2131952158) {
                     viewModel.onEndPregnancyClick()
                 }
@@ -57,19 +57,19 @@ class VelvoVelFragment : HiltVelvoVelFragment<FragmentVelvoVelBinding,
                 setNegativeAction(2131952155) { }
             }.build().show(parentFragmentManager, AlertDialog::class.java.simpleName)
         }
-        viewModel.showPregnancyAlert.on(viewLifecycleOwner) { alert ->
+        viewModel.showPregnancyAlert.observe(viewLifecycleOwner) { alert ->
             if (alert is PregnancyAlert.StartPregnancyAlert) {
                 AlertDialogBuilder(resources).apply {
                     setTitle(alert.titleRes)
                     setMessage(alert.messageRes)
-                    cancelable = false
+                    setCancelable(false)
                     setPositiveAction(alert.positiveButtonRes) {
                         viewModel.onPregnancyAlertYesClick()
                     }
                     setNegativeAction(alert.negativeButtonRes) {
                         // Only the "no" answer passes the alert id back; the "yes" callback takes
                         // none.
-                        viewModel.onPregnancyAlertNoClick(alert.alertId)
+                        viewModel.onPregnancyAlertNoClick(alert.pregnancyId)
                     }
                     neutralText = resources.getString(alert.iconRes)
                     neutralCallback = null
@@ -81,16 +81,16 @@ class VelvoVelFragment : HiltVelvoVelFragment<FragmentVelvoVelBinding,
                 }
                 AlertDialogBuilder(resources).apply {
                     setTitle(alert.titleRes)
-                    message = getString(alert.messageRes, dateString)
-                    cancelable = false
+                    setMessage(getString(alert.messageRes, dateString))
+                    setCancelable(false)
                     setPositiveAction(alert.positiveButtonRes) {
                         viewModel.onPregnancyAlertWithDueDateYesClick(
-                            alert.alertId
+                            alert.pregnancyId
                         )
                     }
                     setNegativeAction(alert.negativeButtonRes) {
                         viewModel.onPregnancyAlertWithDueDateNoClick(
-                            alert.alertId
+                            alert.pregnancyId
                         )
                     }
                     neutralText = resources.getString(alert.iconRes)
@@ -98,7 +98,7 @@ class VelvoVelFragment : HiltVelvoVelFragment<FragmentVelvoVelBinding,
                 }.build().show(parentFragmentManager, AlertDialog::class.java.simpleName)
             }
         }
-        viewModel.route.on(viewLifecycleOwner) { route ->
+        viewModel.route.observe(viewLifecycleOwner) { route ->
             when (route) {
                 VelvoVelRoute.RouteToBirthdate -> {
                     findNavController().navigate(
@@ -123,7 +123,7 @@ class VelvoVelFragment : HiltVelvoVelFragment<FragmentVelvoVelBinding,
                     // was emitted.
                     navigator.openEndPregnancy(
                         route.date,
-                        viewModel.uiState.velvoVelType
+                        viewModel.uiState.selectedVelvoVelType
                     ).launch()
                 }
 
