@@ -39,11 +39,11 @@ class PaywallInfoFragment :
     }
 
     override fun initViews() {
-        binding.toolbar.setOnCloseClickListener {
+        binding.toolbar.setNavigationClickListener {
             // From onboarding there is no screen behind to return to, so main is opened as a new
             // task and this activity finishes.
             if (paywallParams?.origin == PaywallParams.Origin.Onboarding) {
-                navigator.openMain {
+                navigator.openMain().apply {
                     setNewTaskFlags()
                     finishAfterLaunch = true
                     launch()
@@ -101,14 +101,14 @@ class PaywallInfoFragment :
             binding.firstButton.text = getString(R.string.free_trial_for_price_weekly, weeklyPrice)
             binding.firstButton.setOnClickListener {
                 weeklyPackage?.let { weeklyPackage ->
-                    viewModel.billingManager.purchase(activity as Activity, weeklyPackage)
+                    viewModel.billingManager.purchase(requireActivity(), weeklyPackage)
                 }
             }
             binding.glowButton.visibility = if (annuallyPrice != null) View.VISIBLE else View.GONE
             binding.glowButton.text = getString(R.string.free_trial_for_price_annully, annuallyPrice)
             binding.glowButton.setOnClickListener {
                 annualPackage?.let { annualPackage ->
-                    viewModel.billingManager.purchase(activity as Activity, annualPackage)
+                    viewModel.billingManager.purchase(requireActivity(), annualPackage)
                 }
             }
             binding.bodyText.setOnClickListener {
@@ -122,7 +122,7 @@ class PaywallInfoFragment :
 
     private fun finishFlow() {
         if (paywallParams?.origin == PaywallParams.Origin.Onboarding) {
-            navigator.openMain {
+            navigator.openMain().apply {
                 setNewTaskFlags()
                 finishAfterLaunch = true
                 launch()
