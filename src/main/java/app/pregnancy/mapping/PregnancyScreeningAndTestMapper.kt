@@ -11,14 +11,14 @@ class PregnancyScreeningAndTestMapper :
      * Plain copy. startWeek and endWeek pass through unchanged with no range or order check.
      */
     override fun transform(
-        vararg extra: Any?,
+        vararg extra: Any,
         source: PregnancyScreeningAndTestResponse,
     ) = PregnancyScreeningAndTest(
         id = source.id,
         name = source.name,
         description = source.description,
         partnerDescription = source.partnerDescription,
-        startWeek = source.startWeek,
-        endWeek = source.endWeek,
+        week = source.startWeek,
+        sortOrder = source.endWeek,
     )
 }

@@ -179,7 +179,7 @@ class HomeTabFragment :
                     }
 
                     tarotInfo.tarotMoonZodiac?.let {
-                        it.zodiacAttributes?.let { zodiac ->
+                        it.zodiac?.let { zodiac ->
                             zodiac.ruler?.let { ruler ->
                                 binding.imageCurrentMoonZodiac.loadImageInto(ruler)
                             }
@@ -306,7 +306,7 @@ class HomeTabFragment :
 
             // Today's position in the strip is the first date phase flagged nextPeriodIn. Both
             // "none found" (-1 becomes null) and a null list fall back to index 0.
-            val indexNextPeriod = tarotInfo.datePhases?.indexOfFirst { it.nextPeriodIn == true }?.takeIf { it >= 0 }
+            val indexNextPeriod = tarotInfo.datePhases?.indexOfFirst { it.nextPeriodIn != null }?.takeIf { it >= 0 }
             todayIndex = indexNextPeriod.unboxOrZero()
 
             val datePhases = tarotInfo.datePhases?.mapIndexed { index, datePhase ->
@@ -321,11 +321,11 @@ class HomeTabFragment :
                     },
                     bodyPhaseType = datePhase.bodyPhaseType.orEmpty(),
                     moonPhase = MoonPhaseUIModel(
-                        cycleDay = datePhase.moonPhase?.cycleDay.unboxOrZero(),
+                        id = datePhase.moonPhase?.cycleDay.unboxOrZero(),
                         title = datePhase.moonPhase?.title.orEmpty(),
                         phaseType = datePhase.moonPhase?.phaseType.orEmpty(),
-                        image = datePhase.moonPhase?.image.orEmpty(),
-                        bodyPhaseId = datePhase.bodyPhaseTitle?.toIntOrNull(),
+                        imageUrl = datePhase.moonPhase?.image.orEmpty(),
+                        tintColor = datePhase.bodyPhaseTitle?.toIntOrNull(),
                         dayIndex = datePhase.moonPhase?.dayIndex
                     ),
                     isPeriodDay = datePhase.bodyPhaseType == "period",
@@ -340,33 +340,33 @@ class HomeTabFragment :
                     totalDaysInPhase = datePhase.totalDaysInPhase,
                     totalDaysBeforeOvulation = datePhase.totalDaysBeforeOvulation,
                     totalDaysAfterOvulation = datePhase.totalDaysAfterOvulation,
-                    daysUntilNextPeriod = datePhase.daysUntilNextPeriod,
+                    nextPeriodIn = datePhase.nextPeriodIn,
                 )
             }.orEmpty()
 
             val bodyPhases = tarotInfo.bodyPhases?.bodyPhases?.map { bodyPhase ->
                 BodyPhaseUIModel(
-                    phaseId = bodyPhase.phaseId,
+                    id = bodyPhase.phaseId,
                     title = bodyPhase.title.orEmpty(),
-                    phaseType = BodyPhaseType.values().first { it.type.equals(bodyPhase.type.orEmpty(), ignoreCase = true) },
-                    tint = bodyPhase.color,
+                    bodyPhaseType = BodyPhaseType.values().first { it.type.equals(bodyPhase.type.orEmpty(), ignoreCase = true) },
+                    tintColor = bodyPhase.color, newType = 0, phaseDaysCount = 0, firstDayInPhaseIndex = 0, isSelected = false,
                 )
             }.orEmpty()
 
             val hormones = appConfigs.hormones?.map { hormone ->
                 HormoneUIModel(
                     id = hormone.id,
-                    name = hormone.title.orEmpty(),
-                    iconRes = hormone.image.orEmpty(),
-                    iconResPreOvulation = hormone.preOvulationImage.orEmpty(),
-                    iconResPostOvulation = hormone.postOvulationImage.orEmpty(),
-                    tint = hormone.color,
+                    title = hormone.title.orEmpty(),
+                    imageUrl = hormone.image.orEmpty(),
+                    preOvulationImageUrl = hormone.preOvulationImage.orEmpty(),
+                    postOvulationImageUrl = hormone.postOvulationImage.orEmpty(),
+                    tintColor = hormone.color,
                 )
             }.orEmpty()
 
             val todayInfo =
                 TodayInfoUIModel(
-                    phaseTypeToday = tarotInfo.bodyPhases?.todaysInfo?.phaseTypeToday.orEmpty(),
+                    todayPhaseType = tarotInfo.bodyPhases?.todaysInfo?.phaseTypeToday.orEmpty(),
                     daysInPhase = tarotInfo.bodyPhases?.todaysInfo?.daysInPhase.unboxOrZero(),
                     daysInCycle = tarotInfo.bodyPhases?.todaysInfo?.daysInCycle.unboxOrZero(),
                     percentInCycle = tarotInfo.bodyPhases?.todaysInfo?.percentInCycle
@@ -418,7 +418,7 @@ class HomeTabFragment :
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT,
                 ).apply {
-                    topMargin = 16.dpToPx()
+                    topMargin = dpToPx(16)
                 },
             )
 
@@ -441,7 +441,7 @@ class HomeTabFragment :
                 hormoneItemWidgetContainer,
                 ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    100.dpToPx(),
+                    dpToPx(100),
                 ),
             )
 
@@ -475,7 +475,7 @@ class HomeTabFragment :
                 htwBodyPhases,
                 ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    36.dpToPx(),
+                    dpToPx(36),
                 ),
             )
             (htwBodyPhases.layoutParams as ViewGroup.MarginLayoutParams).apply {
@@ -491,22 +491,18 @@ class HomeTabFragment :
             // model. The day click also passes the app configs from this emission.
             val manager = HomeHeaderManager(
                 moonsWheelWidget = moonWidget,
-                datePhasesWidget = daysWidget,
-                hormoneItemWidget = hormoneWidget,
-                hormoneTitlesWidget = hormonesTitlesWidget,
-                hormoneGraphWidget = graphWidget,
-                bodyPhasesWidget = htwBodyPhases,
-                fertilityWidget = fertilityWidget,
+                daysWidget = daysWidget,
+                linesWidget = hormoneWidget,
+                hormonesTitlesWidget = hormonesTitlesWidget,
+                hormonesGraphWidget = graphWidget,
+                bodyPhaseWidget = htwBodyPhases,
+                calendarWidget = fertilityWidget,
             ).apply {
-                onDateSelectedListener = { datePhaseUIModel, previousIndex, currentIndex ->
-                    viewModel.onDateSelected(datePhaseUIModel, previousIndex, currentIndex)
+                onDateSelectedListener = { index, isToday, date ->
+                    date?.let { RenderHeaderWidgetSelectedDayCallback(this@HomeTabFragment).invoke(index, isToday, it) }
                 }
-                onDayClickListener = { dateSelectedUIModel, phaseUIModel ->
-                    viewModel.onDayDatePhaseSelected(requireContext(), dateSelectedUIModel, phaseUIModel, appConfigs)
-                }
-                onPeriodDaysCountClickListener = {
-                    viewModel.onPeriodDaysCountClicked()
-                }
+                onDayClickListener = HomeTabHeaderOpenHormones(this@HomeTabFragment, appConfigs)
+                onPeriodDaysCountClickListener = HomeTabHeaderOpenSymptoms(this@HomeTabFragment)
             }
 
             // Data is pushed into the header 500 ms later through the runnable. headerManager is
@@ -718,7 +714,7 @@ class HomeTabFragment :
             binding.currentPhaseElements.apply {
                 val elements = currentPhase.elements
                 setOptions(
-                    mapPhaseElements(elements),
+                    elements.mapPhaseElements(),
                 )
 
                 // visibility was set to GONE just above, so this stays GONE. Only
@@ -786,7 +782,7 @@ class HomeTabFragment :
                 binding.crystalBallElements.apply {
                     val elements = horoscopeInfo.symptoms
                     setOptions(
-                        mapSymptoms(elements),
+                        elements.mapSymptoms(),
                     )
 
                     visibility = if ((visibility == View.VISIBLE) && elements.isNotEmpty()) {
@@ -886,8 +882,8 @@ class HomeTabFragment :
             // goes to the list. updateTileVisibility shows the list only for more than one
             // partner, so zero shows neither.
             if (tarotSeenList.size == 1) {
-                mapPartnerSeen(tarotSeenList, currentPhase).first().let {
-                    binding.ecvPartner.setAnimation(it.animationRawRes)
+                tarotSeenList.mapPartnerSeen(currentPhase).first().let {
+                    binding.ecvPartner.setAnimation(it.partnerAnimationRawRes)
                     binding.tvPartnerSeen.text = requireContext().getString(
                         if (it.seen) {
                             2131952083
@@ -940,7 +936,7 @@ class HomeTabFragment :
                         )
                     }
                 }
-                binding.containerPartnersList.setPartners(mapPartnerSeen(tarotSeenList, currentPhase))
+                binding.containerPartnersList.setPartners(tarotSeenList.mapPartnerSeen(currentPhase))
             }
 
             updateTileVisibility(viewModel.tilesVisibilityEvent.value == true)
@@ -1021,12 +1017,11 @@ class HomeTabFragment :
             // This manager gets no date or day click callbacks, only the period-days-count click.
             val manager = HomeHeaderManager(
                 moonsWheelWidget = moonWidget,
-                datePhasesWidget = daysWidget,
-                hormoneItemWidget = hormoneWidget,
+                daysWidget = daysWidget,
+                linesWidget = hormoneWidget,
+                null, null, null, null,
             ).apply {
-                onPeriodDaysCountClickListener = {
-                    viewModel.onPeriodDaysCountClicked()
-                }
+                onPeriodDaysCountClickListener = HomeTabHeaderOpenSymptoms(this@HomeTabFragment)
             }
 
             requireView().postDelayed(
@@ -1292,10 +1287,19 @@ class HomeTabFragment :
     /**
      * moonAnimations holds 28 entries, so valid day indexes are 0 to 27.
      */
+    /**
+     * Ends the loading state once the header has its data.
+     */
+    fun dismissDialog() {
+        viewModel.loading.value = false
+    }
+
     companion object {
         private const val UPGRADE_SOURCE = "upgrade"
         private const val HOME_SCREEN = "home"
         private const val VERTICAL_OFFSET_OPAQUE = 100
+        private const val LOG_MODAL_URI = "app://addEditSymptomsRouter"
+        private val UNLOCK_INSIGHTS = R.string.unlock_insights
         private const val PARTNERS_INVITE_PARTNER_URI = "app://partnerCodeRouter"
         private const val PARTNERS_CAST_SPELL_URI = "app://castASpellRouter"
         private const val PARTNERS_TAROT_PARTNER_CARD_SCREEN = "app://partnerTarotRouter"

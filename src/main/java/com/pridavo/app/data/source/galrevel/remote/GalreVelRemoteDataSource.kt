@@ -21,7 +21,7 @@ class GalreVelRemoteDataSource(
         // Only the date's string form reaches the service, so CalendarDate.toString decides the
         // request format. Failures from the call or the mapper propagate to the caller.
         return service.fetchFunFact(date.toString())
-            .let { response -> galreVelResponseMapper.toGalreVel(response) }
+            .let { response -> galreVelResponseMapper.toGalreVel(response)!! }
 
     }
 

@@ -18,8 +18,8 @@ class PhaseMoreFragment : PhaseMoreFragmentBase<FragmentPhaseMoreBinding, PhaseM
     lateinit var navigator: ScreenNavigator
 
     override fun initViews() {
-        (requireActivity() as? PhaseMoreActivity)?.binding?.toolbar?.title =
-            params.title
+        (requireActivity() as? PhaseMoreActivity)?.binding?.toolbar?.setTitle(
+            params.title)
 
         // A URL and a drawable can both apply: the URL loads into the image and the drawable
         // becomes its background.
@@ -56,7 +56,7 @@ class PhaseMoreFragment : PhaseMoreFragmentBase<FragmentPhaseMoreBinding, PhaseM
         // hidden.
         val subPhases = params.elements.filterNot { it.id == phaseElement.id }
         binding.descriptionText.visibility = if (subPhases.isEmpty()) View.GONE else View.VISIBLE
-        binding.widget.setOptions(subPhases, params.isFreemium)
+        binding.widget.setOptions(ArrayList(subPhases), params.isFreemium)
         binding.widget.setGridLayoutManager(GridLayoutManager(requireContext(), 1))
     }
 
