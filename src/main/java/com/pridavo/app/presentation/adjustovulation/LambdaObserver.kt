@@ -13,7 +13,7 @@ class LambdaObserver<T>(private val function: (T) -> Unit) : Observer<T>, Functi
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return function == other.functionDelegate
+            return function == other.getFunctionDelegate()
         }
         return false
     }
@@ -22,5 +22,5 @@ class LambdaObserver<T>(private val function: (T) -> Unit) : Observer<T>, Functi
         return function.hashCode()
     }
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

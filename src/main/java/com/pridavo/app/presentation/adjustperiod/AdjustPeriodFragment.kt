@@ -32,7 +32,7 @@ class AdjustPeriodFragment :
     }
 
     override fun initViews() {
-        binding.toolbar.title = getString(R.string.adjust_period).uppercase()
+        binding.toolbar.setTitle(getString(R.string.adjust_period).uppercase())
         binding.labelSix.setOnClickListener {
             AdjustPeriodDoneClickListener(this).onClick(it)
         }
@@ -101,7 +101,7 @@ class AdjustPeriodFragment :
         }
 
         viewModel.calendarMonthRange.observe(viewLifecycleOwner) {
-            binding.calendarWidget.setMonthRange(it.first, it.second)
+            binding.calendarWidget.setMonthRange(it!!.first, it.second)
         }
 
         viewModel.loadCalendarData.observe(viewLifecycleOwner) {

@@ -44,7 +44,7 @@ class PaywallActivity : PaywallHiltActivity<ActivityPaywallBinding, PaywallViewM
             if (paywallParams?.origin == PaywallParams.Origin.Onboarding) {
                 navigator.openMain()
                     .setNewTaskFlags()
-                    .setFInishAfterLaunch()
+                    .finishAfterLaunch()
                     .launch()
             } else {
                 navigator.activity.finish()

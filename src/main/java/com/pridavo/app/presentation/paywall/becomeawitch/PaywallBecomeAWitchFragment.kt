@@ -18,7 +18,7 @@ class PaywallBecomeAWitchFragment :
     }
 
     override fun initViews() {
-        binding.toolbar.title = getString(R.string.paywall_grant_toolbar).uppercase(Locale.ROOT)
+        binding.toolbar.setTitle(getString(R.string.paywall_grant_toolbar).uppercase(Locale.ROOT))
 
         // Tapping the title closes the paywall after a delay, with shouldRefresh false.
         binding.titleText.setOnClickListener(DelayedCloseClickListener(this))

@@ -32,7 +32,7 @@ class BirthdateFragment :
             FlowType.SETTINGS -> viewModel.setOnboarding(false)
             FlowType.ON_BOARDING -> viewModel.setOnboarding(true)
         }
-        binding.toolbar.setOnBackClick {
+        binding.toolbar.showBackNavigation {
             handleBack()
             viewModel.onBackTapped()
         }
@@ -77,7 +77,7 @@ class BirthdateFragment :
             // A null symbol sets the title to null and passes null to the image loader.
             zodiac.observe(viewLifecycleOwner) { symbol ->
                 binding.textView2.text = symbol?.title
-                binding.imageViewZodiac.loadImageInto(symbol?.note, useCrossFade = true)
+                binding.imageViewZodiac.loadImageInto(symbol?.note, crossFade = true)
             }
             navigateToNotifications.observe(this@BirthdateFragment) {
                 val action =
@@ -97,7 +97,7 @@ class BirthdateFragment :
                         .openMain()
                         .apply {
                             setNewTaskFlags()
-                            finish = true
+                            finishAfterLaunch = true
                             launch()
                         }
                 }

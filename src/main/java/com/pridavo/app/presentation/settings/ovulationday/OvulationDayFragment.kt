@@ -1,13 +1,13 @@
 package com.pridavo.app.presentation.settings.ovulationday
 
 import com.pridavo.app.databinding.FragmentOvulationDayBinding
-import com.pridavo.app.util.QuantityStringUtil
+import com.pridavo.app.util.getPluralString
 import com.pridavo.app.util.navigateUp
 
 class OvulationDayFragment :
     HiltOvulationDayFragment<FragmentOvulationDayBinding, OvulationDayViewModel>() {
     override fun initViews() {
-        binding.appToolbar.setOnNavigationClickListener { handleBack() }
+        binding.appToolbar.setNavigationClickListener { handleBack() }
         binding.saveButton.setOnClickListener(SetOvulationDayClickListener(this))
         binding.hintText.setOnClickListener(ResetOvulationDayClickListener(this))
     }
@@ -27,7 +27,7 @@ class OvulationDayFragment :
                 // One label per day, so the labels match the picker range: days 10..20 give 11
                 // labels.
                 dayPicker.displayedValues = ovulationDays
-                    .map { QuantityStringUtil.getPluralString(dayPicker.resources, it) }
+                    .map { dayPicker.resources.getPluralString(it) }
                     .toTypedArray()
             }
         })

@@ -1,6 +1,9 @@
 package com.pridavo.app.presentation.settings.partner
 
 import androidx.navigation.fragment.findNavController
+import android.view.inputmethod.InputMethodManager
+import app.ui.list.FocusRunnable
+import com.pridavo.app.view.AppToolbar.Companion.setNavigationIcon
 import androidx.navigation.fragment.navArgs
 import com.pridavo.app.R
 import com.pridavo.app.databinding.FragmentPartnerCodeBinding
@@ -16,13 +19,13 @@ class PartnerCodeFragment : HiltPartnerCodeFragment<FragmentPartnerCodeBinding, 
         // reachable from the toolbar only in the settings flow.
         when (args.flowType) {
             FlowType.SETTINGS -> binding.toolbar.showBackNavigation { handleBack() }
-            FlowType.ON_BOARDING -> binding.toolbar.showNoNavigation()
+            FlowType.ON_BOARDING -> binding.toolbar.setNavigationIcon(null)
         }
 
         binding.codeInput.run {
             // Posted rather than run now, so the runnable executes once the input is attached to a
             // window.
-            post(ShowKeyboardRunnable(binding.codeInput))
+            post(FocusRunnable(binding.codeInput, InputMethodManager.SHOW_IMPLICIT))
             setOnEditorActionListener(PartnerCodeEditorActionListener(this@PartnerCodeFragment))
         }
 

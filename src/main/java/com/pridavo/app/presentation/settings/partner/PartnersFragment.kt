@@ -24,7 +24,7 @@ class PartnersFragment : HiltPartnersFragment<FragmentPartnersBinding, PartnersV
             }
             // uppercase() does not depend on the device locale, so the title casing is the same in
             // every language.
-            title = getString(R.string.settings_partners_caption).uppercase()
+            setTitle(getString(R.string.settings_partners_caption).uppercase())
         }
 
         with(binding) {

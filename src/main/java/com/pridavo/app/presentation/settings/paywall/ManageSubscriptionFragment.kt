@@ -47,7 +47,7 @@ class ManageSubscriptionFragment : ManageSubscriptionFragmentBase<FragmentManage
                     activity.startActivity(manageIntent)
                 }
                 Runtime.getRuntime().exit(0)
-                navigator.openSplash().setNewTaskFlags().finishCurrent().launch()
+                navigator.openSplash().setNewTaskFlags().finishAfterLaunch().launch()
             }
             alert.setNegativeAction(R.string.cancel_membership_cancel_action, null)
             alert.build().show(parentFragmentManager, AlertDialog::class.java.simpleName)

@@ -1,8 +1,9 @@
 package com.pridavo.app.presentation.settings.periodlength
 
+import com.pridavo.app.R
 import com.pridavo.app.databinding.FragmentPeriodLengthBinding
 import com.pridavo.app.domain.repository.user.model.User
-import com.pridavo.app.util.QuantityStringUtil
+import com.pridavo.app.util.getPluralString
 import com.pridavo.app.util.navigateUp
 
 class PeriodLengthFragment : PeriodLengthFragmentBase<FragmentPeriodLengthBinding, PeriodLengthViewModel>() {
@@ -14,7 +15,7 @@ class PeriodLengthFragment : PeriodLengthFragmentBase<FragmentPeriodLengthBindin
             viewModel.onBackTapped()
         }
         binding.button.apply {
-            setText(tracking.R.string.set)
+            setText(R.string.set)
             setOnClickListener(SetPeriodLengthClickListener(this@PeriodLengthFragment))
         }
     }
@@ -50,7 +51,7 @@ class PeriodLengthFragment : PeriodLengthFragmentBase<FragmentPeriodLengthBindin
             minValue = days.first()
             maxValue = days.last()
             value = user.periodLength
-            displayedValues = days.map { QuantityStringUtil.getPluralString(resources, it) }.toTypedArray()
+            displayedValues = days.map { resources.getPluralString(it) }.toTypedArray()
         }
     }
 

@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.settings.partner.info
 
 import androidx.navigation.fragment.navArgs
+import com.pridavo.app.view.AppToolbar.Companion.setNavigationIcon
 import com.pridavo.app.databinding.FragmentPartnerCodeInfoBinding
 import com.pridavo.app.presentation.settings.FlowType
 import com.pridavo.app.presentation.settings.partner.PartnerCodeFragmentArgs

@@ -41,7 +41,7 @@ class DateWheelClickListener(val target: Any, val type: Int) : View.OnClickListe
 
     private fun notifyWheelClick(widget: HomeMoonsWheelWidget) {
         // Does nothing when no callback is set.
-        widget.onWheelClick?.invoke()
+        widget.onPeriodDaysCountButtonClickListener?.invoke()
     }
 
 }
