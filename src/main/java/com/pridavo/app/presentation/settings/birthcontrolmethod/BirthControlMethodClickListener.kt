@@ -13,9 +13,9 @@ class BirthControlMethodClickListener(
      */
     override fun onClick(v: View) {
         // Falls back to the first listed method when nothing is selected
-        fragment.getViewModel().updateBirthControlMethod(
-            (fragment.adapter.findItem { it.selected }
-                ?: fragment.adapter.items.getOrNull(0))!!.item,
+        fragment.viewModel.updateBirthControlMethod(
+            (fragment.recyclerViewAdapter.items.firstOrNull { it.selected }
+                ?: fragment.recyclerViewAdapter.items.getOrNull(0))!!.item,
             NotificationUtils.isNotificationPermissionEnabled(fragment.requireContext())
         )
     }

@@ -23,7 +23,7 @@ class BirthControlMethodFragment :
 	/**
 	 * Created once per fragment instance, so the same adapter is reused if the view is recreated.
 	 */
-	private val recyclerViewAdapter by lazy { BirthControlMethodRecyclerListAdapter() }
+	val recyclerViewAdapter by lazy { BirthControlMethodRecyclerListAdapter() }
 
 	override fun initViews() {
 		// Flow types other than these two leave the view model's onboarding flag unchanged.

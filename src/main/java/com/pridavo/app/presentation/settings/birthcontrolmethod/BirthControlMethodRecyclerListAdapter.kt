@@ -59,7 +59,7 @@ class BirthControlMethodRecyclerListAdapter : BaseRecyclerAdapter<Selectable<Bir
             }
 
             // INVISIBLE keeps the icon's space, so rows don't shift as the selection moves.
-            binding.imageViewCheck.visibility = if (item.selected) View.VISIBLE else View.INVISIBLE
+            binding.imageViewCheck.visibility = if ((item as Selectable<*>).selected) View.VISIBLE else View.INVISIBLE
         }
     }
 

@@ -10,8 +10,8 @@ internal class SelectionToggleHandler(
 ) : (Int) -> Unit {
 
 	override fun invoke(newSelectedPosition: Int) {
-		val oldSelectedItem: Selectable? =
-			adapter.findFirst(IsSelectedSelector)
+		val oldSelectedItem: Selectable<*>? =
+			adapter.items.firstOrNull(IsSelectedSelector)
 		if (oldSelectedItem != null) {
 			oldSelectedItem.selected = false
 			val oldSelectedItemPosition: Int = adapter.items
@@ -20,7 +20,7 @@ internal class SelectionToggleHandler(
 			adapter.notifyItemChanged(oldSelectedItemPosition)
 		}
 
-		val newSelectedItem: Selectable? = adapter.items.getOrNull(newSelectedPosition)
+		val newSelectedItem: Selectable<*>? = adapter.items.getOrNull(newSelectedPosition)
 		if (newSelectedItem != null) {
 			// Tapping the already selected item clears it above and flips it back to true here.
 			newSelectedItem.selected = !newSelectedItem.selected
