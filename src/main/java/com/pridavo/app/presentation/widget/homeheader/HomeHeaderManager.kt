@@ -55,11 +55,11 @@ class HomeHeaderManager(
                     }
                 }
             }
-            onScrolled = {
+            manager.onScrolled = {
                 if (isScrollSyncing)
                     moonsWheelWidget.scrollToDay(it)
             }
-            onScrollStateChanged = {
+            manager.onScrollStateChanged = {
                 when (it) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
                         // Titles fade out once scrolling stops and fade in when a drag starts;
@@ -71,7 +71,7 @@ class HomeHeaderManager(
                     }
                 }
             }
-            onSnapped = { selectedPos ->
+            manager.onSnapped = { selectedPos ->
                 selectDay(selectedPos)
             }
         }
@@ -159,9 +159,9 @@ class HomeHeaderManager(
         // One sector per run of hormone graph type. The first sector starts at 1 day, a new one at
         // 1.5, and an ovulation day adds 0.5 to the current sector. PRE, PRE, OVULATION, POST
         // gives sectors of 2.5 and 1.5 days, with indices [0, 1, 2] and [3].
-        val sectors = mutableListOf<HormoneSector2>()
+        val sectors = mutableListOf<HormoneSector>()
         val firstDatePhase = uiModel.datePhases[0]
-        sectors.add(HormoneSector2(labels = labelsForHormone(firstDatePhase.hormoneGraphType).toList(), daysCount = 1f, indices = mutableListOf(0)))
+        sectors.add(HormoneSector(images = labelsForHormone(firstDatePhase.hormoneGraphType).toList(), daysCount = 1f, indices = mutableListOf(0)))
         (1 until uiModel.datePhases.count()).forEach {
             val previousDatePhase = uiModel.datePhases[it - 1]
             val currentDatePhase = uiModel.datePhases[it]
@@ -173,10 +173,10 @@ class HomeHeaderManager(
                     (sectors.last()).daysCount += 0.5f
                 }
                 else -> {
-                    sectors.add(HormoneSector2(labels = labelsForHormone(currentDatePhase.hormoneGraphType).toList(), daysCount = 1.5f, indices = mutableListOf()))
+                    sectors.add(HormoneSector(images = labelsForHormone(currentDatePhase.hormoneGraphType).toList(), daysCount = 1.5f, indices = mutableListOf()))
                 }
             }
-            sectors.last().indices.add(it)
+            (sectors.last().indices as MutableList<Int>).add(it)
         }
 
         uiModel.hormoneSectors = sectors

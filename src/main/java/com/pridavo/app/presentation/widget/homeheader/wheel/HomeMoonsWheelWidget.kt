@@ -274,7 +274,7 @@ class HomeMoonsWheelWidget(context: Context) : ConstraintLayout(context) {
         binding.button.setOnClickListener { onPeriodDaysCountButtonClickListener?.invoke() }
     }
 
-    private fun selectPosition(position: Int) {
+    fun selectPosition(position: Int) {
         binding.wheelView.isProgrammaticChange = true
         binding.wheelView.setSelected(position)
         binding.wheelView.isProgrammaticChange = false
