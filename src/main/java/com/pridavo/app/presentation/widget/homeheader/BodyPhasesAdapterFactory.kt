@@ -8,7 +8,7 @@ internal class BodyPhasesAdapterFactory(
 ) : () -> Any {
 
     override fun invoke(): Any {
-        return widget.BodyPhasesAdapter()
+        return widget.BodyPhaseAdapter()
     }
 
 }

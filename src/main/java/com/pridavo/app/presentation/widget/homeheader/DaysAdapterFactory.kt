@@ -8,7 +8,7 @@ internal class DaysAdapterFactory(
 ) : () -> Any {
 
     override fun invoke(): Any {
-        return widget.DaysAdapter()
+        return widget.DayAdapter()
     }
 
 }

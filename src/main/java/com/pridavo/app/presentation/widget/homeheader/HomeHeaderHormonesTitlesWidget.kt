@@ -20,7 +20,7 @@ class HomeHeaderHormonesTitlesWidget(context: Context) : ConstraintLayout(contex
                     LayoutInflater.from(context),
                     binding.titles,
                     true
-                ).subtitleText.apply {
+                ).titleText.apply {
                     text = title.title
                     // A null tint keeps the layout's text colour.
                     title.tintColor?.let {

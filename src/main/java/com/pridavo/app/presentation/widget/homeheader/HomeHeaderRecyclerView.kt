@@ -15,7 +15,7 @@ class HomeHeaderRecyclerView(
     var currentScrollX = 0
 
     // Accumulates the horizontal scroll offset
-    override fun U(dx: Int) {
+    override fun onScrolled(dx: Int, dy: Int) {
         currentScrollX += dx
     }
 

@@ -8,7 +8,7 @@ internal class HormonesGraphAdapterFactory(
 ) : () -> Any {
 
     override fun invoke(): Any {
-        return widget.HormonesGraphAdapter()
+        return widget.HormoneSectorAdapter()
     }
 
 }

@@ -8,7 +8,7 @@ internal class LinesAdapterFactory(
 ) : () -> Any {
 
     override fun invoke(): Any {
-        return widget.LinesAdapter()
+        return widget.LineAdapter()
     }
 
 }

@@ -40,6 +40,6 @@ class HormonesTilesListWidget(
 	}
 
 	fun setHormones(hormones: List<HormoneTileUIModel>) {
-		hormonesAdapter.setItems(hormones)
+		hormonesAdapter.submitList(hormones)
 	}
 }

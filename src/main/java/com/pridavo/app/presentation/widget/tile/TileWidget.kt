@@ -223,7 +223,7 @@ class TileWidget(
 
     fun setImage(imageUrl: String) {
         binding.ivImage.apply {
-            loadImageInto(url = imageUrl)
+            loadImageInto(path = imageUrl)
             visibility = View.VISIBLE
         }
     }

@@ -12,7 +12,7 @@ import ui.binding.delegate.viewBinding
 
 class SymptomCircleWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
-    private val bindingDelegate = viewBinding(this, { inflater: LayoutInflater, viewGroup: ViewGroup ->
+    private val bindingDelegate = viewBinding({ inflater: LayoutInflater, viewGroup: ViewGroup ->
         WidgetSymptomsCircleItemBinding.inflate(inflater, viewGroup)
     })
 

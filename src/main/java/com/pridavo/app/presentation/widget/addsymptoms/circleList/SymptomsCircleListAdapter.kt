@@ -30,8 +30,8 @@ class SymptomsCircleListAdapter constructor(
                 binding.model = model
                 // Re-registered on every bind so the callback reports this row's model and
                 // position.
-                binding.list.setItemClickCallback { item, _ ->
-                    clickListener.onSymptomCircleClicked(model, item, position)
+                binding.list.itemClickCallback = { item, index ->
+                    clickListener.clickListener(model, position, item, index)
                 }
                 // Applies the binding now so the row shows the new model before RecyclerView
                 // measures it.

@@ -17,7 +17,7 @@ import ui.binding.delegate.viewBinding
 
 class SymptomsCircleListWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
-    private val bindingDelegate = viewBinding(this, { inf: LayoutInflater, vg: ViewGroup ->
+    private val bindingDelegate = viewBinding({ inf: LayoutInflater, vg: ViewGroup ->
         WidgetSymptomsCirclesBinding.inflate(inf, vg)
     })
 
@@ -28,7 +28,7 @@ class SymptomsCircleListWidget(context: Context, attrs: AttributeSet?) : Constra
 
     init {
         // Each circle takes the screen width divided by 4.25
-        val itemWidth = (getScreenWidth(getContext()) / 4.25).toInt()
+        val itemWidth = (context.getScreenWidth() / 4.25).toInt()
         // The callback is read on each click, so it can be set after construction. Clicks before
         // it is set are dropped.
         adapter = SymptomCircleAdapter(itemWidth, SymptomCircleClickListener { model, pos ->

@@ -187,7 +187,7 @@ class CalendarDayBinder(private val widget: CalendarWidget) : DayBinder<DayViewC
             if (style != DayStyle.EmptyDay.EMPTY)
                 // Color.parseColor throws IllegalArgumentException if the style's colour string
                 // cannot be parsed.
-                backgroundView.background.setTint(Color.parseColor(style.getColor()))
+                backgroundView.background.setTint(Color.parseColor(style.color))
         }
         // Every cell is 48 dp square and centred; the margins set below shrink the icon inside it.
         val params = FrameLayout.LayoutParams(dpToPx(48), dpToPx(48)).apply {

@@ -59,7 +59,7 @@ class HomeMoonsWheelWidget(context: Context) : ConstraintLayout(context) {
      *
      */
 
-    private val dayItemWidth by lazy { context.resources.getDimension(R.dimen.home_header_wheel_day_item_width) }
+    val dayItemWidth by lazy { context.resources.getDimension(R.dimen.home_header_wheel_day_item_width) }
     private val allDaysWidth by lazy { dayItemWidth * wheelItemsCount }
     private val wheelViewSize by lazy {
         context.resources.getDimension(R.dimen.home_header_boundaries_view_size)

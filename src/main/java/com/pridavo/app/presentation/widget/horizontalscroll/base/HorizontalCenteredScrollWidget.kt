@@ -31,7 +31,7 @@ abstract class HorizontalCenteredScrollWidget<T, Binding : ViewBinding> @JvmOver
     lateinit var scrollAdapter: HorizontalCenteredScrollAdapter<T, Binding>
 
     var itemWidth: Int = 0
-    var screenWidth: Int = getScreenWidth(context)
+    var screenWidth: Int = context.getScreenWidth()
     var onCenteredListener: ((Int) -> Unit)? = null
     var selectedIndex: Int = 0
         private set
@@ -84,8 +84,8 @@ abstract class HorizontalCenteredScrollWidget<T, Binding : ViewBinding> @JvmOver
         // has measured an item. The first scroll therefore waits for layout plus another 200 ms.
         binding.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(
             RunOnLayoutListener(
-                view = binding.recyclerView,
-                run = { postDelayed(PositionScrollTask(this, positionToScroll), 200) }
+                action = { postDelayed(PositionScrollTask(this, positionToScroll), 200) },
+                recyclerView = binding.recyclerView
             )
         )
     }
@@ -163,7 +163,7 @@ abstract class HorizontalCenteredScrollWidget<T, Binding : ViewBinding> @JvmOver
             val binding = (viewHolder as BindingViewHolder<Binding>).binding
             if (binding is ItemEmptyBinding)
                 return@forEach
-            scrollAdapter.bindItem(binding, items[i])
+            scrollAdapter.bindItem(binding, items[i] as Any)
 
             val location = IntArray(2)
             val itemView = viewHolder.itemView
@@ -181,7 +181,7 @@ abstract class HorizontalCenteredScrollWidget<T, Binding : ViewBinding> @JvmOver
 
             if (centerCurrentItemStart <= centerScreen && centerScreen <= centerCurrentItemEnd) {
                 if (!centred) {
-                    scrollAdapter.onItemCentered(binding, scrollAdapter.currentList[i])
+                    scrollAdapter.onItemCentered(binding, scrollAdapter.currentList[i] as Any)
                     // Skip the leading placeholder item
                     selectedIndex = i - 1
                     onCenteredListener?.invoke(selectedIndex)
