@@ -122,7 +122,7 @@ class CalendarWidget @JvmOverloads constructor(context: Context, attrs: Attribut
             // Counts back from startDate: for 3 days the offsets are 0, 1 and 2. The 500 ms pause
             // before each click makes that 1.5 s in all.
             for (dayCounter in 0 until numberOfDays) {
-                delay(Duration.ofMillis(500))
+                delay(500)
                 val dayToClick = startDate.minusUnits(dayCounter)
                 val dayViewContainer =
                     dayBindings.firstOrNull { day -> day.second == dayToClick }?.first
@@ -132,7 +132,7 @@ class CalendarWidget @JvmOverloads constructor(context: Context, attrs: Attribut
         // The second pass has no pause between clicks and runs with isInteractive false. The flag
         // ends true on both branches, even when numberOfDays is zero or less and no click happens.
         if (alsoCallOnClick) {
-            delay(Duration.ofMillis(1000))
+            delay(1000)
             for (dayCounter in 0 until numberOfDays) {
                 isInteractive = false
                 val dayToClick = startDate.minusUnits(dayCounter)
