@@ -16,7 +16,7 @@ class BirthTypesFragment : BirthTypeHiltFragment<FragmentPregnancyComposeBinding
         // getParcelableExtra.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             requireActivity().intent
-                .getBirthTypeParams()!!
+                .getParcelableExtra("birth_type_params", BirthTypeParams::class.java)!!
         else
             requireActivity().intent
                 .getParcelableExtra<BirthTypeParams>("birth_type_params")!!
@@ -28,8 +28,8 @@ class BirthTypesFragment : BirthTypeHiltFragment<FragmentPregnancyComposeBinding
             BirthTypesScreen(
                 uiState = viewModel.uiState,
                 onBirthTeamClick = viewModel::onBirthTeamClick,
-                onDeliveryClick = viewModel::onDeliveryTypeClick,
-                onNavigateUp = { requireActivity().finish() },
+                onDeliveryTypeClick = viewModel::onDeliveryTypeClick,
+                onBackClick = { requireActivity().finish() },
             )
         }
     }

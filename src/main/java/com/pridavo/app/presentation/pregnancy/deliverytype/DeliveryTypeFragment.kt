@@ -2,7 +2,7 @@ package com.pridavo.app.presentation.pregnancy.deliverytype
 
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pridavo.app.databinding.FragmentPregnancyComposeBinding
 
 class DeliveryTypeFragment :

@@ -16,9 +16,8 @@ class ShowBlockPartnerSheetListener(
             true,
             false,
             false,
-            BlockPartnerCallback(partnerInfo, fragment),
+            BlockedPartnerRemoveSelection(partnerInfo, fragment),
             fragment.childFragmentManager,
-            76,
         )
     }
 }

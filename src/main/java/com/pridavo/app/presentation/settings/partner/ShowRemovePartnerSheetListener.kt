@@ -16,9 +16,8 @@ class ShowRemovePartnerSheetListener(
             true,
             true,
             false,
-            RemovePartnerCallback(partnerInfo, fragment),
+            PartnerRemoveSelection(partnerInfo, fragment),
             fragment.childFragmentManager,
-            72,
         )
     }
 }

@@ -16,9 +16,8 @@ class ShowUnblockPartnerSheetListener(
             false,
             false,
             true,
-            UnblockPartnerCallback(partnerInfo, fragment),
+            UnblockPartnerSelection(partnerInfo, fragment),
             fragment.childFragmentManager,
-            70,
         )
     }
 }

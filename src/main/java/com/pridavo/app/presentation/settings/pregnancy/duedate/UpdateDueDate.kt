@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.viewinterop.AndroidView
 import com.pridavo.app.R
-import com.pridavo.app.util.DatePickerUtil
+import com.pridavo.app.util.setDate
 import com.pridavo.app.util.Dimens
 
 /**
@@ -65,7 +65,7 @@ fun UpdateDueDateScreen(
                                 onDateChanged(year, month, day)
                             }
 
-                            DatePickerUtil.setDate(this, uiState.currentDate.time)
+                            setDate(uiState.currentDate.time)
                         }
                 },
                 modifier = Modifier.fillMaxWidth().padding(vertical = Dimens.spacing)

@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.settings.pregnancy.duedate
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pridavo.app.databinding.FragmentPregnancyComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -19,11 +19,11 @@ internal class UpdateDueDateFragment : UpdateDueDateFragmentBase<FragmentPregnan
         // Arguments reach the view model before setContent, so the first composition already sees
         // state built from them.
         viewModel.onArgumentsReceived(
-            currentDueDate = navArgs.currentDate, flowType = navArgs.flowType, updateDueDateAfterReactivation = navArgs.updateDueDateAfterReactivation
+            currentDate = navArgs.currentDate, flowType = navArgs.flowType, updateDueDateAfterReactivation = navArgs.updateDueDateAfterReactivation
         )
         binding.composeView.setContent {
             UpdateDueDateScreen(
-                state = viewModel.uiState, onDateChanged = viewModel::onDateChanged, onContinueClick = viewModel::onContinueClick
+                uiState = viewModel.uiState, onDateChanged = viewModel::onDateChanged, onContinueClick = viewModel::onContinueClick
             )
         }
 

@@ -14,4 +14,7 @@ class EndPregnancyActivity : EndPregnancyActivityBase<ActivityEndPregnancyBindin
 
     override fun onViewReady() {
     }
+
+    override fun onDialogClosed() {
+    }
 }

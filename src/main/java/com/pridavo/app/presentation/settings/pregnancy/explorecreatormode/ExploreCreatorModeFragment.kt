@@ -22,7 +22,7 @@ internal class ExploreCreatorModeFragment :
 
         binding.composeView.setContent {
             ExploreCreatorModeScreen(
-                state = viewModel.uiState,
+                uiState = viewModel.uiState,
                 onContinueClick = viewModel::onContinueClick,
                 onChangeDueDateClick = viewModel::onChangeDueDateClick,
             )

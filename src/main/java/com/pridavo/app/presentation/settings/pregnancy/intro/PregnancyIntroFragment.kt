@@ -13,7 +13,7 @@ class PregnancyIntroFragment :
         // Set compose content
         binding.composeView.setContent {
             PregnancyIntroScreen(
-                onContinueButtonTapped = viewModel::onContinueClick
+                onContinueClick = viewModel::onContinueClick
             )
         }
         // Set toolbar back navigation

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.viewinterop.AndroidView
-import com.pridavo.app.util.DatePickerUtil
+import com.pridavo.app.util.setDate
 import com.pridavo.app.util.DateUtils
 import com.pridavo.app.util.Dimens
 import com.pridavo.app.util.plusUnits
@@ -65,7 +65,7 @@ fun PregnancyLastPeriodScreen(
 
                         val targetDate = DateUtils.toLocalDate(Date()).plusUnits(28)
                         val targetDateInUTC = DateUtils.toDate(targetDate)
-                        DatePickerUtil.setDate(datePicker, targetDateInUTC.time)
+                        datePicker.setDate(targetDateInUTC.time)
                         datePicker
                     }
                 )

@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.settings.pregnancy.lastperiod
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pridavo.app.databinding.FragmentPregnancyComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -20,7 +20,7 @@ import com.pridavo.app.R
 import com.pridavo.app.design.text.BodyText
 import com.pridavo.app.design.text.FontName
 import com.pridavo.app.design.text.Weight
-import com.pridavo.app.util.DatePickerUtil
+import com.pridavo.app.util.setDate
 import com.pridavo.app.util.Dimens
 import java.util.Date
 
@@ -61,7 +61,7 @@ fun PregnancyEndDateInput(
                     // Today is the latest pickable date, and the picker also opens on the current
                     // time.
                     maxDate = Date().time
-                    DatePickerUtil.setDate(this, Date().time)
+                    setDate(Date().time)
                 }
             },
             modifier = Modifier
