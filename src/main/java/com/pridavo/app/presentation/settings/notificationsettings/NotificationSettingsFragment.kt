@@ -49,14 +49,14 @@ class NotificationSettingsFragment :
         // Each new view state overwrites the switches, both rows and both held times, replacing
         // any picked but unsaved values.
         viewModel.viewState.observe(viewLifecycleOwner, Observer {
-            binding.emailSwitch.isChecked = it.cycleAlerts
-            binding.smsSwitch.isChecked = it.fullMoonAlerts
-            binding.marketingSwitch.isChecked = it.generalAlerts
+            binding.emailSwitch.setChecked(it.cycleAlerts)
+            binding.smsSwitch.setChecked(it.fullMoonAlerts)
+            binding.marketingSwitch.setChecked(it.generalAlerts)
             binding.languageRow.setValue(formatDate(it.pushNotificationTime, TIME_IN_12_HOUR))
             pushNotificationTime = it.pushNotificationTime
 
             birthControlReminderTime = it.birthControlReminderTime
-            binding.pushSwitch.isChecked = it.isBirthControlReminderEnabled
+            binding.pushSwitch.setChecked(it.isBirthControlReminderEnabled)
             binding.quietHoursRow.setValue(formatDate(it.birthControlReminderTime, TIME_IN_12_HOUR))
         })
 
