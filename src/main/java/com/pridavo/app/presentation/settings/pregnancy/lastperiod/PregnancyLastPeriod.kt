@@ -1,5 +1,6 @@
 package com.pridavo.app.presentation.settings.pregnancy.lastperiod
 
+import com.pridavo.app.R
 import android.view.ContextThemeWrapper
 import android.widget.DatePicker
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -8,7 +9,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -51,7 +52,7 @@ fun PregnancyLastPeriodScreen(
                 AndroidView(
                     modifier = Modifier.fillMaxWidth().padding(vertical = Dimens.verticalSpacing),
                     factory = { context ->
-                        val datePicker = DatePicker(ContextThemeWrapper(context, org.cosmicarium.app.R.style.CircularDatePickerDialog))
+                        val datePicker = DatePicker(ContextThemeWrapper(context, R.style.CircularDatePickerDialog))
                         datePicker.setOnDateChangedListener(DateChangedListener(onDateChanged))
 
                         val minDate = DateUtils.toCalendar(Date()).also {
@@ -93,7 +94,7 @@ fun PregnancyLastPeriodScreen(
                     shape = RoundedCornerShape(Dimens.buttonCornerRadius),
                     colors = ButtonDefaults.buttonColors(containerColor = colorResource(id = 2131034926))
                 ) {
-                    Icon(imageVector = Icons.Default.Folder, contentDescription = "Folder")
+                    Icon(imageVector = Icons.Default.DateRange, contentDescription = "Folder")
                     Text(text = "I already know the due date.")
                 }
             }
