@@ -30,7 +30,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.viewinterop.AndroidViewBinding
+import androidx.compose.ui.viewinterop.AndroidView
+import android.view.LayoutInflater
 import com.pridavo.app.R
 import com.pridavo.app.databinding.GlowButtonBinding
 import com.pridavo.app.design.text.BodyText
@@ -180,9 +181,10 @@ fun PartnerOnboardingScreen(
                 ) {
                     BodyText(
                         text = stringResource(R.string.btnText),
+                        fontSize = 16.sp,
                         color = primaryTextColor,
-                        fontWeight = Weight.Regular,
-                        fontName = FontName.BGalaxy
+                        weight = Weight.Regular,
+                        fontName = FontName.Displace2
                     )
                 }
             } else {
@@ -190,13 +192,13 @@ fun PartnerOnboardingScreen(
                 // The binding is inflated once. The trailing block runs again on each
                 // recomposition, so the click listener is set again and always calls the latest
                 // onDoneClick.
-                AndroidViewBinding(
-                    factory = GlowButtonBinding::inflate,
+                AndroidView(
+                    factory = { context -> GlowButtonBinding.inflate(LayoutInflater.from(context)).root },
                     modifier = Modifier.padding(
                         horizontal = glowButtonHorizontalPadding
                     )
                 ) {
-                    button.setOnClickListener {
+                    GlowButtonBinding.bind(it).button.setOnClickListener {
                         onDoneClick()
                     }
                 }
