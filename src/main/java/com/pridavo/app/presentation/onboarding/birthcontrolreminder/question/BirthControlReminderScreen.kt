@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.pridavo.app.R
 import com.pridavo.app.design.text.BodyText
+import androidx.compose.ui.unit.sp
 import com.pridavo.app.design.text.FontName
 import com.pridavo.app.design.text.Weight
 import com.pridavo.app.util.Dimens
@@ -91,4 +92,17 @@ fun BirthControlReminderScreen(
             )
         }
     }
+}
+
+/**
+ * The label of the reminder question's buttons.
+ */
+@Composable
+private fun ButtonLabel(text: String) {
+    BodyText(
+        text = text,
+        fontSize = 16.sp,
+        weight = Weight.Regular,
+        fontName = FontName.Cosmica,
+    )
 }

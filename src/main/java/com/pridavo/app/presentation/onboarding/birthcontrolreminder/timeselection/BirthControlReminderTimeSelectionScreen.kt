@@ -57,11 +57,12 @@ fun BirthControlReminderTimeSelectionScreen(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         BodyText(
-            stringResource(R.string.birthControlReminderTimeSelection_title),
-            Dimens.titleTextColor,
-            Weight.Bold,
-            FontName.Displace2,
-            Modifier.padding(vertical = Dimens.titleTopPadding),
+            text = stringResource(R.string.birthControlReminderTimeSelection_title),
+            fontSize = 16.sp,
+            color = Dimens.titleTextColor,
+            weight = Weight.Bold,
+            fontName = FontName.Displace2,
+            modifier = Modifier.padding(vertical = Dimens.titleTopPadding),
             textAlign = TextAlign.Center
         )
         // The platform TimePicker is wrapped in a themed context so it picks up the picker style

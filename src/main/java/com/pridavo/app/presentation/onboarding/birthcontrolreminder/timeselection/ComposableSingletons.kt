@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.onboarding.birthcontrolreminder.timeselection
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -16,10 +17,11 @@ import androidx.compose.ui.res.stringResource
  */
 val textButtonLabel: @Composable RowScope.() -> Unit = {
     BodyText(
-        stringResource(2131952042), // text
-        Dimens.buttonTextColor, // color
-        Weight.Regular, // weight
-        FontName.Cosmica, // name
-        Modifier.padding(horizontal = Dimens.horizontalPadding) // modifier
+        text = stringResource(2131952042), // text
+        fontSize = 16.sp,
+        color = Dimens.buttonTextColor, // color
+        weight = Weight.Regular, // weight
+        fontName = FontName.Cosmica, // name
+        modifier = Modifier.padding(horizontal = Dimens.horizontalPadding) // modifier
     )
 }

@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.settings.pregnancy.duedate
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -19,11 +20,12 @@ import java.util.Locale
  */
 internal val dueDateCaption: @Composable LazyItemScope.() -> Unit = {
     BodyText(
-        stringResource(2131952201).uppercase(Locale.ROOT),
-        Dimens.captionColor,
-        Weight.Regular,
-        FontName.Ellograph,
-        Modifier.padding(top = Dimens.spaceTop),
+        text = stringResource(2131952201).uppercase(Locale.ROOT),
+        fontSize = 16.sp,
+        color = Dimens.captionColor,
+        weight = Weight.Regular,
+        fontName = FontName.Ellograph,
+        modifier = Modifier.padding(top = Dimens.spaceTop),
         textAlign = TextAlign.Center
     )
 }
@@ -33,11 +35,12 @@ internal val dueDateCaption: @Composable LazyItemScope.() -> Unit = {
  */
 internal val dueDateTitle: @Composable LazyItemScope.() -> Unit = {
     BodyText(
-        stringResource(2131952194),
-        Dimens.titleColor,
-        Weight.Bold,
-        FontName.Displace2,
-        Modifier
+        text = stringResource(2131952194),
+        fontSize = 16.sp,
+        color = Dimens.titleColor,
+        weight = Weight.Bold,
+        fontName = FontName.Displace2,
+        modifier = Modifier
             .padding(top = Dimens.spaceTop)
             .padding(horizontal = Dimens.spaceHorizontal),
         textAlign = TextAlign.Center
@@ -49,10 +52,11 @@ internal val dueDateTitle: @Composable LazyItemScope.() -> Unit = {
  */
 internal val dueDateButtonText: @Composable RowScope.() -> Unit = {
     BodyText(
-        stringResource(2131952188),
-        Dimens.buttonTextColor,
-        Weight.Regular,
-        FontName.Cosmica,
-        Modifier.padding(horizontal = Dimens.buttonPaddingHorizontal, vertical = Dimens.buttonPaddingVertical)
+        text = stringResource(2131952188),
+        fontSize = 16.sp,
+        color = Dimens.buttonTextColor,
+        weight = Weight.Regular,
+        fontName = FontName.Cosmica,
+        modifier = Modifier.padding(horizontal = Dimens.buttonPaddingHorizontal, vertical = Dimens.buttonPaddingVertical)
     )
 }
