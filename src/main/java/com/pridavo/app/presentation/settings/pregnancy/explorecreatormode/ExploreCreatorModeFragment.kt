@@ -22,13 +22,13 @@ internal class ExploreCreatorModeFragment :
 
         binding.composeView.setContent {
             ExploreCreatorModeScreen(
-                state = viewModel.uiState,
+                uiState = viewModel.uiState,
                 onContinueClick = viewModel::onContinueClick,
                 onChangeDueDateClick = viewModel::onChangeDueDateClick,
             )
         }
         // The toolbar arrow goes through handleBack, so it reports onBackTapped too.
-        binding.toolbar.setOnBackClickListener { handleBack() }
+        binding.toolbar.showBackNavigation { handleBack() }
     }
 
     override fun handleBack() {
