@@ -106,7 +106,7 @@ class ActivityInjector(
         activity.dialogManager = resourceHelperProvider.get()
     }
 
-    fun injectEndPregnancyActivity(activity: EndPregnancyActivity) {
+    override fun injectEndPregnancyActivity(activity: EndPregnancyActivity) {
         activity.dialogManager = resourceHelperProvider.get()
     }
 

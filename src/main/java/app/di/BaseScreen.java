@@ -16,6 +16,7 @@ import com.pridavo.app.presentation.onboarding.OnboardingActivityInjector;
 import com.pridavo.app.presentation.paywall.PaywallActivityInjector;
 import com.pridavo.app.presentation.pregnancy.birthtypes.BirthTypeActivityEntryPoint;
 import com.pridavo.app.presentation.splash.SplashActivityInjector;
+import com.pridavo.app.presentation.settings.pregnancy.endpregnancy.EndPregnancyActivityInjector;
 import url.UrlActivityInjector;
 
 /**
@@ -41,6 +42,7 @@ public abstract class BaseScreen implements
         BirthTypeActivityEntryPoint,
         ViewComponentBuilderEntryPoint,
         SplashActivityInjector,
+        EndPregnancyActivityInjector,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         dagger.hilt.android.components.ActivityComponent,
