@@ -70,39 +70,39 @@ public final class FragmentInjector extends BaseFragmentInjector {
     public final void inject(OvulationDayFragment instance) {
         // Only resourceHelper is filled here; any navigator field on this fragment is left
         // untouched.
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
     public final void inject(BirthTypesFragment instance) {
         // Only resourceHelper is set; this method assigns nothing else on the fragment.
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
     public final void injectUpdateDueDate(UpdateDueDateFragment instance) {
         // resourceHelper is fetched before navigator, so the two providers are always asked in
         // that order.
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectPartnerCodeInfo(PartnerCodeInfoFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void inject(PartnerCodeFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectFragment(AdjustPeriodFragment instance) {
         // Both fields are overwritten, replacing whatever the fragment held before.
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
@@ -110,69 +110,69 @@ public final class FragmentInjector extends BaseFragmentInjector {
     public final void injectPregnancyProfileFragment(PregnancyProfileFragment instance) {
         // Same as the other two-field methods: resourceHelper first, then navigator, both
         // overwritten.
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectCycleLengthFragment(CycleLengthFragment instance) {
         // Only resourceHelper is assigned for this fragment.
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
     public final void injectBirthdateFragment(BirthdateFragment instance) {
         // Both fields come from the same activity injector the fragment's host owns.
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void inject(MostRecentPeriodFragment instance) {
         // resourceHelper first, then navigator; both replace any earlier values.
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectFragment(PaywallBecomeAWitchFragment instance) {
         // Only resourceHelper is assigned; nothing else on the fragment changes.
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
     public final void injectAddSymptoms(AddSymptomsFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void inject(CycleLengthEstimationFragment instance) {
         // Only resourceHelper is assigned for this onboarding fragment.
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
     public final void injectFragment(VelvoVelFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void inject(PregnancyEndDateInputFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectHomeTabFragment(HomeTabFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void inject(PartnersFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         activityInjector.navigatorProvider.get();
     }
 
@@ -183,43 +183,43 @@ public final class FragmentInjector extends BaseFragmentInjector {
 
     @Override
     public final void injectFragment(PhaseMoreFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectProfileFragment(ProfileFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectMoreFragment(MoreFragment instance) {
         // Only resourceHelper is assigned for this fragment.
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
     public final void injectSyncWithFriendsFragment(SyncWithFriendsFragment instance) {
         // Only resourceHelper is assigned; the fragment's other fields are left as they were.
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
     public final void injectPeriodCalendarFragment(PeriodCalendarFragment instance) {
         // Only resourceHelper is assigned for the calendar fragment.
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
     public final void injectFragment(PregnancyLastPeriodFragment instance) {
         // Only resourceHelper is assigned here.
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
     public final void injectPartnerOnboarding(PartnerOnboardingFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
@@ -231,79 +231,79 @@ public final class FragmentInjector extends BaseFragmentInjector {
 
     @Override
     public final void inject(PregnancyEndReasonFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectBirthControlMethodFragment(BirthControlMethodFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void inject(NotificationSettingsFragment instance) {
         // Only resourceHelper is assigned for this fragment.
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
     public final void inject(BirthControlReminderFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectPeriodLength(PeriodLengthFragment instance) {
         // Only resourceHelper is assigned for this fragment.
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
     public final void inject(BirthControlReminderTimeSelectionFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectFragment(PaywallInfoFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectCastASpellFragment(CastASpellFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectCreateYourOwnFragment(CreateYourOwnFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectPartnerSuccess(PartnerSuccessFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectFragment(AdjustOvulationFragment instance) {
         // Only resourceHelper is assigned for this fragment.
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
     }
 
     @Override
     public final void inject(ExploreCreatorModeFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectCastASpellSuccessFragment(CastASpellSuccessFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         activityInjector.navigatorProvider.get();
     }
 
@@ -314,13 +314,13 @@ public final class FragmentInjector extends BaseFragmentInjector {
 
     @Override
     public final void inject(PregnancyOffboardingFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectFragment(PregnancyIntroFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         activityInjector.navigatorProvider.get();
     }
 
@@ -333,49 +333,49 @@ public final class FragmentInjector extends BaseFragmentInjector {
 
     @Override
     public final void injectManageSubscription(ManageSubscriptionFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectFragment(UsernameFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectSettingsFragment(SettingsFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void inject(DeliveryTypeFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectFragment(NotificationPermissionFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectFragment(PregnancyHomeTabFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         instance.navigator = activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectFragment(BirthTeamFragment instance) {
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
         activityInjector.navigatorProvider.get();
     }
 
     @Override
     public final void injectFragment(HormonesFragment instance) {
         // Only resourceHelper is assigned for this fragment.
-        instance.dialogManager = activityInjector.resourceHelperProvider.get();
+        instance.resourceHelper = activityInjector.resourceHelperProvider.get();
     }
 }
