@@ -17,7 +17,7 @@ import com.pridavo.app.domain.repository.user.model.User
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.util.BillingManager
 import com.pridavo.app.util.DateUtils
-import com.pridavo.app.util.ImageBatchLoader
+import com.pridavo.app.util.ImageLoader as ImageBatchLoader
 import com.pridavo.app.util.SharedPreferencesUtil
 import com.pridavo.app.util.SingleLiveEvent
 import period.ClearCalculatedPeriodData
