@@ -16,7 +16,7 @@ import com.pridavo.app.R
 import com.pridavo.app.databinding.ActivityAuthBinding
 import com.pridavo.app.util.ActivityHolder
 import com.pridavo.app.util.AppFeedbackHelper
-import com.pridavo.app.util.SpannableUtil
+import com.pridavo.app.util.appendWithSpace
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.navigation.ScreenNavigator
@@ -34,7 +34,7 @@ class AuthActivity : AuthActivityBase<ActivityAuthBinding, AuthViewModel>() {
     // DomainVerificationManager exists only on Android 12 and up, so older versions skip the app
     // link check.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-      val context = domainVerifier.context
+      val context = domainVerifier.activity
       val userState = context.getSystemService(DomainVerificationManager::class.java)
         .getDomainVerificationUserState(context.packageName)
       // A null user state is treated as an empty map; only hosts in DOMAIN_STATE_NONE, neither
@@ -72,16 +72,16 @@ class AuthActivity : AuthActivityBase<ActivityAuthBinding, AuthViewModel>() {
     }
 
     val input = SpannableStringBuilder()
-    SpannableUtil.appendWithSpace(input, getString(R.string.auth_terms_prefix))
+    input.appendWithSpace(getString(R.string.auth_terms_prefix))
     // The span starts after the prefix, so the prefix text itself is not clickable.
     val privacyStart = input.length
-    SpannableUtil.appendWithSpace(input, getString(R.string.auth_terms_keyword))
+    input.appendWithSpace(getString(R.string.auth_terms_keyword))
     input.setSpan(clickableSpan("https://app-site.example/terms-of-use.html"),
       privacyStart,
       input.length,
       Spannable.SPAN_INCLUSIVE_EXCLUSIVE
     )
-    SpannableUtil.appendWithSpace(input, getString(R.string.auth_privacy_prefix))
+    input.appendWithSpace(getString(R.string.auth_privacy_prefix))
     val policyStart = input.length
     // Plain append, because the privacy keyword ends the text.
     input.append(getString(R.string.auth_privacy_keyword))

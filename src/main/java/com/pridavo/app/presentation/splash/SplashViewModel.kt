@@ -18,7 +18,7 @@ import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.util.BillingManager
 import com.pridavo.app.util.DateUtils
 import com.pridavo.app.util.ImageLoader as ImageBatchLoader
-import com.pridavo.app.util.SharedPreferencesUtil
+import com.pridavo.app.util.getLongOrNull
 import com.pridavo.app.util.SingleLiveEvent
 import period.ClearCalculatedPeriodData
 import androidx.lifecycle.MutableLiveData as B_2
@@ -118,7 +118,7 @@ class SplashViewModel(
             val sharedPref: SharedPreferences = localStorage.sharedPref
             val key = PreferenceKey.MONTHS_SINCE_FIRST_NOTIFICATIONS_PROMPT_DATE.toString()
             val  lastPromptData =
-                    (if (sharedPref.contains(key)) SharedPreferencesUtil.getLong(sharedPref, key, null) else null) ?: 0L
+                    (if (sharedPref.contains(key)) sharedPref.getLongOrNull(key, null) else null) ?: 0L
             val  time1 = firstPromptData
             val cal = java.util.Calendar.getInstance()
             cal.setTimeInMillis(time1)
@@ -167,7 +167,7 @@ class SplashViewModel(
         }
         // Tracking falls back to the phone number, then to an empty string.
         val email = userData.email ?: userData.phoneNumber ?: ""
-        analyticsRepository.trackFriendInvite(code = referralCode, userEmail = email)
+        analyticsRepository.trackFriendInvite(referralCode = referralCode, identity = email)
     }
 
     fun onUserTakeScreenShot() {
