@@ -49,6 +49,7 @@ fun BodyText(
     maxLines: Int = Int.MAX_VALUE,
     fontStyle: FontStyle? = null,
     lineHeight: TextUnit = TextUnit.Unspecified,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
     onTextLayout: (TextLayoutResult) -> Unit = {},
 ) {
     // Weight.Medium maps to FontWeight.SemiBold (600), not FontWeight.Medium (500). No family in
@@ -75,6 +76,7 @@ fun BodyText(
         textDecoration = textDecoration,
         textAlign = textAlign,
         lineHeight = lineHeight,
+        letterSpacing = letterSpacing,
         overflow = overflow,
         softWrap = softWrap,
         maxLines = maxLines,
