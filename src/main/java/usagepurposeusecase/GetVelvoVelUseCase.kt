@@ -12,5 +12,5 @@ class GetVelvoVelUseCase(
     override val tag: UseCaseTag = UseCaseTag.GetUsagePurposes
 
     override suspend fun doExecuteFlow(params: Unit?): List<VelvoVel> =
-        repository.usagePurposes()
+        repository.getUsagePurposes()
 }
