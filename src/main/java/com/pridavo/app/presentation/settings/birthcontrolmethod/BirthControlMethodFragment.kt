@@ -23,7 +23,7 @@ class BirthControlMethodFragment :
 	/**
 	 * Created once per fragment instance, so the same adapter is reused if the view is recreated.
 	 */
-	private val recyclerViewAdapter by lazy { BirthControlMethodRecyclerListAdapter() }
+	val recyclerViewAdapter by lazy { BirthControlMethodRecyclerListAdapter() }
 
 	override fun initViews() {
 		// Flow types other than these two leave the view model's onboarding flag unchanged.
@@ -35,7 +35,7 @@ class BirthControlMethodFragment :
 			}
 		}
 
-		binding.toolbar.setNavigationOnClickListener {
+		binding.toolbar.setNavigationClickListener {
 			handleBack()
 			viewModel.onBackTapped()
 		}
@@ -66,7 +66,7 @@ class BirthControlMethodFragment :
 	override fun onViewReady() {
 		super.onViewReady()
 		// Bound to viewLifecycleOwner so observers detach when the view is destroyed.
-		viewModel.birthControlMethods.observe(viewLifecycleOwner) { recyclerViewAdapter.setItems(it) }
+		viewModel.birthControlMethods.observe(viewLifecycleOwner) { recyclerViewAdapter.updateItems(it) }
 
 		viewModel.navigationRoute.observe(viewLifecycleOwner) { route ->
 			when (route) {
@@ -75,7 +75,7 @@ class BirthControlMethodFragment :
 					// options are set before launch().
 					navigator.openPaywall(
 						PaywallParams.Origin.Onboarding,
-						isCampaign = false,
+						showSkipAction = false,
 						null
 					).apply {
 						setNewTaskFlags()

@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.settings.partner.onboarding
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -29,7 +30,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.viewinterop.AndroidViewBinding
+import androidx.compose.ui.viewinterop.AndroidView
+import android.view.LayoutInflater
 import com.pridavo.app.R
 import com.pridavo.app.databinding.GlowButtonBinding
 import com.pridavo.app.design.text.BodyText
@@ -89,8 +91,9 @@ fun PartnerOnboardingScreen(
             ) {
                 BodyText(
                     text = stringResource(item.titleRes),
+                    fontSize = 16.sp,
                     color = primaryTextColor,
-                    fontWeight = Weight.Bold,
+                    weight = Weight.Bold,
                     fontName = FontName.Displace2,
                     modifier = Modifier.padding(horizontal = textHorizontalPadding),
                     textAlign = TextAlign.Center
@@ -104,8 +107,9 @@ fun PartnerOnboardingScreen(
                 )
                 BodyText(
                     text = stringResource(item.bodyRes),
+                    fontSize = 16.sp,
                     color = secondaryTextColor,
-                    fontWeight = Weight.Regular,
+                    weight = Weight.Regular,
                     fontName = FontName.Cosmica,
                     modifier = Modifier.padding(horizontal = textHorizontalPadding),
                     textAlign = TextAlign.Center,
@@ -177,9 +181,10 @@ fun PartnerOnboardingScreen(
                 ) {
                     BodyText(
                         text = stringResource(R.string.btnText),
+                        fontSize = 16.sp,
                         color = primaryTextColor,
-                        fontWeight = Weight.Regular,
-                        fontName = FontName.BGalaxy
+                        weight = Weight.Regular,
+                        fontName = FontName.Displace2
                     )
                 }
             } else {
@@ -187,13 +192,13 @@ fun PartnerOnboardingScreen(
                 // The binding is inflated once. The trailing block runs again on each
                 // recomposition, so the click listener is set again and always calls the latest
                 // onDoneClick.
-                AndroidViewBinding(
-                    factory = GlowButtonBinding::inflate,
+                AndroidView(
+                    factory = { context -> GlowButtonBinding.inflate(LayoutInflater.from(context)).root },
                     modifier = Modifier.padding(
                         horizontal = glowButtonHorizontalPadding
                     )
                 ) {
-                    button.setOnClickListener {
+                    GlowButtonBinding.bind(it).button.setOnClickListener {
                         onDoneClick()
                     }
                 }

@@ -13,11 +13,11 @@ class PregnancyIntroFragment :
         // Set compose content
         binding.composeView.setContent {
             PregnancyIntroScreen(
-                onContinueButtonTapped = viewModel::onContinueClick
+                onContinueClick = viewModel::onContinueClick
             )
         }
         // Set toolbar back navigation
-        binding.toolbar.setNavigationOnClickListener {
+        binding.toolbar.setNavigationClickListener {
             handleBack()
         }
     }
