@@ -524,26 +524,25 @@ class HomeTabFragment :
                 }
                 viewModel.partnersVisibilityEvent.observe(viewLifecycleOwner) { isPartnersVisible ->
                     if (isPartnersVisible) {
-                        // Partners with skip true are listed as "You". A null skip counts as not
-                        // false, so it is also listed as "You". If the current name is not in the
-                        // list, indexOf returns -1 and no item is preselected.
-                        val partnersList = partners.map { item -> if (item.skip == false) item.name.orEmpty() else "You" }
+                        // PartnerInfo carries no "skip" (self) flag, so every entry is a real
+                        // partner, listed by first name. If the current name is not in the list,
+                        // indexOf returns -1 and no item is preselected.
+                        val partnersList = partners.map { item -> item.firstName.orEmpty() }
                         val initialSelection = partnersList.indexOf(viewModel.selectedPartnerName)
 
                         binding.partnerDropdown.apply {
                             // A clicked name is matched against each partner's name up to the
                             // first "||".
-                            itemClick = { partnerName ->
+                            itemClick = { partnerName: String ->
                                 partners.find { item ->
-                                    if (item.skip == false) item.name?.split("||")?.get(0).orEmpty() == partnerName else "You" == partnerName
+                                    item.firstName?.split("||")?.get(0).orEmpty() == partnerName
                                 }?.let { partnerItem ->
-                                    viewModel.selectedPartnerId.value = if (partnerItem.skip == false) partnerItem.id?.toInt() else 0
+                                    viewModel.selectedPartnerId.value = partnerItem.partnerId
                                     // Index 0 is reserved for the user's own view, so real
-                                    // partners are numbered from 1 (position in partners + 1). A
-                                    // skipped entry maps back to 0.
-                                    viewModel.selectedPartnerIndex.value = if (partnerItem.skip == false) partners.indexOf(partnerItem) + 1 else 0
-                                    viewModel.selectedPartnerName = partnerItem.name ?: userName
-                                    binding.tvPartnerName.text = partnerItem.name ?: userName
+                                    // partners are numbered from 1 (position in partners + 1).
+                                    viewModel.selectedPartnerIndex.value = partners.indexOf(partnerItem) + 1
+                                    viewModel.selectedPartnerName = partnerItem.firstName ?: userName
+                                    binding.tvPartnerName.text = partnerItem.firstName ?: userName
                                 }
                             }
                             setItems(partnersList)
@@ -555,31 +554,26 @@ class HomeTabFragment :
                 }
             }
 
-            // Unlocked shows the vertical image and the journal prompt. Locked shows the
-            // horizontal image and the advice title.
+            // Unlocked shows the day's description, locked only its title.
             if (viewModel.paywallHomeComponents.value?.contains(HomeComponent.OnThisDay) == true) {
                 this.isLocked.observe(viewLifecycleOwner) { isLocked ->
-                    binding.ivOnThisDay.loadImageInto(
-                        if (!isLocked) {
-                            tarotInfo.tarotMoonDate?.advice?.volumeVertical
-                        } else {
-                            tarotInfo.tarotMoonDate?.advice?.volumeHorizontal
-                        },
-                    )
+                    // TarotMoonDate has a single image (no vertical/horizontal advice pair), so it
+                    // is shown in both states.
+                    binding.ivOnThisDay.loadImageInto(tarotInfo.tarotMoonDate?.imageUrl)
 
                     binding.tvDescriptionOnThisDay.text = if (!isLocked) {
-                        tarotInfo.tarotMoonDate?.advice?.journalPrompt.orEmpty()
+                        tarotInfo.tarotMoonDate?.description.orEmpty()
                     } else {
-                        tarotInfo.tarotMoonDate?.advice?.title.orEmpty()
+                        tarotInfo.tarotMoonDate?.title.orEmpty()
                     }
                 }
             }
         }
 
         viewModel.cycleForecastData.observe(viewLifecycleOwner) {
-            // The forecast refers to the date of the first phase flagged nextPeriodIn. When there
+            // The forecast refers to the date of the first phase with a nextPeriodIn. When there
             // is none, it uses today's date in the system time zone.
-            val mNearestDatePhase = it.datePhases?.firstOrNull { it.nextPeriodIn == true }
+            val mNearestDatePhase = it.datePhases?.firstOrNull { it.nextPeriodIn != null }
 
             val currentDate = mNearestDatePhase?.localDate?.let { date ->
                 DateUtils.toLocalDate(date)
@@ -593,7 +587,7 @@ class HomeTabFragment :
                 datePhase?.latePeriodDaysCount.let { days ->
                     binding.tileCycleForecast.apply {
                         if (days == null) {
-                            setUpperTitle(getString(2131951765, datePhase?.cycleDayIndex.unboxOrZero(), viewModel.cycleLength))
+                            setUpperTitle(getString(2131951765, datePhase?.cycleDayIndex.unboxOrZero(), viewModel.getCycleLength()))
                         } else {
                             setUpperTitle(
                                 getString(
@@ -862,7 +856,7 @@ class HomeTabFragment :
                     setHasAction3(true)
                     setAction3ButtonText(getString(2131951822))
                     setAction3ButtonClickListener {
-                        findNavController().navigate(deepLink = ("app://aboutResearchRouter?research=${galreVel.link}").toUri())
+                        findNavController().navigate(deepLink = ("app://aboutResearchRouter?research=${galreVel.source}").toUri())
                     }
                     setThemeColor(
                         ContextCompat.getColor(
@@ -897,7 +891,7 @@ class HomeTabFragment :
                     }
                     // A null remainingCastHour means a spell can be cast now. Otherwise the
                     // blocking message shows the remaining hours.
-                    if (it.remainingCastHour == null) {
+                    if (it.remainingSpellCastHour == null) {
                         binding.contentViewCastASpell.apply {
                             visibility = View.VISIBLE
                             setOnClickListener {
@@ -917,7 +911,7 @@ class HomeTabFragment :
                         }
                     } else {
                         binding.containerBlockCasting.visibility = View.VISIBLE
-                        binding.tvNextCast.text = getString(2131952212, it.remainingCastHour)
+                        binding.tvNextCast.text = getString(2131952212, it.remainingSpellCastHour)
                     }
                 }
             } else {
@@ -946,13 +940,15 @@ class HomeTabFragment :
         viewModel.getSpellData.observe(viewLifecycleOwner) { getSpellResponse ->
             getSpellResponse?.let {
                 binding.containerPartnerSpell.visibility = View.VISIBLE
-                binding.clSpellCastSuccess.setPercentage(it.chancePercentage)
+                // The spell's rank is its success percentage (0 when missing) and its note the text.
+                val chancePercentage = it.rank ?: 0
+                binding.clSpellCastSuccess.setPercentage(chancePercentage)
                 // The percentage is passed as a string into the formatted title and peak influence
                 // texts.
-                binding.tvSpellCastSuccessTitle.text = getString(2131951722, it.chancePercentage.toString())
+                binding.tvSpellCastSuccessTitle.text = getString(2131951722, chancePercentage.toString())
                 binding.tvSpellCastSuccessPeakInfluence.text =
-                    getString(2131951784, it.chancePercentage.toString(), viewModel.selectedPartnerName)
-                binding.tvSpellCastSuccessText.text = it.text
+                    getString(2131951784, chancePercentage.toString(), viewModel.selectedPartnerName)
+                binding.tvSpellCastSuccessText.text = it.note
             } ?: kotlin.run {
                 updateTileVisibility(viewModel.tilesVisibilityEvent.value == true)
             }
@@ -1299,7 +1295,7 @@ class HomeTabFragment :
         private const val HOME_SCREEN = "home"
         private const val VERTICAL_OFFSET_OPAQUE = 100
         private const val LOG_MODAL_URI = "app://addEditSymptomsRouter"
-        private val UNLOCK_INSIGHTS = R.string.unlock_insights
+        private val UNLOCK_INSIGHTS = R.string.lbl_unlock_insights
         private const val PARTNERS_INVITE_PARTNER_URI = "app://partnerCodeRouter"
         private const val PARTNERS_CAST_SPELL_URI = "app://castASpellRouter"
         private const val PARTNERS_TAROT_PARTNER_CARD_SCREEN = "app://partnerTarotRouter"

@@ -93,7 +93,7 @@ fun Profile(
                 )
                 TextButton(onClick = onMoreClick) {
                     Text(
-                        text = stringResource(if (uiState.showMoreWitchDescription) R.string.profile_show_less else R.string.profile_show_more),
+                        text = stringResource(if (uiState.showMoreWitchDescription) R.string.cycle_type_witch_description_button_text else R.string.cycle_type_witch_description_button_text_2),
                         color = textColor,
                     )
                 }
@@ -117,7 +117,7 @@ fun Profile(
         profileDivider(Modifier)
         item {
             Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp)) {
-                Text(text = stringResource(R.string.profile_symptom_trends), color = textColor, fontWeight = FontWeight.Bold)
+                Text(text = stringResource(R.string.profile_symptom_trends_title), color = textColor, fontWeight = FontWeight.Bold)
                 LazyRow(modifier = Modifier.padding(vertical = 8.dp)) {
                     items(CyclePhase.values().filter { it != CyclePhase.None }) { phase ->
                         FilterChip(

@@ -189,7 +189,7 @@ class ProfileViewModel(
                                 .find { position -> position.index == index }
                                 ?: SymptomBubblePosition.None
                             return@mapIndexed SymptomBubble(
-                                id = symptom.symptomId,
+                                id = symptom.id,
                                 title = symptom.title,
                                 description = symptom.description,
                                 iconUrl = symptom.imageUrl,

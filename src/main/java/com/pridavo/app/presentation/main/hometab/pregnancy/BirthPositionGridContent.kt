@@ -18,7 +18,7 @@ internal fun BirthPositionGridContent(
     onBirthPositionClick: (BirthPosition) -> Unit
 ): @Composable (Int) -> Unit = {
     GridElement(
-        title = birthPositions[it].title,
+        text = birthPositions[it].title,
         imageUrl = birthPositions[it].imageUrl!!,
         modifier = Modifier
             .padding(top = Dimens.gridSpacing)

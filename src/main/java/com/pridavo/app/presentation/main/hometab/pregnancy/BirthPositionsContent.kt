@@ -17,8 +17,8 @@ internal fun BirthPositionsContent(
         // The count and the content both come from the filtered list, so every index the grid
         // passes is in range and has an image.
         nonLazyGrid(
-            columns = 3,
-            totalItems = it.size,
+            columnsCount = 3,
+            itemsCount = it.size,
             modifier = Modifier.padding(horizontal = Dimens.gridSpacing),
             content = BirthPositionGridContent(it, onBirthPositionClick)
         )

@@ -18,7 +18,7 @@ internal fun BirthTypeGridContent(
     onBirthTypeClick: (BirthType) -> Unit
 ): @Composable (Int) -> Unit = {
     GridElement(
-        title = birthTypes[it].title,
+        text = birthTypes[it].title,
         imageUrl = birthTypes[it].imageUrl!!,
         modifier = Modifier
             .padding(top = Dimens.gridSpacing)

@@ -17,8 +17,8 @@ internal fun BirthTypesContent(
         // The count and the content both come from the filtered list, so every index is in range
         // and has an image.
         nonLazyGrid(
-            columns = 3,
-            totalItems = it.size,
+            columnsCount = 3,
+            itemsCount = it.size,
             modifier = Modifier.padding(horizontal = Dimens.gridSpacing),
             content = BirthTypeGridContent(it, onBirthTypeClick)
         )

@@ -59,8 +59,8 @@ fun PregnancyHomeTabScreen(
       containerColor = colorResource(R.color.background_sheet)
     ) {
       PregnancyHormoneDetail(
-        pregnancyHormonesConfig = uiState.pregnancyHormonesConfig,
-        onDoneClick = onHideBottomSheet,
+        hormones = uiState.pregnancyHormonesConfig,
+        onCloseClick = onHideBottomSheet,
       )
     }
   }

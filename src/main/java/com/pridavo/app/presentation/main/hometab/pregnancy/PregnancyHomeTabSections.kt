@@ -16,6 +16,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -33,8 +34,8 @@ import com.pridavo.app.domain.repository.pregnancy.model.WeekElement
 import com.pridavo.app.presentation.main.hometab.pregnancy.ui.PregnancyHormonesGraph
 import com.pridavo.app.presentation.main.hometab.pregnancy.ui.PregnancyWeekElement
 import com.pridavo.app.presentation.main.hometab.pregnancy.ui.ScreeningAndTestElement
-import com.pridavo.app.presentation.main.hometab.pregnancy.ui.SectionDescription
-import com.pridavo.app.presentation.main.hometab.pregnancy.ui.SectionTitle
+import com.pridavo.app.presentation.main.hometab.pregnancy.ui.sectionDescription
+import com.pridavo.app.presentation.main.hometab.pregnancy.ui.sectionTitle
 import kotlinx.datetime.LocalDate as CalendarDate
 
 /*
@@ -64,8 +65,15 @@ internal fun PregnancyDetailHeader(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        SectionTitle(stringResource(R.string.pregnancy_week, pregnancyDetail.todaysInfo.week.toString()))
-        SectionDescription(stringResource(R.string.pregnancy_day_of_week, pregnancyDetail.todaysInfo.day.toString()))
+        sectionTitle(stringResource(R.string.pregnancy_week, pregnancyDetail.todaysInfo.week.toString()))
+        val days = pregnancyDetail.todaysInfo.day
+        sectionDescription(
+            stringResource(
+                if (days == 1) R.string.pregnancy_home_screen_subtitle_days_singular else R.string.pregnancy_home_screen_subtitle_days_plural,
+                pregnancyDetail.todaysInfo.week.toString(),
+                days.toString(),
+            )
+        )
     }
 }
 
@@ -84,7 +92,7 @@ internal fun PregnancyBannerItem(
     ) {
         Text(text = banner, color = colorResource(R.color.text_primary_color))
         TextButton(onClick = onHadTheBabyClick) {
-            Text(text = stringResource(R.string.pregnancy_had_the_baby), color = colorResource(R.color.text_primary_color))
+            Text(text = stringResource(R.string.label_pregnancy_had_the_baby_button), color = colorResource(R.color.text_primary_color))
         }
     }
 }
@@ -111,30 +119,30 @@ internal fun PregnancyTodayDetailForTheWeekRow(
 @Composable
 internal fun UserContentCard(modifier: Modifier, description: String?) {
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
-        SectionTitle(stringResource(R.string.your_content))
-        SectionDescription(description ?: stringResource(R.string.pregnancy_description))
+        sectionTitle(stringResource(R.string.your_content))
+        sectionDescription(description ?: stringResource(R.string.pregnancy_description))
     }
 }
 
 @Composable
 internal fun BabyContentCard(modifier: Modifier, description: String?) {
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
-        SectionTitle(stringResource(R.string.title_your_baby))
-        SectionDescription(description.orEmpty())
+        sectionTitle(stringResource(R.string.title_your_baby))
+        sectionDescription(description.orEmpty())
     }
 }
 
 @Composable
 internal fun WeekConfigQuinaryTitle(modifier: Modifier, week: Int, description: String?) {
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
-        SectionTitle(stringResource(R.string.pregnancy_config_title))
+        sectionTitle(stringResource(R.string.pregnancy_config_title))
         Text(
             text = stringResource(R.string.pregnancy_week, week.toString()),
             color = colorResource(R.color.text_primary_color),
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(top = 16.dp),
         )
-        SectionDescription(description.orEmpty())
+        sectionDescription(description.orEmpty())
     }
 }
 
@@ -162,8 +170,8 @@ internal fun WeekConfigElementsCarousel(
 @Composable
 internal fun ScreeningAndTestsUi(modifier: Modifier, dimensions: ScreeningAndTestsDimensions, pregnancyTrimesterTitle: String) {
     Column(modifier = modifier.padding(vertical = dimensions.verticalPadding), horizontalAlignment = Alignment.CenterHorizontally) {
-        SectionTitle(pregnancyTrimesterTitle)
-        SectionDescription(stringResource(R.string.screening_and_tests_description))
+        sectionTitle(pregnancyTrimesterTitle)
+        sectionDescription(stringResource(R.string.screening_and_tests_description))
     }
 }
 
@@ -210,8 +218,8 @@ internal fun AffirmationQuinaryLabelContentTag(
     pregnancyTrimester: Trimester,
 ) {
     Column(modifier = modifier.padding(vertical = dimensions.verticalPadding), horizontalAlignment = Alignment.CenterHorizontally) {
-        SectionTitle(stringResource(R.string.title_today_affirmation, pregnancyTrimester.numeric))
-        SectionDescription(description.orEmpty())
+        sectionTitle(stringResource(R.string.title_today_affirmation, pregnancyTrimester.numeric))
+        sectionDescription(description.orEmpty())
     }
 }
 
@@ -224,8 +232,8 @@ internal fun GalreVel(
     onShareClick: () -> Unit,
 ) {
     Column(modifier = modifier.padding(vertical = dimensions.verticalPadding), horizontalAlignment = Alignment.CenterHorizontally) {
-        SectionTitle(stringResource(R.string.galaxy_brain))
-        SectionDescription(description)
+        sectionTitle(stringResource(R.string.galaxy_brain))
+        sectionDescription(description)
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(text = ctaHint, color = colorResource(R.color.text_primary_color), fontWeight = FontWeight.Bold)
             TextButton(onClick = onShareClick) {
@@ -236,6 +244,6 @@ internal fun GalreVel(
 }
 
 @Composable
-internal fun Divider(modifier: Modifier, padding: PaddingValues) {
-    HorizontalDivider(modifier = modifier.padding(padding), color = colorResource(R.color.gray_b))
+internal fun Divider(modifier: Modifier, padding: PaddingValues, statusBarColor: Color = colorResource(R.color.gray_b)) {
+    HorizontalDivider(modifier = modifier.padding(padding), color = statusBarColor)
 }

@@ -32,9 +32,9 @@ import coil.compose.AsyncImage
 import java.util.Locale
 
 @Composable
-fun NonlazyGrid(
-    columns: Int,
-    itemCount: Int,
+fun nonLazyGrid(
+    columnsCount: Int,
+    itemsCount: Int,
     modifier: Modifier = Modifier,
     content: @Composable() (Int) -> Unit
 ) {
@@ -44,16 +44,16 @@ fun NonlazyGrid(
         var index = 0
 
         // Number of rows, rounded up so a partial last row is still shown
-        for ( row in 0 until (itemCount / columns) + if ((itemCount.mod(columns)) > 0) 1 else 0 ) {
+        for ( row in 0 until (itemsCount / columnsCount) + if ((itemsCount.mod(columnsCount)) > 0) 1 else 0 ) {
             Row( modifier = Modifier ) {
-                for( column in 0 until columns ) {
-                    index = row * columns + column
+                for( column in 0 until columnsCount ) {
+                    index = row * columnsCount + column
                     // An equal weight for every cell splits the row width evenly across the
                     // columns.
                     Box(modifier = Modifier.fillMaxWidth().weight(1f)) {
                         // Cells past the last item stay as empty weighted boxes, so a partial last
                         // row keeps the same column widths as the full rows above it.
-                        if( index < itemCount ) {
+                        if( index < itemsCount ) {
                             content(index)
                         }
                     }
@@ -65,12 +65,12 @@ fun NonlazyGrid(
 
 
 @Composable
-fun SectionDescription(
-    text: String,
+fun sectionDescription(
+    value: String,
     modifier: Modifier = Modifier
 ) {
     BodyText(
-        text = text,
+        text = value,
         fontSize = Dimens.textMedium,
         weight = Weight.Regular,
         fontName = FontName.Cosmica,
@@ -85,12 +85,12 @@ fun SectionDescription(
 
 
 @Composable
-fun SectionTitle(
-    title: String,
+fun sectionTitle(
+    value: String,
     modifier: Modifier = Modifier
 ) {
     BodyText(
-        text = title.uppercase(Locale.ROOT),
+        text = value.uppercase(Locale.ROOT),
         fontSize = Dimens.textSmall,
         weight = Weight.Bold,
         fontName = FontName.Ellograph,
@@ -150,8 +150,8 @@ fun LazyListScope.commonQuestions(
     modifier: Modifier = Modifier
 ) {
     item {
-        SectionTitle(
-            title = stringResource(R.string.common_question_nepali),
+        sectionTitle(
+            value = stringResource(R.string.common_question_nepali),
             modifier = modifier.padding(bottom = Dimens.spacingXLarge)
         )
     }

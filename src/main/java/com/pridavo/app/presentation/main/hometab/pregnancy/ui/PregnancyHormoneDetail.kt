@@ -83,12 +83,13 @@ fun PregnancyHormoneDetail(
             // aspect ratio.
             AsyncImage(
                 model = item.imageUrl,
+                contentDescription = null,
                 modifier = Modifier.fillParentMaxWidth(),
                 placeholder = painterResource(R.drawable.hormone_placeholder),
                 contentScale = ContentScale.FillWidth
             )
 
-            // The title below passes item.color to android.graphics.Color.parseColor, so it must
+            // The title below passes item.colorHex to android.graphics.Color.parseColor, so it must
             // be a form that accepts, such as #RRGGBB or #AARRGGBB. Any other string throws.
             Spacer(modifier = Modifier.height(Dimens.itemSpacing))
 
@@ -98,7 +99,7 @@ fun PregnancyHormoneDetail(
                 fontSize = Dimens.titleTextSize,
                 weight = Weight.Regular,
                 fontName = FontName.Displace2,
-                color = Color(android.graphics.Color.parseColor(item.color)),
+                color = Color(android.graphics.Color.parseColor(item.colorHex!!)),
                 textAlign = TextAlign.Center
             )
 

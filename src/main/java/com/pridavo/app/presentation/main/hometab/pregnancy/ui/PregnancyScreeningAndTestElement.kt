@@ -85,7 +85,7 @@ fun ScreeningAndTestElement(
                 ) {
                 BodyText(
                     text = text,
-                    fontSize = Dimens.textColor,
+                    fontSize = Dimens.textSizeBold,
                     weight = Weight.Bold,
                     fontName = FontName.Cosmica,
                 )
@@ -95,7 +95,7 @@ fun ScreeningAndTestElement(
                 // placeholders, filled in order. For example, 13 and 27 fill the first and second.
                 BodyText(
                     text = stringResource(R.string.weeks, startWeek.toString(), endWeek.toString()),
-                    fontSize = Dimens.textColor,
+                    fontSize = Dimens.textSizeBold,
                     weight = Weight.Bold,
                     fontName = FontName.Cosmica,
                 )

@@ -73,10 +73,10 @@ fun PregnancyWeekElement(
             )
             BodyText(
                 text = text,
-                fontSize = Dimens.textColor,
+                fontSize = Dimens.textSizeRegular,
                 weight = Weight.Regular,
                 fontName = FontName.Cosmica,
-                textModifier = Modifier.padding(top = Dimens.spacing),
+                modifier = Modifier.padding(top = Dimens.spacing),
             )
         }
     }
