@@ -23,7 +23,7 @@ import com.pridavo.app.presentation.widget.addsymptoms.circleList.SymptomCircle
 import com.pridavo.app.presentation.widget.addsymptoms.circleList.SymptomsCircleListModel
 import com.pridavo.app.presentation.widget.calendarview.model.CalendarDay
 import com.pridavo.app.util.SingleLiveEvent
-import com.pridavo.app.util.minusUnits
+import com.pridavo.app.util.plusUnits
 import com.pridavo.app.util.NumberHelpers.unboxOrZero
 import java.time.YearMonth
 import kotlinx.datetime.Clock
@@ -485,14 +485,15 @@ class AddSymptomsViewModel(
         onSaveClicked(false)
 
         val list = mutableListOf<LocalDate>()
-        // One date per day of periodLength, from minusUnits(i, date) for i starting at 0; for
-        // periodLength 5, i runs 0 to 4. A missing or zero length gives an empty list.
+        // One date per day of periodLength, walking forward from the start date for i starting at
+        // 0; for periodLength 5, i runs 0 to 4. A missing or zero length gives an empty list.
         for (i in 0 until (currentUser?.periodLength ?: 0)) {
-            list.add(date.minusUnits(i))
+            list.add(date.plusUnits(i))
         }
 
         createPeriod.invoke(this) {
-            params = CreatePeriodUseCase.AddPeriodDaysParams(null, list)
+            // The new days are added (first argument); none are removed.
+            params = CreatePeriodUseCase.AddPeriodDaysParams(list, null)
             onResponse = { clearCalculatedData() }
         }
     }
