@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.onboarding.birthcontrolreminder.timeselection
 
 import android.widget.TimePicker
+import androidx.compose.ui.unit.sp
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
@@ -56,11 +57,12 @@ fun BirthControlReminderTimeSelectionScreen(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         BodyText(
-            stringResource(R.string.birthControlReminderTimeSelection_title),
-            Dimens.titleTextColor,
-            Weight.Bold,
-            FontName.Displace2,
-            Modifier.padding(vertical = Dimens.titleTopPadding),
+            text = stringResource(R.string.birthControlReminderTimeSelection_title),
+            fontSize = 16.sp,
+            color = Dimens.titleTextColor,
+            weight = Weight.Bold,
+            fontName = FontName.Displace2,
+            modifier = Modifier.padding(vertical = Dimens.titleTopPadding),
             textAlign = TextAlign.Center
         )
         // The platform TimePicker is wrapped in a themed context so it picks up the picker style
@@ -104,7 +106,8 @@ fun BirthControlReminderTimeSelectionScreen(
             )
             BodyText(
                 text = stringResource(R.string.birthControlReminderTimeSelection_button),
-                size = Dimens.submitButtonSize,
+                fontName = FontName.Cosmica,
+                fontSize = Dimens.submitButtonSize,
                 weight = Weight.Bold
             )
         }

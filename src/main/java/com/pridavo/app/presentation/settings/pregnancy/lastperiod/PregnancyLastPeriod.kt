@@ -1,5 +1,6 @@
 package com.pridavo.app.presentation.settings.pregnancy.lastperiod
 
+import com.pridavo.app.R
 import android.view.ContextThemeWrapper
 import android.widget.DatePicker
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -8,7 +9,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -20,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.viewinterop.AndroidView
-import com.pridavo.app.util.DatePickerUtil
+import com.pridavo.app.util.setDate
 import com.pridavo.app.util.DateUtils
 import com.pridavo.app.util.Dimens
 import com.pridavo.app.util.plusUnits
@@ -51,7 +52,7 @@ fun PregnancyLastPeriodScreen(
                 AndroidView(
                     modifier = Modifier.fillMaxWidth().padding(vertical = Dimens.verticalSpacing),
                     factory = { context ->
-                        val datePicker = DatePicker(ContextThemeWrapper(context, org.cosmicarium.app.R.style.CircularDatePickerDialog))
+                        val datePicker = DatePicker(ContextThemeWrapper(context, R.style.CircularDatePickerDialog))
                         datePicker.setOnDateChangedListener(DateChangedListener(onDateChanged))
 
                         val minDate = DateUtils.toCalendar(Date()).also {
@@ -65,7 +66,7 @@ fun PregnancyLastPeriodScreen(
 
                         val targetDate = DateUtils.toLocalDate(Date()).plusUnits(28)
                         val targetDateInUTC = DateUtils.toDate(targetDate)
-                        DatePickerUtil.setDate(datePicker, targetDateInUTC.time)
+                        datePicker.setDate(targetDateInUTC.time)
                         datePicker
                     }
                 )
@@ -93,7 +94,7 @@ fun PregnancyLastPeriodScreen(
                     shape = RoundedCornerShape(Dimens.buttonCornerRadius),
                     colors = ButtonDefaults.buttonColors(containerColor = colorResource(id = 2131034926))
                 ) {
-                    Icon(imageVector = Icons.Default.Folder, contentDescription = "Folder")
+                    Icon(imageVector = Icons.Default.DateRange, contentDescription = "Folder")
                     Text(text = "I already know the due date.")
                 }
             }

@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.settings.pregnancy.lastperiod
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pridavo.app.databinding.FragmentPregnancyComposeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -17,7 +17,7 @@ class PregnancyLastPeriodFragment : PregnancyLastPeriodHiltFragment<FragmentPreg
             )
         }
         // Toolbar back goes through handleBack, so it notifies the view model too.
-        binding.toolbar.setOnBackClickListener {
+        binding.toolbar.showBackNavigation {
             handleBack()
         }
     }

@@ -59,7 +59,7 @@ class HomeMoonsWheelWidget(context: Context) : ConstraintLayout(context) {
      *
      */
 
-    private val dayItemWidth by lazy { context.resources.getDimension(R.dimen.home_header_wheel_day_item_width) }
+    val dayItemWidth by lazy { context.resources.getDimension(R.dimen.home_header_wheel_day_item_width) }
     private val allDaysWidth by lazy { dayItemWidth * wheelItemsCount }
     private val wheelViewSize by lazy {
         context.resources.getDimension(R.dimen.home_header_boundaries_view_size)
@@ -274,7 +274,7 @@ class HomeMoonsWheelWidget(context: Context) : ConstraintLayout(context) {
         binding.button.setOnClickListener { onPeriodDaysCountButtonClickListener?.invoke() }
     }
 
-    private fun selectPosition(position: Int) {
+    fun selectPosition(position: Int) {
         binding.wheelView.isProgrammaticChange = true
         binding.wheelView.setSelected(position)
         binding.wheelView.isProgrammaticChange = false
