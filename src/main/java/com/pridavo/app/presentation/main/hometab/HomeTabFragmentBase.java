@@ -84,7 +84,7 @@ public abstract class HomeTabFragmentBase<VB extends ViewBinding, VM extends Bas
     // belong to the first one.
     Preconditions.checkArgument(
             contextWrapper == null
-                    || FragmentComponentManager.getActivity(contextWrapper) == activity,
+                    || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {

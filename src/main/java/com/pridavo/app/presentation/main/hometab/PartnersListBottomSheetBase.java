@@ -76,7 +76,7 @@ public abstract class PartnersListBottomSheetBase extends BaseBottomSheetFragmen
     // tied to the old one.
     Preconditions.checkArgument(
             contextWrapper == null
-                    || FragmentComponentManager.getActivity(contextWrapper) == activity,
+                    || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {

@@ -81,7 +81,7 @@ public abstract class CastASpellFragmentBase<VB extends ViewBinding, VM extends 
     // activity's wrapper and members.
     Preconditions.checkArgument(
             contextWrapper == null
-                    || FragmentComponentManager.getActivity(contextWrapper) == activity,
+                    || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {

@@ -82,7 +82,7 @@ public abstract class CastASpellSuccessFragmentBase<VB extends ViewBinding, VM e
     // belong to the first.
     Preconditions.checkArgument(
             contextWrapper == null
-                    || FragmentComponentManager.getActivity(contextWrapper) == activity,
+                    || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {

@@ -79,7 +79,7 @@ public abstract class CreateYourOwnFragmentBase<VB extends ViewBinding, VM exten
     // belong to the first.
     Preconditions.checkArgument(
             contextWrapper == null
-                    || FragmentComponentManager.getActivity(contextWrapper) == activity,
+                    || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {

@@ -66,7 +66,7 @@ public abstract class PhaseMoreActivityBase<VB extends ViewBinding, VM extends B
           getComponentManager().getSavedStateHandleHolder();
       extrasHolder = holder;
       if (holder.isInvalid()) {
-        holder.extras = getDefaultViewModelCreationExtras();
+        holder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -77,7 +77,7 @@ public abstract class PhaseMoreActivityBase<VB extends ViewBinding, VM extends B
   // Null when the application hosts no components. Clearing the extras stops the holder keeping
   // them after this activity is gone.
   if (extrasHolder != null) {
-    extrasHolder.extras = null;
+    extrasHolder.clear();
   }
     }
 }
