@@ -121,6 +121,9 @@ class HomeTabFragment :
             },
         )
 
+        // Collapses the moons wheel with the app bar (rotation, input lock, bottom shadow).
+        binding.appBar.addOnOffsetChangedListener(HomeTabOffsetListener(this))
+
         binding.tvBackToToday.setOnClickListener {
             mainViewModel.navigateToCalendar()
         }

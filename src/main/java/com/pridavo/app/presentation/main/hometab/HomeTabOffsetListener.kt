@@ -7,12 +7,12 @@ import kotlin.math.abs
 
 class HomeTabOffsetListener(
     private val fragment: HomeTabFragment,
-) : AppBarLayout.a_2 {
+) : AppBarLayout.OnOffsetChangedListener {
     /**
      * Maps the app bar offset to a wheel collapse percent. E.g. wheel height 400 and min height 80
      * with offset -260 give (260-200)/120*100 = 50.
      */
-    override fun a(verticalOffset: Int) = with(fragment) {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) = with(fragment) {
         headerManager?.let { manager ->
             val fertilityCheck =
                 (viewModel.homeData.value as HomeData?)?.userMeDetails?.fertilityCheck == true
@@ -31,7 +31,7 @@ class HomeTabOffsetListener(
                 widget.isEnabled = enabled
                 manager.daysWidget.isEnabled = enabled
                 manager.linesWidget.isEnabled = enabled
-                manager.symptomsWidget?.isEnabled = enabled
+                manager.hormonesGraphWidget?.isEnabled = enabled
                 manager.bodyPhaseWidget?.isEnabled = enabled
                 val calendarWidget = manager.calendarWidget
                 if (fraction == 100f && fertilityCheck) {
