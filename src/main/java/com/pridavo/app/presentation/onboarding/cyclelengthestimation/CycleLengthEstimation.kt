@@ -36,7 +36,7 @@ fun CycleLengthEstimationScreen(
         // any change to this screen.
         BodyText(
             text = stringResource(uiState.titleRes),
-            size = Dimens.titleSize,
+            fontSize = Dimens.titleSize,
             weight = Weight.Bold,
             fontName = FontName.Displace2,
             modifier = Modifier.padding(vertical = Dimens.titleSpacing),
@@ -62,7 +62,7 @@ fun CycleLengthEstimationScreen(
             ) {
                 BodyText(
                     text = stringResource(item.labelRes),
-                    size = Dimens.itemSize,
+                    fontSize = Dimens.itemSize,
                     weight = Weight.Regular,
                     fontName = FontName.Cosmica,
                     modifier = Modifier.padding(horizontal = Dimens.pageMargin),

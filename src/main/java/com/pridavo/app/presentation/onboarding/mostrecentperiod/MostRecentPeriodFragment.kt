@@ -122,3 +122,6 @@ class MostRecentPeriodFragment :
         super.handleBack()
     }
 }
+
+// The layout's content area, over which the selection animation plays.
+private val FragmentMostRecentPeriodBinding.containerView get() = contentLayout

@@ -50,7 +50,7 @@ class UsernameFragment : UsernameFragmentBase<FragmentUsernameBinding, UsernameV
         viewModel.loggedOut.observe(viewLifecycleOwner) {
             // Auth opens with new-task flags and a fade, and this screen finishes after launch.
             navigator.openAuth().apply {
-                transition = Pair(android.R.anim.fade_in, android.R.anim.fade_out)
+                withPendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                 setNewTaskFlags()
                 finishAfterLaunch = true
                 launch()

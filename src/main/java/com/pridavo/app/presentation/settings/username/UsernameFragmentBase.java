@@ -34,7 +34,7 @@ public abstract class UsernameFragmentBase<VB extends ViewBinding, VM extends Ba
         injected = false;
     }
     @Override
-    public final Object b () {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking.
         if (componentManager == null) {
             synchronized (componentLock) {

@@ -13,7 +13,7 @@ import com.pridavo.app.design.text.BodyText
 import com.pridavo.app.design.text.FontName
 import com.pridavo.app.design.text.Weight
 import com.pridavo.app.util.Dimens
-import app.compose.resources.StringResources
+import androidx.compose.ui.res.stringResource
 
 /**
  * Each item is stored once in an object and captures no state, so every composition reuses the
@@ -27,8 +27,8 @@ internal object ComposableSingletons {
          * created.
          */
         val boldTextItem: @Composable LazyGridItemScope.() -> Unit = {
-            val text = StringResources
-                .getString(R.string.provide_description, currentComposer)
+            val text =
+                stringResource(R.string.provide_description)
             BodyText(
                 text = text,
                 fontSize = Dimens.textSizeBold,
@@ -47,8 +47,8 @@ internal object ComposableSingletons {
          * size, weight, font and string differ.
          */
         val regularTextItem: @Composable LazyGridItemScope.() -> Unit = {
-            val text = StringResources
-                .getString(R.string.provide_features, currentComposer)
+            val text =
+                stringResource(R.string.provide_features)
             BodyText(
                 text = text,
                 fontSize = Dimens.textSizeRegular,

@@ -95,7 +95,7 @@ class HomeHeaderBodyPhasesWidget(
         binding.rvBodyPhases.suppressLayout(!enabled)
     }
 
-    private inner class BodyPhaseAdapter :
+    inner class BodyPhaseAdapter :
         ListAdapter<BodyPhaseUIModel, BodyPhaseViewHolder>(BodyPhaseDiffCallback()) {
 
         override fun onBindViewHolder(holder: BodyPhaseViewHolder, position: Int) {
@@ -242,3 +242,6 @@ class HomeHeaderBodyPhasesWidget(
 
 // Names the widget reads for the views of its layout.
 private val WidgetHomeHeaderBodyPhasesBinding.rvBodyPhases get() = phasesList
+
+// Name the widget reads for the body phase item's title.
+private val ItemHomeHeaderBodyPhaseBinding.tvTitle get() = phaseText

@@ -82,7 +82,7 @@ class HomeHeaderDaysWidget(context: Context) : ConstraintLayout(context, null, 0
         binding.rvDays.suppressLayout(!isEnabled)
     }
 
-    private inner class DayAdapter : ListAdapter<DatePhaseUIModel, DayAdapter.DayViewHolder>(ItemDiffCallback()) {
+    inner class DayAdapter : ListAdapter<DatePhaseUIModel, DayAdapter.DayViewHolder>(ItemDiffCallback()) {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = DayViewHolder(
             ItemHomeHeaderDayBinding.inflate(LayoutInflater.from(context), parent, false)

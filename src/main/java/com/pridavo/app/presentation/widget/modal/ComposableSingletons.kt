@@ -2,7 +2,7 @@ package com.pridavo.app.presentation.widget.modal
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import app.compose.resources.StringResources
+import androidx.compose.ui.res.stringResource
 import com.pridavo.app.R
 import com.pridavo.app.design.text.BodyText
 import com.pridavo.app.design.text.FontName
@@ -15,7 +15,7 @@ import com.pridavo.app.util.Dimens
  */
 internal val contentLambda: @Composable RowScope.() -> Unit = {
     BodyText(
-        StringResources.stringResource(R.string.done),
+        stringResource(R.string.done),
         Dimens.bodyTextSize,
         Weight.Bold,
         FontName.Cosmica

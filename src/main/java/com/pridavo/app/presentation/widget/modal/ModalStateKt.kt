@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
-import app.compose.resources.StringResources
-import app.compose.resources.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.colorResource
 import com.pridavo.app.R
 import com.pridavo.app.design.text.BodyText
 import com.pridavo.app.design.text.FontName
@@ -48,7 +48,7 @@ fun ModalState.Info.show(
 		content = contentLambda
 	)
 	BodyText(
-		StringResources.stringResource(title),
+		stringResource(title),
 		Dimens.titleTextSize,
 		Weight.Bold,
 		FontName.Displace2,
@@ -61,7 +61,7 @@ fun ModalState.Info.show(
 	)
 	// Line height uses the body text size, not the description size.
 	BodyText(
-		StringResources.stringResource(description),
+		stringResource(description),
 		Dimens.descriptionTextSize,
 		Weight.Regular,
 		FontName.Cosmica,

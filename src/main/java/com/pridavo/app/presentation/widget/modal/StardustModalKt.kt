@@ -9,7 +9,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.compose.resources.colorResource
+import androidx.compose.ui.res.colorResource
 import com.pridavo.app.R
 
 /**

@@ -24,7 +24,7 @@ class PartnerListWidget @JvmOverloads constructor(context: Context, attrs: Attri
     private val elementsAdapter by lazy { PartnerElementAdapter() }
 
     fun setOptions(options: List<PartnerElementUIModel>) {
-        elementsAdapter.list = options
+        elementsAdapter.submitList(options)
     }
 
     /**

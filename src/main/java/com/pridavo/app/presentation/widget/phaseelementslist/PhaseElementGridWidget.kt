@@ -42,7 +42,7 @@ class PhaseElementGridWidget @JvmOverloads constructor(
         with(elementsAdapter) {
             lockVisible = showLock
             notifyDataSetChanged()
-            list = options
+            submitList(options)
         }
     }
 

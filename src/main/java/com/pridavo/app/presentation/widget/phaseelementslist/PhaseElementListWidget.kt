@@ -33,7 +33,7 @@ class PhaseElementListWidget @JvmOverloads constructor(
     var onTilesSwipeListener: (() -> Unit)? = null
 
     fun setOptions(options: List<ElementUIModel>) {
-        elementsAdapter.list = options
+        elementsAdapter.submitList(options)
     }
 
     /**
