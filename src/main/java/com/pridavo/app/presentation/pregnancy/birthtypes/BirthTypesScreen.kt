@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.pregnancy.birthtypes
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -96,16 +97,16 @@ fun BirthTypesScreen(
                         }
                         BodyText(
                             modifier = Modifier.padding(top = Dimens.tinySpacing),
-                            font = FontName.Displace2,
-                            fontWeight = Weight.Regular,
+                            fontName = FontName.Displace2,
+                            weight = Weight.Regular,
                             fontSize = Dimens.titleFontSize,
                             text = title,
                             textAlign = TextAlign.Center,
                         )
                         BodyText(
                             modifier = Modifier.padding(top = Dimens.smallSpacing),
-                            font = FontName.Cosmica,
-                            fontWeight = Weight.Regular,
+                            fontName = FontName.Cosmica,
+                            weight = Weight.Regular,
                             fontSize = Dimens.bodyFontSize,
                             text = description,
                             textAlign = TextAlign.Center,
@@ -149,8 +150,8 @@ fun BirthTypesScreen(
                                         .weight(1f)
                                         .fillMaxHeight()
                                         .padding(end = Dimens.textEndPadding),
-                                    font = FontName.Cosmica,
-                                    fontWeight = Weight.Bold,
+                                    fontName = FontName.Cosmica,
+                                    weight = Weight.Bold,
                                     fontSize = Dimens.commonFontSize,
                                     text = common.key,
                                     lineHeight = Dimens.bodyFontSize,
@@ -167,8 +168,8 @@ fun BirthTypesScreen(
                             ) {
                                 BodyText(
                                     modifier = Modifier.padding(horizontal = Dimens.basePadding),
-                                    font = FontName.Cosmica,
-                                    fontWeight = Weight.Regular,
+                                    fontName = FontName.Cosmica,
+                                    weight = Weight.Regular,
                                     fontSize = Dimens.commonFontSize,
                                     text = common.value,
                                     lineHeight = Dimens.bodyFontSize,

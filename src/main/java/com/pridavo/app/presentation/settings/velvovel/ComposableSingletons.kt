@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.settings.velvovel
 
 import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
@@ -38,7 +39,7 @@ internal object ComposableSingletons {
                     .padding(
                         top = Dimens.paddingTop,
                     ),
-                style = TextAlign.Center,
+                textAlign = TextAlign.Center,
             )
         }
 
@@ -58,7 +59,7 @@ internal object ComposableSingletons {
                     .padding(
                         top = Dimens.paddingTop,
                     ),
-                style = TextAlign.Center,
+                textAlign = TextAlign.Center,
             )
         }
 

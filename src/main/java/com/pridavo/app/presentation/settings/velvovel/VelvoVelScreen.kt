@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.settings.velvovel
 
 import androidx.compose.foundation.background
+import androidx.compose.ui.res.stringResource as stringResourcePreviewSupport
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -111,4 +112,17 @@ fun VelvoVelScreen(
             }
         }
     }
+}
+
+/**
+ * The title above the usage purposes.
+ */
+@Composable
+private fun TobTitle(text: String) {
+    BodyText(
+        text = text,
+        fontSize = 24.sp,
+        weight = Weight.Bold,
+        fontName = FontName.Displace2,
+    )
 }

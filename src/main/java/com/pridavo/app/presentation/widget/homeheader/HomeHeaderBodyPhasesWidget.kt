@@ -179,7 +179,7 @@ class HomeHeaderBodyPhasesWidget(
         }
     }
 
-    private class BodyPhaseViewHolder(val itemBinding: ItemHomeHeaderBodyPhaseBinding) : RecyclerView.ViewHolder(itemBinding.root) {
+    class BodyPhaseViewHolder(val itemBinding: ItemHomeHeaderBodyPhaseBinding) : RecyclerView.ViewHolder(itemBinding.root) {
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.settings.pregnancy.explorecreatormode
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,11 +18,12 @@ internal val ItemHeaderLambda: @Composable LazyItemScope.() -> Unit = {
         stringResource(R.string.screen_option_explore_creator_mode_more_features)
             .uppercase()
     BodyText(
-        itemHeaderResource,
-        Dimens.sectionHeaderColor,
-        Weight.Regular,
-        FontName.Ellograph,
-        Modifier.padding(top = Dimens.sectionHeaderTopPadding),
+        text = itemHeaderResource,
+        fontSize = 16.sp,
+        color = Dimens.sectionHeaderColor,
+        weight = Weight.Regular,
+        fontName = FontName.Ellograph,
+        modifier = Modifier.padding(top = Dimens.sectionHeaderTopPadding),
         textAlign = TextAlign.Center,
     )
 }

@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.settings.pregnancy.explorecreatormode
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -18,10 +19,11 @@ import com.pridavo.app.util.Dimens
 internal val TextButtonLambda: @Composable RowScope.() -> Unit = {
     val textButtonResource = stringResource(R.string.action_common_send_feedback)
     BodyText(
-        textButtonResource,
-        Dimens.textButtonColor,
-        Weight.Regular,
-        FontName.Cosmica,
-        Modifier.padding(horizontal = Dimens.textButtonPadding, vertical = Dimens.textButtonPadding),
+        text = textButtonResource,
+        fontSize = 16.sp,
+        color = Dimens.textButtonColor,
+        weight = Weight.Regular,
+        fontName = FontName.Cosmica,
+        modifier = Modifier.padding(horizontal = Dimens.textButtonPadding, vertical = Dimens.textButtonPadding),
     )
 }

@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.settings.pregnancy.endpregnancy.endreason
 
 import androidx.compose.foundation.background
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -66,6 +67,8 @@ fun PregnancyEndReasonScreen(
             ) {
                 BodyText(
                     text = stringResource(item.titleRes),
+                    fontSize = 16.sp,
+                    weight = Weight.Regular,
                     typographySize = Dimens.bodyTextSize,
                     typographyWeight = Weight.Medium,
                     fontName = FontName.Cosmica,
