@@ -48,7 +48,7 @@ fun BirthTeamScreen(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // A missing description is shown as empty text rather than skipping the section.
-                birthTypeDetailInfo(title = data.title, desc = data.description ?: "", imageUrl = data.imageUrl)
+                birthTypeDetailInfo(title = data.title, description = data.description ?: "", imageUrl = data.image?.url)
                 // Common questions are left out entirely when the list is empty, so no padded
                 // empty block appears.
                 if(data.common.isNotEmpty()) commonQuestions(data.common, Modifier.padding(top = Dimens.contentPadding))

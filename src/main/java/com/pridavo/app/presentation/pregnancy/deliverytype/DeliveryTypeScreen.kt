@@ -51,7 +51,7 @@ fun DeliveryTypeScreen(
                 birthTypeDetailInfo(
                     title = deliveryType.title,
                     description = deliveryType.description ?: "",
-                    iconUrl = deliveryType.imageUrl
+                    imageUrl = deliveryType.image?.url
                 )
 
 
@@ -59,7 +59,7 @@ fun DeliveryTypeScreen(
                 // appears under the detail block.
                 if (deliveryType.common.isNotEmpty()) {
                     commonQuestions(
-                        questions = deliveryType.common,
+                        commons = deliveryType.common,
                         modifier = Modifier.padding(top = Dimens.contentPadding)
                     )
                 }
