@@ -54,6 +54,8 @@ fun VelvoVelScreen(
         item(span = { GridItemSpan(2) }) {
             BodyText(
                 text = stringResourcePreviewSupport(id = R.string.activity_data_consent_body),
+                fontSize = 16.sp,
+                fontName = FontName.Cosmica,
                 weight = Weight.Regular,
                 color = colorResource(id = R.color.black),
                 modifier = Modifier
@@ -65,6 +67,8 @@ fun VelvoVelScreen(
         item(span = { GridItemSpan(2) }) {
             BodyText(
                 text = stringResourcePreviewSupport(id = R.string.activity_data_consent_tooltip_init1),
+                fontSize = 16.sp,
+                fontName = FontName.Cosmica,
                 weight = Weight.Bold,
                 color = colorResource(id = R.color.black),
                 modifier = Modifier
