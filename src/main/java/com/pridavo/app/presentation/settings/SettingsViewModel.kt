@@ -12,7 +12,6 @@ import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.util.SingleLiveEvent
 import io.evdadex.android.views.HubPageSelector
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 /**
@@ -102,7 +101,6 @@ class SettingsViewModel(
             // Equal consecutive users are skipped, so only an actual change triggers a full
             // reload.
             userRepository.getUserFlow()
-                .distinctUntilChanged()
                 .collectLatest {
                     refreshUiState()
                 }

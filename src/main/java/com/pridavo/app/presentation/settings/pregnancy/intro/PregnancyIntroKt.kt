@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.settings.pregnancy.intro
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import com.pridavo.app.presentation.settings.pregnancy.intro.ComposableSingletons as `ComposableSingletons$PregnancyIntroKt`
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
