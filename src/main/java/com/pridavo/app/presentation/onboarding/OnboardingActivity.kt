@@ -1,5 +1,7 @@
 package com.pridavo.app.presentation.onboarding
 
+import android.content.Context
+import android.content.Intent
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.pridavo.app.R
@@ -22,7 +24,7 @@ class OnboardingActivity :
 
     override fun initViews() {
         // A missing extra reads as false, so the graph's start destination is kept.
-        val showNotificationAuth = intent.getBooleanExtra("showNotificationAuth", false)
+        val showNotificationAuth = intent.getBooleanExtra(EXTRA_SHOW_NOTIFICATION_AUTH, false)
 
         if (showNotificationAuth)
             navController.navigate(R.id.notificationPermissionFragment)
@@ -30,5 +32,14 @@ class OnboardingActivity :
 
     override fun onDialogClosed() {
         viewModel.onUserTakeScreenShot()
+    }
+
+    companion object {
+        private const val EXTRA_SHOW_NOTIFICATION_AUTH = "showNotificationAuth"
+
+        /** Opens onboarding; with showNotificationAuth it starts on the notification permission step. */
+        fun createIntent(context: Context, showNotificationAuth: Boolean): Intent =
+            Intent(context, OnboardingActivity::class.java)
+                .putExtra(EXTRA_SHOW_NOTIFICATION_AUTH, showNotificationAuth)
     }
 }

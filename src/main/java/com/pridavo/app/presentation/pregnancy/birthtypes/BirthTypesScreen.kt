@@ -38,6 +38,10 @@ import com.pridavo.app.presentation.main.hometab.pregnancy.ui.sectionDescription
 import com.pridavo.app.presentation.main.hometab.pregnancy.ui.sectionTitle
 import com.pridavo.app.util.Dimens
 
+/** The teams' and delivery types' picture, read from their image objects. */
+private val BirthTeam.imageUrl: String? get() = image?.url
+private val DeliveryType.imageUrl: String? get() = image?.url
+
 /**
  * Stateless screen for one birth type: it only renders uiState and reports taps through the
  * callbacks, keeping no state except each feature row's expanded flag.
@@ -217,8 +221,8 @@ fun BirthTypesScreen(
                                     )
                                     .padding(horizontal = Dimens.smallSpacing)
                                     .clickable { onBirthTeamClick(team) },
-                                title = team.title,
-                                image = team.imageUrl!!
+                                text = team.title,
+                                imageUrl = team.imageUrl!!
                             )
                         }
                     }
@@ -255,8 +259,8 @@ fun BirthTypesScreen(
                                     )
                                     .padding(horizontal = Dimens.smallSpacing)
                                     .clickable { onDeliveryTypeClick(deliveryType) },
-                                title = deliveryType.title,
-                                image = deliveryType.imageUrl!!
+                                text = deliveryType.title,
+                                imageUrl = deliveryType.imageUrl!!
                             )
                         }
                     }

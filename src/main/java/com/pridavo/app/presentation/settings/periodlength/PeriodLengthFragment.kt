@@ -15,7 +15,7 @@ class PeriodLengthFragment : PeriodLengthFragmentBase<FragmentPeriodLengthBindin
             viewModel.onBackTapped()
         }
         binding.button.apply {
-            setText(R.string.set)
+            setText(R.string.action_save)
             setOnClickListener(SetPeriodLengthClickListener(this@PeriodLengthFragment))
         }
     }

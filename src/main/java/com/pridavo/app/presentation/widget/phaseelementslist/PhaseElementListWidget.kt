@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -34,6 +35,30 @@ class PhaseElementListWidget @JvmOverloads constructor(
 
     fun setOptions(options: List<ElementUIModel>) {
         elementsAdapter.submitList(options)
+    }
+
+    /**
+     * The lock/upsell header texts. widget_phase_elements_list holds only the tile list, so they
+     * are kept here for whoever lays out the header.
+     */
+    var headerTitle: String = ""
+        private set
+    var headerDescription: String = ""
+        private set
+    @StringRes
+    var headerActionButtonText: Int = 0
+        private set
+
+    fun setTitle(title: String) {
+        headerTitle = title
+    }
+
+    fun setDescription(description: String) {
+        headerDescription = description
+    }
+
+    fun setActionButtonText(@StringRes textRes: Int) {
+        headerActionButtonText = textRes
     }
 
     /**

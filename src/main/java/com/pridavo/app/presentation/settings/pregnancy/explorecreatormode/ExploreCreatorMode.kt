@@ -1,5 +1,6 @@
 package com.pridavo.app.presentation.settings.pregnancy.explorecreatormode
 
+import android.view.LayoutInflater
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -24,10 +25,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidViewBinding
+import androidx.compose.ui.viewinterop.AndroidView
+import com.pridavo.app.databinding.GlowButtonBinding
 import coil.compose.AsyncImage
 import com.pridavo.app.R
-import com.pridavo.app.databinding.GlowButtonBinding
 import com.pridavo.app.design.text.BodyText
 import com.pridavo.app.design.text.FontName
 import com.pridavo.app.design.text.Weight
@@ -47,17 +48,17 @@ fun ExploreCreatorModeScreen(
         // Each section is its own lazy item, and the call order here sets the order on screen.
         itemHeader()
         itemTitle(
-            title = uiState.title
+            title = uiState.dueDate
         )
         itemDueDate(
             onChangeDueDateClick = onChangeDueDateClick,
         )
         itemPregnancyDetails(
-            babySize = uiState.babySize
+            babySize = uiState.zodiacUrl
         )
         itemDisclaimer(
-            recommendation = uiState.recommendation,
-            daysRemaining = uiState.daysRemaining
+            recommendation = uiState.minDueRange,
+            daysRemaining = uiState.maxDueRange
         )
         itemPrimaryButton(
             onContinueClick = onContinueClick
@@ -67,8 +68,16 @@ fun ExploreCreatorModeScreen(
 
 private fun LazyListScope.itemHeader() {
     item {
-        TopBar(
-            centeredIcon = { FormHeading(stringResource(R.string.choose_creator_mode__header)) },
+        // Centered form heading in place of the lost TopBar/FormHeading pair.
+        BodyText(
+            text = stringResource(R.string.choose_creator_mode__header),
+            fontSize = Dimens.titleTextSize,
+            weight = Weight.Bold,
+            fontName = FontName.Displace2,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = Dimens.screenPadding),
+            textAlign = TextAlign.Center,
         )
     }
 }
@@ -170,21 +179,21 @@ private fun LazyListScope.itemPrimaryButton(
     onContinueClick: () -> Unit
 ) {
     item {
-        // The string is resolved here because the AndroidViewBinding update block is not
-        // composable and cannot call stringResource.
+        // The string is resolved here because the AndroidView update block is not composable and
+        // cannot call stringResource.
         val buttonText = stringResource(R.string.choose_creator_mode__continue)
-        AndroidViewBinding(
-            GlowButtonBinding::inflate,
+        // glow_button inflated through a plain AndroidView (ui-viewbinding's AndroidViewBinding is
+        // not in the build).
+        AndroidView(
+            factory = { context -> GlowButtonBinding.inflate(LayoutInflater.from(context)).button },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = Dimens.screenPadding)
-        ) {
+                .padding(top = Dimens.screenPadding),
+        ) { button ->
             // The update block runs after inflation and again on recomposition, so the text and
             // listener always use the latest values.
-            btnComponent.text = buttonText
-            // The listener is replaced on each update, so a new onContinueClick from the caller is
-            // picked up without re-inflating the view.
-            btnComponent.setOnClickListener { _ -> onContinueClick() }
+            button.text = buttonText
+            button.setOnClickListener { onContinueClick() }
         }
     }
 }

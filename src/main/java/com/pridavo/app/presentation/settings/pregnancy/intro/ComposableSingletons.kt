@@ -90,8 +90,7 @@ internal object ComposableSingletons {
             weight = Weight.Regular,
             fontName = FontName.Cosmica,
             modifier = Modifier.padding(horizontal = Dimens.baseSpacing),
-            textAlign = TextAlign.Center,
-            highlightColor = Dimens.highlightColor
+            textAlign = TextAlign.Center
         )
     }
 

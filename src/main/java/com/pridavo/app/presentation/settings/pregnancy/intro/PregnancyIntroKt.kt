@@ -1,7 +1,6 @@
 package com.pridavo.app.presentation.settings.pregnancy.intro
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import com.pridavo.app.presentation.settings.pregnancy.intro.ComposableSingletons as `ComposableSingletons$PregnancyIntroKt`
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -22,10 +21,10 @@ public fun PregnancyIntroScreen(onContinueClick: () -> Unit, modifier: Modifier 
         modifier = modifier.padding(horizontal = Dimens.paddingScreen),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        item(content = `ComposableSingletons$PregnancyIntroKt`.upperBodyTextLambda)
-        item(content = `ComposableSingletons$PregnancyIntroKt`.boldTextLambda)
-        item(content = `ComposableSingletons$PregnancyIntroKt`.lottieAnimationLambda)
-        item(content = `ComposableSingletons$PregnancyIntroKt`.cosmicaTextLambda)
+        item(content = ComposableSingletons.upperBodyTextLambda)
+        item(content = ComposableSingletons.boldTextLambda)
+        item(content = ComposableSingletons.lottieAnimationLambda)
+        item(content = ComposableSingletons.cosmicaTextLambda)
         // The button is the last list item, so it scrolls with the content instead of staying
         // pinned.
         item {
@@ -37,7 +36,7 @@ public fun PregnancyIntroScreen(onContinueClick: () -> Unit, modifier: Modifier 
                 modifier = Modifier.padding(horizontal = padding, vertical = padding).fillMaxWidth(),
                 shape = RoundedCornerShape(padding),
                 colors = ButtonDefaults.buttonColors(containerColor = colorResource(2131035084)),
-                content = `ComposableSingletons$PregnancyIntroKt`.textButtonLambda
+                content = ComposableSingletons.textButtonLambda
             )
         }
     }

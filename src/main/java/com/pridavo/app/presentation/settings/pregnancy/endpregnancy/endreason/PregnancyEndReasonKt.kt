@@ -1,7 +1,6 @@
 package com.pridavo.app.presentation.settings.pregnancy.endpregnancy.endreason
 
 import androidx.compose.foundation.background
-import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -67,10 +66,8 @@ fun PregnancyEndReasonScreen(
             ) {
                 BodyText(
                     text = stringResource(item.titleRes),
-                    fontSize = 16.sp,
-                    weight = Weight.Regular,
-                    typographySize = Dimens.bodyTextSize,
-                    typographyWeight = Weight.Medium,
+                    fontSize = Dimens.bodyTextSize,
+                    weight = Weight.Medium,
                     fontName = FontName.Cosmica,
                     textAlign = TextAlign.Center,
                     lineHeight = Dimens.bodyLineHeight,
