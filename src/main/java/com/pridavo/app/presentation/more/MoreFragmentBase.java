@@ -91,7 +91,7 @@ public abstract class MoreFragmentBase<VB extends ViewBinding> extends BaseFragm
     super.onAttach(activity);
     FragmentContextWrapper componentContext = this.componentContext;
     // The condition holds on the first attach, when there is no componentContext yet. After that,
-    // FragmentComponentManager.c of the stored context must equal this activity.
+    // FragmentComponentManager.findActivity of the stored context must equal this activity.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injectedFlag) {

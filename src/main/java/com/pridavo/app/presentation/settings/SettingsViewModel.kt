@@ -10,6 +10,7 @@ import repository.UserRepository
 import com.pridavo.app.domain.repository.user_me.usecase.UpdateFertilityCheck
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.util.SingleLiveEvent
+import io.evdadex.android.Evdadex
 import io.evdadex.android.views.HubPageSelector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -60,8 +61,8 @@ class SettingsViewModel(
         SettingsEvent.ContactSupport -> route.setValue(SettingsNavigationRoute.ContactSupport)
         is SettingsEvent.HandleFertilityChanceUpdated -> handleChanceOfPregnancyUpdated(event.isChecked)
         SettingsEvent.ManageInformation -> {
-            val openManageInfo = io.evdadex.android.f_2.a
-            openManageInfo.e(HubPageSelector.ManageAccount, null)
+            // The sign-in SDK's client opens its hosted account page.
+            Evdadex.a.e(HubPageSelector.ManageAccount, null)
         }
         SettingsEvent.ManageSubscription -> handleOnManageSubscription()
         SettingsEvent.Subscribe -> route.setValue(SettingsNavigationRoute.Paywall)

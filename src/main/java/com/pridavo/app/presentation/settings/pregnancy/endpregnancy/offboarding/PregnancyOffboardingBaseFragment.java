@@ -106,9 +106,9 @@ public abstract class PregnancyOffboardingBaseFragment<VB extends ViewBinding, V
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // ensureContextWrapper never replaces an existing wrapper, so a later attach must present the
-    // same activity that FragmentComponentManager.c reports for the current wrapper.
-    Preconditions.a(
-        contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity,
+    // same activity that FragmentComponentManager.findActivity reports for the current wrapper.
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureContextWrapper();
