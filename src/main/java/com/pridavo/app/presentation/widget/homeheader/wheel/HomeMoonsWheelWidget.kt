@@ -167,7 +167,7 @@ class HomeMoonsWheelWidget(context: Context) : ConstraintLayout(context) {
         }
     }
 
-    private fun updateItemsRotation(percent: Float) {
+    fun updateItemsRotation(percent: Float) {
         if (!::uiModel.isInitialized) return
 
         // At 0 % the side items animate back to their wheel spots. The wheel returns after 300 ms,
