@@ -10,9 +10,9 @@ import repository.UserRepository
 import com.pridavo.app.domain.repository.user_me.usecase.UpdateFertilityCheck
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.util.SingleLiveEvent
+import io.evdadex.android.Evdadex
 import io.evdadex.android.views.HubPageSelector
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 /**
@@ -61,8 +61,8 @@ class SettingsViewModel(
         SettingsEvent.ContactSupport -> route.setValue(SettingsNavigationRoute.ContactSupport)
         is SettingsEvent.HandleFertilityChanceUpdated -> handleChanceOfPregnancyUpdated(event.isChecked)
         SettingsEvent.ManageInformation -> {
-            val openManageInfo = io.evdadex.android.f_2.a
-            openManageInfo.e(HubPageSelector.ManageAccount, null)
+            // The sign-in SDK's client opens its hosted account page.
+            Evdadex.a.e(HubPageSelector.ManageAccount, null)
         }
         SettingsEvent.ManageSubscription -> handleOnManageSubscription()
         SettingsEvent.Subscribe -> route.setValue(SettingsNavigationRoute.Paywall)
@@ -102,7 +102,6 @@ class SettingsViewModel(
             // Equal consecutive users are skipped, so only an actual change triggers a full
             // reload.
             userRepository.getUserFlow()
-                .distinctUntilChanged()
                 .collectLatest {
                     refreshUiState()
                 }

@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.pregnancy.birthtypes
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -36,6 +37,10 @@ import com.pridavo.app.presentation.main.hometab.pregnancy.ui.nonLazyGrid
 import com.pridavo.app.presentation.main.hometab.pregnancy.ui.sectionDescription
 import com.pridavo.app.presentation.main.hometab.pregnancy.ui.sectionTitle
 import com.pridavo.app.util.Dimens
+
+/** The teams' and delivery types' picture, read from their image objects. */
+private val BirthTeam.imageUrl: String? get() = image?.url
+private val DeliveryType.imageUrl: String? get() = image?.url
 
 /**
  * Stateless screen for one birth type: it only renders uiState and reports taps through the
@@ -96,16 +101,16 @@ fun BirthTypesScreen(
                         }
                         BodyText(
                             modifier = Modifier.padding(top = Dimens.tinySpacing),
-                            font = FontName.Displace2,
-                            fontWeight = Weight.Regular,
+                            fontName = FontName.Displace2,
+                            weight = Weight.Regular,
                             fontSize = Dimens.titleFontSize,
                             text = title,
                             textAlign = TextAlign.Center,
                         )
                         BodyText(
                             modifier = Modifier.padding(top = Dimens.smallSpacing),
-                            font = FontName.Cosmica,
-                            fontWeight = Weight.Regular,
+                            fontName = FontName.Cosmica,
+                            weight = Weight.Regular,
                             fontSize = Dimens.bodyFontSize,
                             text = description,
                             textAlign = TextAlign.Center,
@@ -149,8 +154,8 @@ fun BirthTypesScreen(
                                         .weight(1f)
                                         .fillMaxHeight()
                                         .padding(end = Dimens.textEndPadding),
-                                    font = FontName.Cosmica,
-                                    fontWeight = Weight.Bold,
+                                    fontName = FontName.Cosmica,
+                                    weight = Weight.Bold,
                                     fontSize = Dimens.commonFontSize,
                                     text = common.key,
                                     lineHeight = Dimens.bodyFontSize,
@@ -167,8 +172,8 @@ fun BirthTypesScreen(
                             ) {
                                 BodyText(
                                     modifier = Modifier.padding(horizontal = Dimens.basePadding),
-                                    font = FontName.Cosmica,
-                                    fontWeight = Weight.Regular,
+                                    fontName = FontName.Cosmica,
+                                    weight = Weight.Regular,
                                     fontSize = Dimens.commonFontSize,
                                     text = common.value,
                                     lineHeight = Dimens.bodyFontSize,
@@ -216,8 +221,8 @@ fun BirthTypesScreen(
                                     )
                                     .padding(horizontal = Dimens.smallSpacing)
                                     .clickable { onBirthTeamClick(team) },
-                                title = team.title,
-                                image = team.imageUrl!!
+                                text = team.title,
+                                imageUrl = team.imageUrl!!
                             )
                         }
                     }
@@ -254,8 +259,8 @@ fun BirthTypesScreen(
                                     )
                                     .padding(horizontal = Dimens.smallSpacing)
                                     .clickable { onDeliveryTypeClick(deliveryType) },
-                                title = deliveryType.title,
-                                image = deliveryType.imageUrl!!
+                                text = deliveryType.title,
+                                imageUrl = deliveryType.imageUrl!!
                             )
                         }
                     }

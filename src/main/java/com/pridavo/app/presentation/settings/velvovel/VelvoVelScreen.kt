@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.settings.velvovel
 
 import androidx.compose.foundation.background
+import androidx.compose.ui.res.stringResource as stringResourcePreviewSupport
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -53,6 +54,8 @@ fun VelvoVelScreen(
         item(span = { GridItemSpan(2) }) {
             BodyText(
                 text = stringResourcePreviewSupport(id = R.string.activity_data_consent_body),
+                fontSize = 16.sp,
+                fontName = FontName.Cosmica,
                 weight = Weight.Regular,
                 color = colorResource(id = R.color.black),
                 modifier = Modifier
@@ -64,6 +67,8 @@ fun VelvoVelScreen(
         item(span = { GridItemSpan(2) }) {
             BodyText(
                 text = stringResourcePreviewSupport(id = R.string.activity_data_consent_tooltip_init1),
+                fontSize = 16.sp,
+                fontName = FontName.Cosmica,
                 weight = Weight.Bold,
                 color = colorResource(id = R.color.black),
                 modifier = Modifier
@@ -111,4 +116,17 @@ fun VelvoVelScreen(
             }
         }
     }
+}
+
+/**
+ * The title above the usage purposes.
+ */
+@Composable
+private fun TobTitle(text: String) {
+    BodyText(
+        text = text,
+        fontSize = 24.sp,
+        weight = Weight.Bold,
+        fontName = FontName.Displace2,
+    )
 }

@@ -24,7 +24,18 @@ class PartnerListWidget @JvmOverloads constructor(context: Context, attrs: Attri
     private val elementsAdapter by lazy { PartnerElementAdapter() }
 
     fun setOptions(options: List<PartnerElementUIModel>) {
-        elementsAdapter.list = options
+        elementsAdapter.submitList(options)
+    }
+
+    fun setPartners(partners: List<PartnerElementUIModel>) = setOptions(partners)
+
+    /** Listener forms for callers that do not need the tapped tile. */
+    fun setOnNudgeClickListener(listener: () -> Unit) {
+        onNudgeClickListener = { _, _ -> listener() }
+    }
+
+    fun setOnCastASpellClickListener(listener: () -> Unit) {
+        onCastASpellClickListener = { _, _ -> listener() }
     }
 
     /**

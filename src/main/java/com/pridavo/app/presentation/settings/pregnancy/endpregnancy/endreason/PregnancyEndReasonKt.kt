@@ -66,8 +66,8 @@ fun PregnancyEndReasonScreen(
             ) {
                 BodyText(
                     text = stringResource(item.titleRes),
-                    typographySize = Dimens.bodyTextSize,
-                    typographyWeight = Weight.Medium,
+                    fontSize = Dimens.bodyTextSize,
+                    weight = Weight.Medium,
                     fontName = FontName.Cosmica,
                     textAlign = TextAlign.Center,
                     lineHeight = Dimens.bodyLineHeight,
