@@ -18,6 +18,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.divider.MaterialDivider;
 import com.sanojpunchihewa.glowbutton.GlowButton;
+import com.pridavo.app.presentation.widget.PartnerDropdownView;
+import com.pridavo.app.presentation.widget.ReadMoreTextView;
 import com.pridavo.app.presentation.widget.SpellProgressWidget;
 import com.pridavo.app.presentation.widget.phaseelementslist.PartnerListWidget;
 import com.pridavo.app.presentation.widget.phaseelementslist.PhaseElementListWidget;
@@ -366,10 +368,10 @@ public final class FragmentHomeTabBinding implements ViewBinding {
   public final View vLockedCharity;
 
   @NonNull
-  public final AppCompatTextView ytvCurrentZodiacDescription;
+  public final ReadMoreTextView ytvCurrentZodiacDescription;
 
   @NonNull
-  public final LinearLayout partnerDropdown;
+  public final PartnerDropdownView partnerDropdown;
 
   @NonNull
   public final AppBarLayout appBarLayout;
