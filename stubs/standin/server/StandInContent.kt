@@ -95,7 +95,7 @@ object StandInContent {
     fun domainPhase(type: String): Map<String, Any?>? {
         val p = phaseDefs.firstOrNull { it.type == type } ?: return null
         return mapOf("phaseId" to p.id, "type" to p.type, "title" to p.title, "description" to p.text,
-            "color" to java.lang.Long.parseLong(p.color.removePrefix("#"), 16).toInt() or 0xFF000000.toInt(),
+            "color" to (java.lang.Long.parseLong(p.color.removePrefix("#"), 16).toInt() or 0xFF000000.toInt()),
             "image" to image("phase_${p.type}"), "partnerDescription" to "Your partner is in the ${p.title.lowercase()} phase.",
             "elements" to emptyList<Any>())
     }
