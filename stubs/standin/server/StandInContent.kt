@@ -139,7 +139,11 @@ object StandInContent {
 
     fun userModeList() = userModes.map { (id, key, title) -> mapOf("id" to id, "title" to title, "key" to key, "image" to strapiImage("mode_$key")) }
 
-    /** The logs catalogue: id, type (the circle), version ("period" / "pregnancy"), title, special. */
+    /**
+     * The logs catalogue: id, type (the symptom circle: period, symptom, mood, ...), version (the
+     * category: "period" / "pregnancy"), title, special. In the API's attributes the category is
+     * "type" and the circle is "version" (the app groups by version and filters type by category).
+     */
     data class LogDef(val id: Int, val type: String, val version: String, val title: String, val special: String? = null)
 
     val logs: List<LogDef> = run {
@@ -163,7 +167,7 @@ object StandInContent {
     fun logItem(d: LogDef): Map<String, Any?> = mapOf(
         "id" to d.id,
         "attributes" to mapOf(
-            "title" to d.title, "description" to "${d.title} (${d.type})", "type" to d.type, "version" to d.version,
+            "title" to d.title, "description" to "${d.title} (${d.type})", "type" to d.version, "version" to d.type,
             "special" to d.special, "image" to strapiImage("log_${d.id}"),
             "createdAt" to "2024-01-01T00:00:00.000Z", "updatedAt" to "2024-01-01T00:00:00.000Z", "publishedAt" to "2024-01-01T00:00:00.000Z",
         ),

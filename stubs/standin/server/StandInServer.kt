@@ -425,10 +425,9 @@ class StandInServer private constructor(private val server: HttpServer) {
     private fun logsCatalogue(q: Map<String, List<String>>): List<Map<String, Any?>> {
         val types = q["filters[type][\$eq]"].orEmpty().filter { it.isNotEmpty() }
         val versions = q["filters[version][\$eq]"].orEmpty().filter { it.isNotEmpty() }
-        // Each non-empty filter keeps the items whose type or version it names.
+        // filters[type] names categories ("period", "pregnancy"), filters[version] symptom circles.
         val items = StandInContent.logs.filter { d ->
-            (types.isEmpty() || d.type in types || d.version in types) &&
-                (versions.isEmpty() || d.version in versions || d.type in versions)
+            (types.isEmpty() || d.version in types) && (versions.isEmpty() || d.type in versions)
         }
         val page = q["pagination[page]"]?.firstOrNull()?.toIntOrNull() ?: 1
         val size = q["pagination[pageSize]"]?.firstOrNull()?.toIntOrNull() ?: 100
