@@ -229,8 +229,10 @@ object StandInContent {
         mapOf("id" to 3, "title" to "Estrogen", "description" to "Grows steadily.", "colorHex" to "#90CAF9", "image" to strapiImage("estrogen")),
     )
 
-    fun pregnancyLogs() = logs.filter { it.version == "pregnancy" }.map {
-        mapOf("id" to it.id, "title" to it.title, "mode" to "pregnancy", "log_type" to it.type, "type" to it.type)
+    /** The pregnancy mode's symptom circles: one per circle type of the pregnancy logs. */
+    fun pregnancyLogs() = logs.filter { it.version == "pregnancy" }.map { it.type }.distinct().mapIndexed { i, circle ->
+        mapOf("id" to i + 1, "title" to circle.replaceFirstChar { it.uppercase() }, "mode" to if (circle == "mood") "single_select" else "multi_select",
+            "log_type" to circle, "type" to "pregnancy")
     }
 
     private fun common(id: Int, key: String, value: String) = mapOf("id" to id, "key" to key, "value" to value)
