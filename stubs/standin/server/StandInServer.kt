@@ -582,11 +582,13 @@ class StandInServer private constructor(private val server: HttpServer) {
         )
     }
 
+    private fun isNote(logId: Int) = StandInContent.logs.firstOrNull { it.id == logId }?.type == "note"
+
     /** The symptoms logged most often in the same phase of the user's cycles, else the phase's catalogue. */
     private fun crystalBall(u: UserRec, date: LocalDate, partner: Boolean): Map<String, Any?> {
         val phase = phaseTypeAt(u, date)
         val counts = HashMap<Int, Int>()
-        u.logs.forEach { (d, entries) -> if (phaseTypeAt(u, d) == phase) entries.keys.forEach { counts[it] = (counts[it] ?: 0) + 1 } }
+        u.logs.forEach { (d, entries) -> if (phaseTypeAt(u, d) == phase) entries.keys.filter { !isNote(it) }.forEach { counts[it] = (counts[it] ?: 0) + 1 } }
         val ids = counts.entries.sortedByDescending { it.value }.map { it.key }.take(3)
         val defs = ids.mapNotNull { id -> StandInContent.logs.firstOrNull { it.id == id } }.ifEmpty {
             StandInContent.logs.filter { it.version == "period" && it.type == "symptom" }.take(2)
@@ -775,7 +777,7 @@ class StandInServer private constructor(private val server: HttpServer) {
         listOf("period", "follicular", "ovulation", "luteal").forEach { byPhase[it] = HashMap() }
         u.logs.headMap(date, true).forEach { (d, entries) ->
             val phase = StandInCalc.cycleAt(u, d)?.phaseOf(d) ?: return@forEach
-            entries.keys.forEach { byPhase[phase]!![it] = (byPhase[phase]!![it] ?: 0) + 1 }
+            entries.keys.filter { !isNote(it) }.forEach { byPhase[phase]!![it] = (byPhase[phase]!![it] ?: 0) + 1 }
         }
         return byPhase.map { (phase, counts) ->
             mapOf("phase" to phase, "symptoms" to counts.entries.sortedByDescending { it.value }.mapIndexedNotNull { i, e ->
