@@ -89,8 +89,9 @@ object StandInCalc {
 
     private fun cycle(user: UserRec, start: LocalDate, periodEnd: LocalDate, end: LocalDate, logged: Boolean): CycleCalc {
         val length = (ChronoUnit.DAYS.between(start, end) + 1).toInt()
-        val dayOfCycle = user.ovulationOverrides[start] ?: user.ovulationDay ?: (length - 14)
-        var ovulation = start.plusDays((dayOfCycle - 1).coerceAtLeast(0).toLong())
+        // The ovulation day is an offset in days from the cycle's start, as the app counts it.
+        val offset = user.ovulationOverrides[start] ?: user.ovulationDay ?: (length - 14)
+        var ovulation = start.plusDays(offset.coerceAtLeast(0).toLong())
         if (!ovulation.isAfter(periodEnd)) ovulation = periodEnd.plusDays(1)
         if (ovulation.isAfter(end)) ovulation = end
         return CycleCalc(start, end, periodEnd, ovulation, logged)

@@ -67,7 +67,7 @@ class UserRec(val id: Int, val accountId: Int, val referralCode: String) {
     var pillReminderEnabled: Boolean = false
     var pillReminderTime: String? = null
     val periodDays = TreeSet<LocalDate>()
-    /** Ovulation day (day of cycle) set for the cycle that starts on the key. */
+    /** Ovulation day (offset in days from the start) set for the cycle that starts on the key. */
     val ovulationOverrides = HashMap<LocalDate, Int>()
     /** date -> (logId -> value) */
     val logs = TreeMap<LocalDate, LinkedHashMap<Int, String?>>()
@@ -628,7 +628,7 @@ class StandInServer private constructor(private val server: HttpServer) {
     private fun cycleDays(u: UserRec, from: LocalDate, to: LocalDate) =
         StandInCalc.cycles(u, to).filter { !it.end.isBefore(from) && !it.start.isAfter(to) }.map {
             mapOf("cycle" to mapOf("startDate" to iso(it.start), "endDate" to iso(it.end),
-                "ovulationDay" to ChronoUnit.DAYS.between(it.start, it.ovulationDay).toInt() + 1))
+                "ovulationDay" to ChronoUnit.DAYS.between(it.start, it.ovulationDay).toInt()))
         }
 
     private fun friends(me: UserRec, from: LocalDate, to: LocalDate): Map<String, Any?> {
