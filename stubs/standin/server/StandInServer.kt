@@ -627,8 +627,10 @@ class StandInServer private constructor(private val server: HttpServer) {
 
     private fun cycleDays(u: UserRec, from: LocalDate, to: LocalDate) =
         StandInCalc.cycles(u, to).filter { !it.end.isBefore(from) && !it.start.isAfter(to) }.map {
-            mapOf("cycle" to mapOf("startDate" to iso(it.start), "endDate" to iso(it.end),
-                "ovulationDay" to ChronoUnit.DAYS.between(it.start, it.ovulationDay).toInt()))
+            // Each cycle as the app draws it: the period's first and last day, and the ovulation
+            // day as an offset in days from the period's last day.
+            mapOf("cycle" to mapOf("startDate" to iso(it.start), "endDate" to iso(it.periodEnd),
+                "ovulationDay" to ChronoUnit.DAYS.between(it.periodEnd, it.ovulationDay).toInt()))
         }
 
     private fun friends(me: UserRec, from: LocalDate, to: LocalDate): Map<String, Any?> {
