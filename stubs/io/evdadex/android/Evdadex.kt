@@ -215,10 +215,10 @@ object Evdadex {
                 ?.putLong(KEY_EXPIRES, expires)
                 ?.putBoolean(KEY_SIGNED_IN, true)
                 ?.commit()
-            state.value = State(true, Session(false, true, token, expires))
             val event = t_2(EvdadexEventType.SignInCompleted,
                 JsonObject(mapOf("user_type" to JsonPrimitive(answer.get("userType")?.asString))))
             k.a.forEach { listener -> runCatching { listener(event) }.onFailure { Log.w(TAG, "Listener failed: $it") } }
+            state.value = State(true, Session(false, true, token, expires))
             return token to expires
         }
 
