@@ -358,6 +358,22 @@ def javac():
 
 
 # ------------------------------------------------------------------ main
+def build_config(gen_r):
+    """BuildConfig, as the Android Gradle plugin writes it, from the manifest's version."""
+    m = open(os.path.join(ROOT, "src/main/AndroidManifest.xml"), encoding="utf-8").read()
+    code = re.search(r'android:versionCode="(\d+)"', m)
+    name = re.search(r'android:versionName="([^"]*)"', m)
+    d = os.path.join(gen_r, *APP_PKG.split("."))
+    os.makedirs(d, exist_ok=True)
+    open(os.path.join(d, "BuildConfig.java"), "w").write(
+        f"package {APP_PKG};\n\npublic final class BuildConfig {{\n"
+        f"  public static final boolean DEBUG = false;\n"
+        f"  public static final String APPLICATION_ID = \"{APP_PKG}\";\n"
+        f"  public static final String BUILD_TYPE = \"release\";\n"
+        f"  public static final int VERSION_CODE = {code.group(1) if code else 1};\n"
+        f"  public static final String VERSION_NAME = \"{name.group(1) if name else '1.0'}\";\n}}\n")
+
+
 def main():
     os.makedirs(A, exist_ok=True)
     select_sources()
@@ -409,6 +425,7 @@ def main():
             err = "\n".join(l for l in (p.stdout + p.stderr).splitlines() if "warning" not in l.lower())
             sys.exit(f"aapt failed ({p.returncode}):\n{err[-20000:]}")
         log(f"aapt: packaged the app's res with {len(lib_res)} library res folders")
+        build_config(gen_r)
         table = read_symbols(symbols)
         lib_src = os.path.join(A, "lib-r")
         shutil.rmtree(lib_src, ignore_errors=True)
