@@ -115,6 +115,8 @@ class HomeTabViewModel(
     val partnersVisibilityEvent = SingleLiveEvent<Boolean>()
     val selectedPartnerIndex = SingleLiveEvent<Int>()
     val selectedPartnerId = MutableLiveData<Int>()
+    // The name the fragment picked; getSelectedPartnerName() derives one from the selected tab.
+    @get:JvmName("getPickedPartnerName")
     var selectedPartnerName: String? = null
     val partnerCardHidden = SingleLiveEvent<Boolean>()
     val castASpellForPartner = SingleLiveEvent<Int>()
