@@ -123,6 +123,7 @@ fun BodyText(
     maxLines: Int = Int.MAX_VALUE,
     fontStyle: FontStyle? = null,
     lineHeight: TextUnit = TextUnit.Unspecified,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
     onTextLayout: (TextLayoutResult) -> Unit = {},
 ) {
     // Keep this mapping in step with the String overload so a Weight renders the same in both.
@@ -146,6 +147,7 @@ fun BodyText(
         textDecoration = textDecoration,
         textAlign = textAlign,
         lineHeight = lineHeight,
+        letterSpacing = letterSpacing,
         overflow = overflow,
         softWrap = softWrap,
         maxLines = maxLines,
