@@ -8,8 +8,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Base of the app's data-binding classes. */
-public abstract class ViewDataBinding {
+import androidx.viewbinding.ViewBinding;
+
+/** Base of the app's data-binding classes; like the real one, it is a ViewBinding. */
+public abstract class ViewDataBinding implements ViewBinding {
     /** Key of the view tag that holds a root view's binding (an app-private key id). */
     static final int BINDING_TAG_KEY = 0x7effffff;
     private static final String BINDING_TAG_PREFIX = "binding_";
@@ -24,6 +26,7 @@ public abstract class ViewDataBinding {
     }
 
     /** The outermost view of the layout this binding binds. */
+    @Override
     public View getRoot() {
         return mRoot;
     }
