@@ -354,7 +354,10 @@ class StandInServer private constructor(private val server: HttpServer) {
         if (o.has("ovulationDay")) u.ovulationDay = o.int("ovulationDay")
         if (o.has("periodNoteKey")) u.periodNoteKey = o.str("periodNoteKey")
         if (o.has("birthControlKey")) u.birthControlKey = o.str("birthControlKey")
-        if (o.has("userModeKey")) u.userModeKey = o.str("userModeKey")
+        // Sent as the mode's key or its enum name (NORMAL): kept as the mode's key.
+        if (o.has("userModeKey")) u.userModeKey = o.str("userModeKey")?.let { v ->
+            StandInContent.userModes.firstOrNull { it.second.equals(v, ignoreCase = true) }?.second ?: v
+        }
         if (o.has("onboardingComplete")) u.onboardingComplete = o.bool("onboardingComplete") ?: false
         if (o.has("timeZone")) u.timeZone = o.str("timeZone")
         if (o.has("fertilityCheck")) u.fertilityCheck = o.bool("fertilityCheck")
