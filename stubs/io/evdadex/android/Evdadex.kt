@@ -182,7 +182,12 @@ object Evdadex {
             val answer = post("evdadex/sign-in", GsonObject().apply {
                 addProperty("accountId", accountId)
                 addProperty("secret", p.getString(KEY_SECRET, null))
-            }) ?: return null
+            })
+            if (answer == null) {
+                // The service no longer knows the account (e.g. it was deleted): forget it.
+                if (lastStatus == 401) p.edit().remove(KEY_ACCOUNT).remove(KEY_SECRET).remove(KEY_EMAIL).remove(KEY_PHONE).apply()
+                return null
+            }
             return complete(answer)
         }
 
@@ -222,6 +227,8 @@ object Evdadex {
             return token to expires
         }
 
+        @Volatile private var lastStatus = 0
+
         /** POSTs to the server stand-in; the answer's "data", or null on an error answer. */
         private fun post(path: String, body: GsonObject): GsonObject? {
             val context = context() ?: return null
@@ -234,6 +241,7 @@ object Evdadex {
                 connection.readTimeout = 10_000
                 connection.setRequestProperty("Content-Type", "application/json; charset=utf-8")
                 connection.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
+                lastStatus = connection.responseCode
                 if (connection.responseCode !in 200..299) {
                     Log.w(TAG, "$path answered ${connection.responseCode}")
                     null
