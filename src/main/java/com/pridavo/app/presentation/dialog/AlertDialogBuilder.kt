@@ -58,6 +58,7 @@ class AlertDialogBuilder(private val resources: Resources) {
     this.message = resources.getString(message)
   }
 
+  @JvmName("updateMessage")
   fun setMessage(message: String?) {
     this.message = message
   }
