@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
  */
 internal object ComposableSingletons {
 
-    object VelvoVelScreenKt {
+    object VelvoVelScreenItems {
         /**
          * The string is looked up through currentComposer while composing, not when the object is
          * created.

@@ -20,7 +20,7 @@ import java.util.Locale
  * Text blocks for the last-period screen. Each is a val, so every composition reuses the same
  * lambda instance.
  */
-public object `ComposableSingletons$PregnancyLastPeriodKt` {
+public object PregnancyLastPeriodTexts {
     /**
      * Locale.ROOT keeps uppercasing independent of the device locale, so Turkish settings, for
      * example, don't change how "i" is cased.
