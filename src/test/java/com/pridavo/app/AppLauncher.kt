@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,10 +42,20 @@ import java.time.Duration
 class AppLauncher {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
+    companion object {
+        private lateinit var server: StandInServer
+
+        // Before the application is created, since its component builds the API providers.
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty("pridavo.api.url", server.baseUrl)
+        }
+    }
+
     @Test
     fun run() {
-        val server = StandInServer.start()
-        System.setProperty("pridavo.api.url", server.baseUrl)
         try {
             val app = RuntimeEnvironment.getApplication()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

@@ -2,11 +2,11 @@ package com.pridavo.app.presentation.splash
 
 import android.os.Looper
 import com.pridavo.app.StardustApplication
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,16 +17,21 @@ import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class SplashStartTest {
-    private lateinit var server: StandInServer
+    companion object {
+        private lateinit var server: StandInServer
 
-    @Before
-    fun startServer() {
-        server = StandInServer.start()
-        System.setProperty("pridavo.api.url", server.baseUrl)
+        // Before the application is created, since its component builds the API providers.
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty("pridavo.api.url", server.baseUrl)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun theLauncherShowsTheSplashWithItsViewModelFromTheAppsDi() {
