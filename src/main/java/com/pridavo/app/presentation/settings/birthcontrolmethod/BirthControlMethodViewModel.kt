@@ -42,7 +42,7 @@ class BirthControlMethodViewModel(
             onResponse = {
                 execute(UseCaseTag.SetOnboardingCompleted) {
                     analyticsRepository.trackOnboardingComplete()
-                    navigationRoute.setValue(BirthControlMethodNavigationRoute.Paywall)
+                    navigationRoute.postValue(BirthControlMethodNavigationRoute.Paywall)
                 }
             }
             onError = {}
@@ -60,7 +60,7 @@ class BirthControlMethodViewModel(
             onResponse = { user ->
                 getBirthControlMethods(this@BirthControlMethodViewModel) {
                     onResponse = { methods ->
-                        birthControlMethods.setValue(methods.map { method ->
+                        birthControlMethods.postValue(methods.map { method ->
                             if (user?.birthControlMethod != null) Selectable(
                                 method,
                                 method == user.birthControlMethod
@@ -100,14 +100,14 @@ class BirthControlMethodViewModel(
 
                 if (isOnboarding) {
                     if (birthControlMethod.type != BirthControlMethodType.NONE) {
-                        navigationRoute.setValue(BirthControlMethodNavigationRoute.BirthControlReminder)
+                        navigationRoute.postValue(BirthControlMethodNavigationRoute.BirthControlReminder)
                     } else if (notificationsEnabled) {
                         setOnboardingCompleted()
                     } else {
-                        navigationRoute.setValue(BirthControlMethodNavigationRoute.Notifications)
+                        navigationRoute.postValue(BirthControlMethodNavigationRoute.Notifications)
                     }
                 } else {
-                    navigationRoute.setValue(BirthControlMethodNavigationRoute.Finish)
+                    navigationRoute.postValue(BirthControlMethodNavigationRoute.Finish)
                 }
             }
         }

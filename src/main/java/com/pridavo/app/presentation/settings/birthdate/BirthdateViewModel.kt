@@ -62,10 +62,10 @@ class BirthdateViewModel(
                     // Reads the cached user only and does not fetch anew.
                     params = GetUserUseCase.Params(force = false)
                     onResponse = { user ->
-                        userName.setValue(user?.username)
+                        userName.postValue(user?.username)
                         // Without a stored birthdate, default to 16 years ago
                         val birthdate = user?.birthdate ?: DateUtils.addYears(-16, Date())
-                        currentBirthdate.setValue(birthdate)
+                        currentBirthdate.postValue(birthdate)
                         selectBirthdate(currentBirthdate.value!!)
                         isPregnant = user?.isPregnant == true
                     }
@@ -84,13 +84,13 @@ class BirthdateViewModel(
                         if (notificationsEnabled){
                             setOnboardingCompleted()
                         }else{
-                            navigateToNotifications.postValue(Unit)
+                            navigateToNotifications.setValue(Unit)
                         }
                     } else {
-                        navigateToMostRecentPeriod.postValue(Unit)
+                        navigateToMostRecentPeriod.setValue(Unit)
                     }
                 } else {
-                    finishBirthdateScreen.postValue(Unit)
+                    finishBirthdateScreen.setValue(Unit)
                 }
             }
         }
@@ -100,7 +100,7 @@ class BirthdateViewModel(
         updateOnboardingState.execute(this) {
             params = UpdateOnboardingStateUseCase.UpdateOnboardingStateParams()
             onResponse = {
-                navigateToPregnancyHome.postValue(Unit)
+                navigateToPregnancyHome.setValue(Unit)
             }
         }
     }
@@ -109,7 +109,7 @@ class BirthdateViewModel(
      * Only updates the shown zodiac, which may be null, and saves nothing.
      */
     fun selectBirthdate(date: Date) {
-        zodiac.setValue(zodiacs.findZodiac(date))
+        zodiac.postValue(zodiacs.findZodiac(date))
     }
 
     fun setOnboarding(isOnboarding: Boolean) {

@@ -55,7 +55,7 @@ class CycleLengthViewModel(
 
                 onResponse =
                     {
-                        cycleLengthUpdated.setValue(true)
+                        cycleLengthUpdated.postValue(true)
                         val state = when (periodMode) {
                             // Only UNPREDICTABLE gets its own state here. NONE, UNKNOWN and null
                             // all report Nothing.
@@ -75,7 +75,7 @@ class CycleLengthViewModel(
             useCaseBuilderBlock = {
                 onResponse =
                     {
-                        user.setValue(it)
+                        user.postValue(it)
                     }
             },
         )
@@ -87,7 +87,7 @@ class CycleLengthViewModel(
             useCaseBuilderBlock = {
                 onResponse =
                     {
-                        cycleLengthDays.setValue((it.minCycleLength..it.maxCycleLength).toList())
+                        cycleLengthDays.postValue((it.minCycleLength..it.maxCycleLength).toList())
                     }
             },
         )

@@ -25,14 +25,14 @@ class OvulationDayViewModel(
 
     override fun onViewAttached() {
         getUser.execute(this) {
-            onResponse = { user.setValue(it) }
+            onResponse = { user.postValue(it) }
         }
         // The range is inclusive at both ends: minOvulationDay 10 and maxOvulationDay 20 give 11
         // days.
         getAppConstants.execute(this) {
             onResponse = {
                 val days = it.minOvulationDay..it.maxOvulationDay
-                ovulationDays.setValue(days.toList())
+                ovulationDays.postValue(days.toList())
             }
         }
     }
@@ -40,7 +40,7 @@ class OvulationDayViewModel(
     fun setOvulationDay(ovulationDay: Int) {
         updateOvulationDay.execute(this) {
             params = UpdateOvulationDayUseCase.UpdateOvulationDayParams(ovulationDay)
-            onResponse = { ovulationDayUpdated.setValue(true) }
+            onResponse = { ovulationDayUpdated.postValue(true) }
         }
     }
 

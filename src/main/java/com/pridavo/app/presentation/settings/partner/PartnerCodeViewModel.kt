@@ -29,7 +29,7 @@ class PartnerCodeViewModel(
             // The fragment navigates when partnerCodeUpdated emits, and this is the only place it
             // is set.
             onResponse = {
-                partnerCodeUpdated.setValue(true)
+                partnerCodeUpdated.postValue(true)
             }
         }
     }

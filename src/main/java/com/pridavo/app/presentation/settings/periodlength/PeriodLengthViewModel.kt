@@ -33,12 +33,12 @@ class PeriodLengthViewModel(
     override fun onViewAttached() {
         // These two requests are independent and may finish in either order.
         getUser.execute(viewModel = this) {
-            onResponse = { user.setValue(it) }
+            onResponse = { user.postValue(it) }
         }
         getAppConstants.execute(viewModel = this) {
             onResponse = {
                 val period = (it.minPeriodLength..it.maxPeriodLength).toList()
-                periodLengthDays.setValue(period)
+                periodLengthDays.postValue(period)
             }
         }
     }
@@ -49,7 +49,7 @@ class PeriodLengthViewModel(
             // Runs only on success; if the update fails, the screen stays open and nothing is
             // tracked.
             onResponse = {
-                periodLengthUpdated.setValue(true)
+                periodLengthUpdated.postValue(true)
                 analyticsRepository.service.track("ONB ON PERIOD ENTERED", mapOf("value" to true.toString()))
             }
         }

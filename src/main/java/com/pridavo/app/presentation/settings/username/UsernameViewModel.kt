@@ -24,8 +24,8 @@ class UsernameViewModel @Inject constructor(
     override fun onViewAttached() {
         getUser.execute(this) {
             // A null user or null username shows an empty field, the same as a load error.
-            onResponse = { username.setValue(it?.username ?: "") }
-            onError = { username.setValue("") }
+            onResponse = { username.postValue(it?.username ?: "") }
+            onError = { username.postValue("") }
         }
     }
 
@@ -34,14 +34,14 @@ class UsernameViewModel @Inject constructor(
             params = UpdateUsernameUseCase.UpdateUsernameParams(username)
             // The fragment navigates up on this event, so it leaves only after the update
             // succeeds.
-            onResponse = { usernameUpdated.setValue(true) }
+            onResponse = { usernameUpdated.postValue(true) }
         }
     }
 
     fun loginClicked() {
         signOut.execute(this) {
             // Auth is opened only once sign-out has responded, not when the tap happens.
-            onResponse = { loggedOut.setValue(true) }
+            onResponse = { loggedOut.postValue(true) }
         }
     }
 

@@ -73,15 +73,15 @@ class VelvoVelViewModel(
                     // flowType comes from onArgumentsReceived; flows other than these two save the
                     // purpose without routing.
                     FlowType.SETTINGS -> {
-                        route.postValue(VelvoVelRoute.RouteToBack)
+                        route.setValue(VelvoVelRoute.RouteToBack)
                     }
                     FlowType.ON_BOARDING -> {
                         // Prefers the purpose in the returned user and falls back to the one
                         // selected.
                         if ((user.velvoVel?.type ?: selectedVelvoVelType) == VelvoVelType.PARTNER_CYCLE) {
-                            route.postValue(VelvoVelRoute.RouteToEnterPartnerCode)
+                            route.setValue(VelvoVelRoute.RouteToEnterPartnerCode)
                         } else {
-                            route.postValue(VelvoVelRoute.RouteToBirthdate)
+                            route.setValue(VelvoVelRoute.RouteToBirthdate)
                         }
                     }
                     else -> Unit
@@ -144,7 +144,7 @@ class VelvoVelViewModel(
 
     fun onEndPregnancyClick() {
         // Default end date is today plus 40 weeks (280 days) in the device time zone.
-        route.postValue(
+        route.setValue(
             VelvoVelRoute.RouteToEndPregnancy(
                 date = Clock.System.now()
                     .toLocalDateTime(TimeZone.currentSystemDefault())
@@ -161,20 +161,20 @@ class VelvoVelViewModel(
     ) {
         // Reactivates the existing pregnancy and goes home instead of starting a new one.
         reactivatePregnancy(pregnancyId = pregnancyId) {
-            route.postValue(VelvoVelRoute.RouteToHome)
+            route.setValue(VelvoVelRoute.RouteToHome)
         }
     }
 
     fun onPregnancyAlertYesClick() {
         // Goes to the intro without reactivating anything.
-        route.postValue(VelvoVelRoute.RouteToPregnancyIntro)
+        route.setValue(VelvoVelRoute.RouteToPregnancyIntro)
     }
 
     fun onPregnancyAlertWithDueDateNoClick(
         pregnancyId: Int,
     ) {
         reactivatePregnancy(pregnancyId = pregnancyId) {
-            route.postValue(VelvoVelRoute.RouteToHome)
+            route.setValue(VelvoVelRoute.RouteToHome)
         }
     }
 
@@ -183,7 +183,7 @@ class VelvoVelViewModel(
     ) {
         // Also reactivates the pregnancy first, then opens the due-date update.
         reactivatePregnancy(pregnancyId = pregnancyId) {
-            route.postValue(VelvoVelRoute.RouteToUpdateDueDate)
+            route.setValue(VelvoVelRoute.RouteToUpdateDueDate)
         }
     }
 
@@ -195,7 +195,7 @@ class VelvoVelViewModel(
         // in uiState and is not saved here.
         when (uiState.previousVelvoVelType) {
             VelvoVelType.PREGNANT -> {
-                showEndPregnancyPopUp.postValue(Unit)
+                showEndPregnancyPopUp.setValue(Unit)
             }
             else -> {
                 when (velvoVelType) {
@@ -219,23 +219,23 @@ class VelvoVelViewModel(
                                     // offers the due-date alert; 20 or fewer, a future end or no
                                     // end date offers the plain alert.
                                     if (daysUntilEnd.orZero() > 31) {
-                                        route.postValue(VelvoVelRoute.RouteToPregnancyIntro)
+                                        route.setValue(VelvoVelRoute.RouteToPregnancyIntro)
                                     } else if (daysUntilEnd.orZero() > 20) {
-                                        showPregnancyAlert.postValue(
+                                        showPregnancyAlert.setValue(
                                             PregnancyAlert.StartPregnancyAlertWithDueDate(
                                                 _pregnancyId = pregnancyDetail.id ?: 0,
                                                 dueDate = pregnancyDetail.modifiedDate,
                                             )
                                         )
                                     } else {
-                                        showPregnancyAlert.postValue(
+                                        showPregnancyAlert.setValue(
                                             PregnancyAlert.StartPregnancyAlert(
                                                 _pregnancyId = pregnancyDetail.id ?: 0,
                                             )
                                         )
                                     }
                                 } else {
-                                    route.postValue(VelvoVelRoute.RouteToPregnancyIntro)
+                                    route.setValue(VelvoVelRoute.RouteToPregnancyIntro)
                                 }
                             }
                         }

@@ -28,7 +28,7 @@ class PartnerOnboardingViewModel(private val updateOnboardingState: UpdateOnboar
             // Navigation to main is sent only from onResponse, after the onboarding update
             // returns.
             onResponse = {
-                _navigateToMain.setValue(Unit)
+                _navigateToMain.postValue(Unit)
             }
         }
     }

@@ -38,14 +38,14 @@ class PregnancyLastPeriodViewModel(private val analyticsRepository: AnalyticsTra
 
     fun onIAlreadyKnowClick() {
         // Sends today's date, not the picked one.
-        navigateToDueDate.postValue(
+        navigateToDueDate.setValue(
             DateUtils.toDate(Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date)
         )
     }
 
     fun onContinueClick() {
         // Sends the last period start and that date plus 40 weeks (280 days).
-        navigateToExploreCreatorMode.postValue(Pair(
+        navigateToExploreCreatorMode.setValue(Pair(
             DateUtils.toDate(lastPeriodStartDate),
             DateUtils.toDate(lastPeriodStartDate.plus(40, DateTimeUnit.WEEK)),
         ))
