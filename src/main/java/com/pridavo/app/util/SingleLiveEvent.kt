@@ -27,10 +27,12 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     /**
-     * Emits an event that carries no value.
+     * Emits an event that carries no value: Unit, since every caller is a Unit event and its
+     * observers take a non-null Unit.
      */
     @MainThread
     fun call() {
-        value = null
+        @Suppress("UNCHECKED_CAST")
+        value = Unit as T
     }
 }
