@@ -1,8 +1,10 @@
 // Stand-in for androidx.databinding.ViewDataBinding of androidx.databinding:databinding-runtime,
-// which no registry here serves. Only the members the app's binding classes call; bindings run
-// at once when requested instead of on the next frame.
+// which no registry here serves. Only the members the app's binding classes call; as in the real
+// one, a requested rebind runs on the main thread's next turn, once the root is attached.
 package androidx.databinding;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,9 +46,50 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
-    /** Asks for the pending bindings to run. */
+    private static final Handler UI_THREAD_HANDLER = new Handler(Looper.getMainLooper());
+    private boolean mPendingRebind;
+
+    private final Runnable mRebindRunnable = new Runnable() {
+        @Override
+        public void run() {
+            synchronized (ViewDataBinding.this) {
+                mPendingRebind = false;
+            }
+            if (!mRoot.isAttachedToWindow()) {
+                // Runs when the root is attached again, as the real runtime does.
+                mRoot.removeOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
+                mRoot.addOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
+                return;
+            }
+            executePendingBindings();
+        }
+    };
+
+    private static final View.OnAttachStateChangeListener ROOT_REATTACHED_LISTENER =
+            new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    v.removeOnAttachStateChangeListener(this);
+                    ViewDataBinding binding = getBindingOf(v);
+                    if (binding != null) {
+                        binding.mRebindRunnable.run();
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            };
+
+    /** Asks for the pending bindings to run on the main thread's next turn. */
     protected void requestRebind() {
-        executePendingBindings();
+        synchronized (this) {
+            if (mPendingRebind) {
+                return;
+            }
+            mPendingRebind = true;
+        }
+        UI_THREAD_HANDLER.post(mRebindRunnable);
     }
 
     /** Tells observers that every property may have changed; this stand-in keeps none. */
