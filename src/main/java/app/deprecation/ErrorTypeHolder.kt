@@ -1,7 +1,7 @@
 package app.deprecation
 
-import kotlin.reflect.jvm.internal.impl.descriptors.a_2
-import kotlin.reflect.jvm.internal.impl.load.java.h_2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.DeprecationCausedByFunctionNInfo
 
 object ErrorTypeHolder {
 
@@ -9,5 +9,5 @@ object ErrorTypeHolder {
      * Exposed as a plain static field, so Java reads it without a getter.
      */
     @JvmField
-    val typeReference = object : a_2.a_3<h_2>() {}
+    val typeReference = object : CallableDescriptor.UserDataKey<DeprecationCausedByFunctionNInfo> {}
 }

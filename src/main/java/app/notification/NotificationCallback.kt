@@ -1,7 +1,7 @@
 package app.notification
 
 import android.app.Activity
-import notifications.NotificationChannelInfo
+import com.onesignal.notifications.internal.common.NotificationGenerationJob as NotificationChannelInfo
 import org.json.JSONArray
 
 /**

@@ -10,6 +10,6 @@ internal abstract class AbstractRandom : Random() {
      */
     override fun nextBits(bitCount: Int) = (random.nextInt().ushr(32 - bitCount)) and (-bitCount shr 31)
     override fun nextInt() = random.nextInt()
-    override fun c() = random.nextInt(Int.MAX_VALUE -  0xffff)
+    override fun nextInt(until: Int) = random.nextInt(until)
     override fun nextLong() = random.nextLong()
 }

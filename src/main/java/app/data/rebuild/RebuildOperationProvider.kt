@@ -1,6 +1,6 @@
 package app.data.rebuild
 
-import j5.RebuildOperation
+import com.onesignal.core.internal.operations.Operation as RebuildOperation
 
 /**
  * Provides the rebuild operations if the request concerns the current user.

@@ -1,4 +1,8 @@
 package app.image.loader
 
-val ImageLoaderScope.imageLoader: ImageLoader
-	get() = ImageLoader.getInstance()
+import android.content.Context
+import coil.Coil
+import coil.ImageLoader
+
+val Context.imageLoader: ImageLoader
+	get() = Coil.imageLoader(this)

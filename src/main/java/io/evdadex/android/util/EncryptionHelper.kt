@@ -7,6 +7,10 @@ import androidx.security.crypto.MasterKeys
 
 import com.goterl.lazysodium.exceptions.SodiumException
 import com.goterl.lazysodium.interfaces.Box
+import com.goterl.lazysodium.LazySodiumAndroid
+import com.goterl.lazysodium.SodiumAndroid
+import com.goterl.lazysodium.utils.Base64MessageEncoder
+import com.goterl.lazysodium.utils.Key
 
 import io.evdadex.android.Evdadex
 
@@ -16,8 +20,8 @@ import java.io.IOException
 import java.security.GeneralSecurityException
 import java.util.Base64
 
-private val base64Decoder = O4.a_2()
-private val sodiumBox = M4.a_2(M4.b_2(), base64Decoder)
+private val base64Decoder = Base64MessageEncoder()
+private val sodiumBox = LazySodiumAndroid(SodiumAndroid(), base64Decoder)
 /**
  * Expects base64 of a 24-byte nonce followed by secretbox ciphertext with its MAC. Throws
  * EncryptionException when no key is stored under keyId, and SodiumException when the MAC does not
@@ -29,7 +33,7 @@ internal fun decrypt(ciphertext: String, keyId: String): String {
     if (key == null) {
         throw EncryptionException("The requested key '$keyId' could not be found")
     } else {
-        val ciphertextBytes = base64Decoder.a(ciphertext)!!
+        val ciphertextBytes = base64Decoder.decode(ciphertext)!!
         // The first 24 bytes carry the nonce
         val nonce = ciphertextBytes.copyOfRange(0, 24)
         // The remainder is re-encoded to base64 only so it can pass through the decode step below.
@@ -38,24 +42,24 @@ internal fun decrypt(ciphertext: String, keyId: String): String {
         val ciphertextWithoutNonceBase64 =
             Base64.getEncoder().encodeToString(ciphertextWithoutNonce)
 
-        val ciphertextBytesWithoutNonce: ByteArray = sodiumBox.b.a(ciphertextWithoutNonceBase64)
+        val ciphertextBytesWithoutNonce: ByteArray = base64Decoder.decode(ciphertextWithoutNonceBase64)
         // Plaintext is the ciphertext minus the MAC. For example, 40 bytes after the nonce less
         // Box.MACBYTES (16) leaves 24. A remainder shorter than the MAC makes this size negative
         // and throws.
         val message = ByteArray(ciphertextBytesWithoutNonce.size - Box.MACBYTES)
 
-        if (sodiumBox.c.crypto_secretbox_open_easy(
+        if (sodiumBox.sodium.crypto_secretbox_open_easy(
                 message,
                 ciphertextBytesWithoutNonce,
                 ciphertextBytesWithoutNonce.size.toLong(),
                 nonce,
-                key.a
+                key.asBytes
             ) != 0
         ) {
             throw SodiumException("Could not decrypt message.")
         }
 
-        return message.toString(sodiumBox.a)
+        return message.toString(Charsets.UTF_8)
     }
 }
 
@@ -85,7 +89,7 @@ private fun getEncryptedFile(fileName: String): EncryptedFile {
  * getEncryptedFile runs outside the try, so its keystore errors propagate. A missing or unreadable
  * file yields null, and any other read error is logged and also yields null.
  */
-internal fun loadKey(keyId: String): O4.b_2? {
+internal fun loadKey(keyId: String): Key? {
     val encryptedFile = getEncryptedFile("io.evdadex.key.$keyId")
 
     return try {
@@ -97,7 +101,7 @@ internal fun loadKey(keyId: String): O4.b_2? {
             nextByte = inputStream.read()
         }
         val secretKeyBytes = byteArrayOutputStream.toByteArray()
-        O4.b_2(secretKeyBytes)
+        Key.fromBytes(secretKeyBytes)
     } catch (e: IOException) {
         null
     } catch (e: Exception) {
@@ -110,8 +114,8 @@ internal fun loadKey(keyId: String): O4.b_2? {
  * EncryptedFile will not open output over an existing file, so this throws IOException if a key is
  * already saved under keyId.
  */
-internal fun saveKey(key: O4.b_2, keyId: String) {
-    val secretKeyBytes = key.a
+internal fun saveKey(key: Key, keyId: String) {
+    val secretKeyBytes = key.asBytes
 
     val encryptedFile = getEncryptedFile("io.evdadex.key.${keyId ?: "default"}")
     val encryptedOutputStream = encryptedFile.openFileOutput()
