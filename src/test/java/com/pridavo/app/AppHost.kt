@@ -1,0 +1,172 @@
+package com.pridavo.app
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.verify.domain.IDomainVerificationManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowServiceManager
+import standin.server.StandInServer
+import java.io.File
+import java.io.FileOutputStream
+import java.lang.reflect.Proxy
+import java.time.Duration
+
+/**
+ * The host's part (Robolectric stands in for the phone), shared by the start command's launcher and
+ * the job tests: the server stand-in, the system services the app asks for that Robolectric lacks,
+ * starting activities as the app starts them, running the main looper, and tapping and typing.
+ */
+class AppHost {
+    companion object {
+        lateinit var server: StandInServer
+
+        /**
+         * Starts the server stand-in and points the app's API base URL setting at it. Call before the
+         * application is created (a @BeforeClass), since its component builds the API providers.
+         */
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty("pridavo.api.url", server.baseUrl)
+        }
+    }
+
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /** What the app asked other apps to open (a browser for a link, the system settings). */
+    val opened = mutableListOf<Intent>()
+
+    /** Starts the app from the given intent (the manifest's launcher activity by default). */
+    fun launch(intent: Intent? = null) {
+        // The app link state that AuthActivity reads: this host knows none.
+        ShadowServiceManager.addBinderService("domain_verification", IDomainVerificationManager::class.java,
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IDomainVerificationManager::class.java)) { _, _, _ -> null }
+                as IDomainVerificationManager)
+        val app = RuntimeEnvironment.getApplication()
+        // A phone grants the manifest's install-time permissions at install.
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE)
+        start(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        idle(0)
+    }
+
+    fun back() = current()?.let {
+        if (it is FragmentActivity) it.onBackPressedDispatcher.onBackPressed() else it.onBackPressed()
+    }
+
+    private fun start(intent: Intent) {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        controllers += Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /**
+     * Runs the main looper for the given time, in real time too (the app's network calls run on
+     * other threads), then opens each activity the app started.
+     */
+    fun idle(millis: Long) {
+        var left = millis
+        do {
+            val step = minOf(left, 50L)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            if (step > 0) Thread.sleep(step)
+            left -= step
+        } while (left > 0)
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val next = application.nextStartedActivity ?: break
+            if (next.component?.packageName != RuntimeEnvironment.getApplication().packageName) {
+                opened += next
+                continue
+            }
+            controllers.filter { !it.get().isFinishing }.forEach { it.pause().stop() }
+            start(next)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+    }
+
+    /** Runs the main looper until the condition holds, for at most the given time; the condition's last answer. */
+    fun waitFor(millis: Long = 10_000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!condition() && System.currentTimeMillis() < end) idle(50)
+        return condition()
+    }
+
+    fun current(): Activity? = controllers.lastOrNull { !it.get().isFinishing }?.get()
+
+    fun roots(): List<View> = listOfNotNull(current()?.window?.decorView) +
+        listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView) +
+        (current() as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+            .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+        .distinct()
+
+    private fun views(root: View): Sequence<View> = sequence {
+        if (!root.isShown) return@sequence
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    private fun idName(view: View) =
+        if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+
+    private fun composeNodes(): List<SemanticsNode> = roots().flatMap { views(it).toList() }
+        .filterIsInstance<ViewRootForTest>()
+        .flatMap { root -> generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList() }
+
+    private fun nodeText(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+
+    fun tap(target: String) {
+        val view = roots().flatMap { views(it).toList() }
+            .firstOrNull { idName(it) == target || (it as? TextView)?.text?.toString() == target }
+        if (view != null) {
+            generateSequence(view) { it.parent as? View }.first { it.isClickable || it.parent !is View }.performClick()
+            return
+        }
+        // A link inside a text (a clickable span) showing that text.
+        for (text in roots().flatMap { views(it).toList() }.filterIsInstance<TextView>()) {
+            val spanned = text.text as? android.text.Spanned ?: continue
+            val link = spanned.getSpans(0, spanned.length, android.text.style.ClickableSpan::class.java)
+                .firstOrNull { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString().trim() == target }
+            if (link != null) return link.onClick(text)
+        }
+        val node = composeNodes().firstOrNull { nodeText(it) == target || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(target) == true }
+            ?: error("nothing shows \"$target\"")
+        val clickable = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        clickable.config[SemanticsActions.OnClick].action?.invoke()
+    }
+
+    fun type(id: String, text: String) {
+        val field = roots().flatMap { views(it).toList() }.filterIsInstance<EditText>().first { idName(it) == id }
+        field.setText(text)
+    }
+
+    fun screenshot(file: File) {
+        val view = roots().lastOrNull() ?: return
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${file.absolutePath}")
+    }
+
+    /** The texts on screen, Compose texts included. */
+    fun texts(): List<String> = roots().flatMap { views(it).toList() }.filterIsInstance<TextView>()
+        .map { it.text.toString() }.filter { it.isNotBlank() } +
+        composeNodes().mapNotNull(::nodeText).filter { it.isNotBlank() }
+}
