@@ -94,7 +94,7 @@ object Evdadex {
         private val state = MutableStateFlow(State(false, Session(false, false, null, 0L)))
         private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         private var pending: h_2? = null
-        @Volatile private var loaded = false
+        @Volatile private var loadedFor: Context? = null
 
         /** The SDK's state flow. */
         val l: Flow<State>
@@ -112,12 +112,14 @@ object Evdadex {
         private fun prefs(): SharedPreferences? =
             context()?.getSharedPreferences("io.evdadex.android.standin", Context.MODE_PRIVATE)
 
+        /** Reads the stored session, once for each application (a new one is a new app process). */
         internal fun load() {
-            if (loaded) return
+            val app = context() ?: return
+            if (loadedFor === app) return
             val p = prefs() ?: return
             synchronized(this) {
-                if (loaded) return
-                loaded = true
+                if (loadedFor === app) return
+                loadedFor = app
                 state.value = State(true, Session(false, p.getBoolean(KEY_SIGNED_IN, false),
                     p.getString(KEY_TOKEN, null), p.getLong(KEY_EXPIRES, 0L)))
             }

@@ -90,14 +90,18 @@ class AppHost {
         } while (left > 0)
         val application = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
-            val next = application.nextStartedActivity ?: break
-            if (next.component?.packageName != RuntimeEnvironment.getApplication().packageName) {
-                opened += next
-                continue
+            // The shadow hands back the latest start first.
+            val started = generateSequence { application.nextStartedActivity }.toList().asReversed()
+            if (started.isEmpty()) break
+            for (next in started) {
+                if (next.component?.packageName != RuntimeEnvironment.getApplication().packageName) {
+                    opened += next
+                    continue
+                }
+                controllers.filter { !it.get().isFinishing }.forEach { it.pause().stop() }
+                start(next)
+                shadowOf(Looper.getMainLooper()).idle()
             }
-            controllers.filter { !it.get().isFinishing }.forEach { it.pause().stop() }
-            start(next)
-            shadowOf(Looper.getMainLooper()).idle()
         }
         controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
     }

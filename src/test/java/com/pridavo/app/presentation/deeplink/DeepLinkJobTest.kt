@@ -1,0 +1,58 @@
+package com.pridavo.app.presentation.deeplink
+
+import android.content.Intent
+import android.net.Uri
+import com.pridavo.app.AppHost
+import com.pridavo.app.presentation.auth.AuthActivity
+import com.pridavo.app.presentation.onboarding.OnboardingActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** J2: a link with a referral code opens the app and hands the code on to the splash, which adds the friend. */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkJobTest {
+    private val host = AppHost()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = AppHost.startServer()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = AppHost.server.stop()
+
+        /** A call to the server stand-in as another user's phone would make it. */
+        private fun post(path: String, body: String): String {
+            val connection = URL(AppHost.server.baseUrl + path).openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+            return connection.inputStream.use { it.readBytes().decodeToString() }
+        }
+    }
+
+    @Test
+    fun aFriendLinkAddsTheFriendWhoseCodeItCarries() {
+        val token = Regex("\"accessToken\":\"([^\"]+)\"").find(post("evdadex/sign-up", "{}"))!!.groupValues[1]
+        post("auth/sign-in", "{\"accessToken\":\"$token\"}")
+        val friend = AppHost.server.users().last()
+
+        host.launch()
+        assertTrue(host.waitFor { host.current() is AuthActivity })
+        host.tap("Sign up")
+        assertTrue(host.waitFor { host.current() is OnboardingActivity })
+        val me = AppHost.server.users().last()
+
+        host.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://app-site.example/friends?referralCode=${friend.referralCode}"))
+            .setClassName("com.pridavo.app", DeepLinkActivity::class.java.name))
+        assertTrue(host.waitFor { friend.id in me.friends })
+    }
+}
