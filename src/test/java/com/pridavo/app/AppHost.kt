@@ -67,6 +67,14 @@ class AppHost {
         idle(0)
     }
 
+    /** Opens a link as the system does: with the app's activity whose intent filter takes it. */
+    fun open(link: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        val target = app.packageManager.resolveActivity(intent, 0) ?: error("no activity of the app opens $link")
+        launch(intent.setClassName(app.packageName, target.activityInfo.name))
+    }
+
     fun back() = current()?.let {
         if (it is FragmentActivity) it.onBackPressedDispatcher.onBackPressed() else it.onBackPressed()
     }

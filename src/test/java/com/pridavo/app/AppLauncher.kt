@@ -42,6 +42,7 @@ class AppLauncher {
                         "tap" -> host.tap(argument)
                         "type" -> argument.split(" ", limit = 2).let { host.type(it[0], it.getOrElse(1) { "" }) }
                         "back" -> host.back()
+                        "open" -> host.open(argument)
                         "wait" -> host.idle(argument.toLongOrNull() ?: 0)
                         "screenshot" -> host.screenshot(File(argument.ifBlank { "screenshot.png" }))
                         else -> println("unknown command: $command")

@@ -1,7 +1,5 @@
 package com.pridavo.app.presentation.deeplink
 
-import android.content.Intent
-import android.net.Uri
 import com.pridavo.app.AppHost
 import com.pridavo.app.presentation.auth.AuthActivity
 import com.pridavo.app.presentation.onboarding.OnboardingActivity
@@ -51,8 +49,7 @@ class DeepLinkJobTest {
         assertTrue(host.waitFor { host.current() is OnboardingActivity })
         val me = AppHost.server.users().last()
 
-        host.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://app-site.example/friends?referralCode=${friend.referralCode}"))
-            .setClassName("com.pridavo.app", DeepLinkActivity::class.java.name))
+        host.open("https://app-site.example/friends?referralCode=${friend.referralCode}")
         assertTrue(host.waitFor { friend.id in me.friends })
     }
 }
