@@ -16,13 +16,8 @@ class StardustApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        // The splash and home log the user in to push (OneSignal.login), which needs the SDK set up.
-        OneSignal.initWithContext(this, ONESIGNAL_APP_ID)
+        // Push: the splash logs the user in to OneSignal, which needs the SDK set up first.
+        OneSignal.initWithContext(this, "<ONESIGNAL_APP_ID>")
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this, appPreferences))
-    }
-
-    companion object {
-        /** A placeholder: no real OneSignal app id is kept here. */
-        const val ONESIGNAL_APP_ID = "00000000-0000-0000-0000-000000000000"
     }
 }
