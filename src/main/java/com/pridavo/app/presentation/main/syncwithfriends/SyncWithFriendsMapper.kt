@@ -13,7 +13,7 @@ fun Friend.toUiState(
     // No witch or no color falls back to the fixed default.
     val colorToApp = user.witch
         ?.color
-        ?.runCatching { Integer.toHexString(this) }
+        ?.runCatching { "#" + Integer.toHexString(this) }
         ?.getOrNull() ?: "#FF87D8"
 
     // The current user gets a fixed string; others use username, then firstName, then an empty
