@@ -737,12 +737,15 @@ class StandInServer private constructor(private val server: HttpServer) {
             "typeMetadata" to mapOf("value" to value, "percentColors" to null, "expandDetails" to null, "buttonText" to null,
                 "buttonExpansionType" to null, "buttonExpansionTypeId" to null, "imageUrl" to null),
             "description" to description)
-        return listOf(
+        // A moon-phase card's value is the phase's index (0 = new moon .. 7), which the app reads as a number.
+        return listOfNotNull(
             card("Average cycle", "CYCLE", "$avgCycle", "Your cycles last $avgCycle days on average (${complete.size} complete cycles)."),
             card("Average period", "PERIOD", "$avgPeriod", "Your periods last $avgPeriod days on average."),
             card("Logged symptoms", "SYMPTOM", "$totalLogs", "You have logged $totalLogs symptoms."),
-            card("Moon at period start", "MOON_PHASE", cycles.lastOrNull()?.let { StandInContent.moonPhaseNames[StandInCalc.moonPhaseIndex(it.start)].second } ?: "-",
-                "The moon's phase when your last period began."),
+            cycles.lastOrNull()?.let { StandInCalc.moonPhaseIndex(it.start) }?.let {
+                card("Moon at period start", "MOON_PHASE", "$it",
+                    "The moon's phase when your last period began: ${StandInContent.moonPhaseNames[it].second}.")
+            },
         )
     }
 
