@@ -3,7 +3,12 @@ package app.random
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Under Robolectric: kotlin.random looks for android.os.Build; outside the sandbox that class fails to
+// initialise for the whole JVM, and every Robolectric test after this one errors.
+@RunWith(RobolectricTestRunner::class)
 class ThreadLocalRandomSourceTest {
     @Test
     fun nextBitsKeepsOnlyTheAskedBitsAndNoneForZero() {
