@@ -95,7 +95,11 @@ class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             if (step > 0) Thread.sleep(step)
             left -= step
+            openStarted()
         } while (left > 0)
+    }
+
+    private fun openStarted() {
         val application = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             // The shadow hands back the latest start first.
