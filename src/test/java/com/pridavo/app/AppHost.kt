@@ -39,6 +39,9 @@ class AppHost {
     companion object {
         lateinit var server: StandInServer
 
+        /** The application whose content providers are installed (a new one comes with each test). */
+        private var providersOf: android.app.Application? = null
+
         /**
          * Starts the server stand-in and points the app's API base URL setting at it. Call before the
          * application is created (a @BeforeClass), since its component builds the API providers.
@@ -63,6 +66,14 @@ class AppHost {
         val app = RuntimeEnvironment.getApplication()
         // A phone grants the manifest's install-time permissions at install.
         shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE)
+        // A phone creates the (merged) manifest's content providers as the app starts: Firebase's and
+        // androidx.startup's initialisers run there.
+        if (providersOf !== app) {
+            providersOf = app
+            app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers.orEmpty()
+                .sortedByDescending { it.initOrder }
+                .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java), it.authority) }
+        }
         start(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         idle(0)
     }
