@@ -78,6 +78,25 @@ class AppHost {
         idle(0)
     }
 
+    /**
+     * Starts the app and signs a new user up on the sign-in screen, which leads into onboarding. With
+     * [onboarded], the server holds the user's onboarding as done and the app starts again, into main.
+     */
+    fun signUp(onboarded: Boolean = false): standin.server.UserRec {
+        launch()
+        check(waitFor { current()?.javaClass?.simpleName == "AuthActivity" }) { "no sign-in screen" }
+        val before = server.users().size
+        tap("Sign up")
+        check(waitFor { current()?.javaClass?.simpleName == "OnboardingActivity" && server.users().size > before }) { "no onboarding" }
+        val user = server.users().last()
+        if (onboarded) {
+            user.onboardingComplete = true
+            launch()
+            check(waitFor { current()?.javaClass?.simpleName == "MainActivity" }) { "no main screen" }
+        }
+        return user
+    }
+
     /** Opens a link as the system does: with the app's activity whose intent filter takes it. */
     fun open(link: String) {
         val app = RuntimeEnvironment.getApplication()

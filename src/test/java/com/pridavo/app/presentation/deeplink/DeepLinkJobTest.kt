@@ -1,8 +1,6 @@
 package com.pridavo.app.presentation.deeplink
 
 import com.pridavo.app.AppHost
-import com.pridavo.app.presentation.auth.AuthActivity
-import com.pridavo.app.presentation.onboarding.OnboardingActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -43,11 +41,7 @@ class DeepLinkJobTest {
         post("auth/sign-in", "{\"accessToken\":\"$token\"}")
         val friend = AppHost.server.users().last()
 
-        host.launch()
-        assertTrue(host.waitFor { host.current() is AuthActivity })
-        host.tap("Sign up")
-        assertTrue(host.waitFor { host.current() is OnboardingActivity })
-        val me = AppHost.server.users().last()
+        val me = host.signUp()
 
         host.open("https://app-site.example/friends?referralCode=${friend.referralCode}")
         assertTrue(host.waitFor { friend.id in me.friends })
