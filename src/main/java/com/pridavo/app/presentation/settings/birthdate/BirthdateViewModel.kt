@@ -66,7 +66,7 @@ class BirthdateViewModel(
                         // Without a stored birthdate, default to 16 years ago
                         val birthdate = user?.birthdate ?: DateUtils.addYears(-16, Date())
                         currentBirthdate.postValue(birthdate)
-                        selectBirthdate(currentBirthdate.value!!)
+                        selectBirthdate(birthdate)
                         isPregnant = user?.isPregnant == true
                     }
                 }
