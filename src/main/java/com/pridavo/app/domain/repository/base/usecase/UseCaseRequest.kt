@@ -4,10 +4,9 @@ class UseCaseRequest<Params, Response> {
 
     var params: Params? = null
     /**
-     * It must be assigned before it is read, or Kotlin throws
-     * UninitializedPropertyAccessException.
+     * Left unassigned, the response is dropped (saves that only need to run).
      */
-    lateinit var onResponse: (Response) -> Unit
+    var onResponse: (Response) -> Unit = {}
     var onError: ((Throwable) -> Unit)? = null
     var showError: Boolean = true
 }
