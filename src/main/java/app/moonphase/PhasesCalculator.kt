@@ -79,9 +79,10 @@ object PhasesCalculator {
                             totalDaysInPhase = total,
                             totalDaysBeforeOvulation = ovulationDay?.let { ChronoUnit.DAYS.between(day, it).toInt().coerceAtLeast(0) },
                             totalDaysAfterOvulation = ovulationDay?.let { ChronoUnit.DAYS.between(it, day).toInt().coerceAtLeast(0) },
-                            nextPeriodIn = nextPeriodStart?.let { ChronoUnit.DAYS.between(day, it).toInt() },
+                            // Flags today, the day the home header centres on.
+                            nextPeriodIn = nextPeriodStart?.takeIf { key == today }?.let { ChronoUnit.DAYS.between(day, it).toInt() },
                             periodDayNumber = if (type == "period") index + 1 else null,
-                            cycleDayIndex = cycleDay,
+                            cycleDayIndex = cycleDay + 1,
                             localDate = day.toDate()
                         )
                     )

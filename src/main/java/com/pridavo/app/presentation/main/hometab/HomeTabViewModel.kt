@@ -5,6 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.appsflyer.AppsFlyerLib
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.pridavo.app.util.isPremium
 import com.pridavo.app.data.cache.PreferenceKey
 import com.pridavo.app.domain.repository.appconfig.model.AppConfig
 import com.pridavo.app.domain.repository.appconfig.usecase.GetAppConfig
@@ -411,6 +414,7 @@ class HomeTabViewModel(
         handleLoadingState(true)
         getTarot.invoke(this) {
             onResponse = { data ->
+                if (paywallHomeComponents.value?.contains(HomeComponent.CycleForecast) == true) _cycleForecastData.value = data
                 tarot = data
                 handleHomeDataLoaded()
                 if (tilesVisibilityEvent.value == null) {
@@ -486,7 +490,7 @@ class HomeTabViewModel(
                 } else {
                     partnerCardHidden.postValue(true)
                 }
-                handleHomeDataLoaded()
+                if (initialized) handleHomeDataLoaded() else subscribeToUserChanges()
             }
             // Leaving partners null makes the next handleHomeDataLoaded request them again.
             onError = {
@@ -502,7 +506,7 @@ class HomeTabViewModel(
         subscribeToPartnerChanges.invoke(this) {
             onResponse = {
                 loading.value = false
-                handlePartnerChange()
+                if (initialized) { hidePartnerCardClicked(); handlePartnerChange() } else loadPartnerInfo()
             }
             onError = {
                 loading.value = false
@@ -627,10 +631,10 @@ class HomeTabViewModel(
     private fun subscribeToPeriodBroadcastChannel() {
         handleLoadingState(true)
         subscribeToPeriodChanges.invoke(this) {
-            // Any period change rebuilds the default moon header.
+            // The first emission chains on to the partners subscription; later ones reload the tarot and phase.
             onResponse = {
                 loading.value = false
-                loadDefaultData()
+                if (initialized) { tarot = null; appConfigs = null; loadTarot(); loadCurrentPhase() } else subscribeToPartnersBroadcastChannel()
             }
             onError = {
                 loading.value = false
@@ -650,7 +654,8 @@ class HomeTabViewModel(
                         // that single month.
                         firstMonth = YearMonth.of(date.year, date.month)
                         lastMonth = YearMonth.of(date.year, date.month)
-                        loadDefaultData()
+                        // The default header stands only while there is no tarot for the full one.
+                        if (tarot == null) loadDefaultData()
                     }
                 }
         }
@@ -659,9 +664,25 @@ class HomeTabViewModel(
     private fun subscribeToUserChanges() {
         handleLoadingState(true)
         subscribeToUser.invoke(this) {
-            // A user change reloads the config, which in turn calls handleHomeDataLoaded.
-            onResponse = {
-                loadAppConfigurations()
+            // The first user event sets the home up: tarot, phase and the remote config's home components.
+            onResponse = { user ->
+                currentUser = user
+                selectedPartnerIndex.postValue(findSelectedPartnerIndex())
+                if (initialized) handleHomeDataLoaded() else {
+                    subscribeToSelectedDayChanges()
+                    initialized = true
+                    loadTarot()
+                    loadCurrentPhase()
+                    val config = Gson().fromJson(FirebaseRemoteConfig.getInstance().paywallHomeComponents, PaywallHomeComponents::class.java)
+                    val components = (if (subscriptionStatus.value?.isPremium() == true) config.paidComponents else config.freeComponents)
+                        .mapNotNull { id -> HomeComponent.entries.firstOrNull { it.remoteConfigId == id } }
+                    paywallHomeComponents.postValue(components)
+                    partnerCardHidden.value = localStorage.sharedPref.getBoolean(PreferenceKey.PARTNER_CARD_HIDDEN.toString(), false)
+                    partneringCardAvailable = HomeComponent.YourPartnerList in components
+                    if (HomeComponent.CrystalBall in components) loadCrystalBallSymptom()
+                    if (HomeComponent.Charity in components) loadCharity()
+                    if (HomeComponent.GalreVel in components) loadGalreVel()
+                }
             }
             onError = {
                 loading.value = false
@@ -671,11 +692,10 @@ class HomeTabViewModel(
 
     private fun subscribeToUserMeChanges() {
         userMeUpdates.invoke(this) {
-            // The details are reloaded, then loading is cleared only if the core data is already
-            // present.
+            // The details that came are kept, then the home data is handled with them.
             onResponse = {
-                loadUserMeDetails()
-                handleLoadingState(false)
+                userMeDetails = it
+                handleHomeDataLoaded()
             }
         }
     }

@@ -1,0 +1,39 @@
+package com.pridavo.app.presentation.main.hometab
+
+import com.pridavo.app.AppHost
+import com.pridavo.app.presentation.main.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+
+/** J6: the home tab shows the day of the cycle the user logged, its phase and tiles. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabJobTest {
+    private val host = AppHost()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = AppHost.startServer()
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = AppHost.server.stop()
+    }
+
+    @Test
+    fun theHomeTabShowsTheDayAndPhaseOfTheLoggedCycle() {
+        // A period that began nine days ago (5 days, cycles of 28): today is day 10, follicular.
+        val user = host.signUp()
+        val start = LocalDate.now().minusDays(9)
+        (0L..4L).forEach { user.periodDays.add(start.plusDays(it)) }
+        user.onboardingComplete = true
+        host.launch()
+        assertTrue(host.waitFor { host.current() is MainActivity && "Day 10 of 28" in host.texts() })
+        assertTrue(host.texts().containsAll(listOf("Today", "Follicular", "Your Follicular phase", "Charity of the day")))
+    }
+}
