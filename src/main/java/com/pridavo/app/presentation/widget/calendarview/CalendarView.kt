@@ -157,7 +157,11 @@ class CalendarView @JvmOverloads constructor(
         selectDay(CalendarDay(date, DayOwner.THIS_MONTH))
     }
 
+    /** The date last scrolled to: shown again when a new month range drops the month in view. */
+    private var scrollTarget: LocalDate? = null
+
     fun scrollToDate(date: LocalDate) {
+        scrollTarget = date
         val adapter = calendarAdapter ?: return
         val position = adapter.getAdapterPosition(CalendarDay(date, DayOwner.THIS_MONTH))
         if (position == NO_POSITION) return
@@ -204,7 +208,8 @@ class CalendarView @JvmOverloads constructor(
                 it.yearMonth == visibleMonth.yearMonth && it.indexInSameMonth == visibleMonth.indexInSameMonth
             }
             if (newPosition != NO_POSITION) layoutManager?.scrollToPositionWithOffset(newPosition, offset)
-        }
+            else scrollTarget?.let { scrollToDate(it) }
+        } else scrollTarget?.let { scrollToDate(it) }
     }
 
     private fun notifyMonthScrollListenerIfNeeded() {
