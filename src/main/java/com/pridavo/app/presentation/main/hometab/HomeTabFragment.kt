@@ -694,6 +694,7 @@ class HomeTabFragment :
 
             this.isLocked.observe(viewLifecycleOwner) { isLocked ->
                 binding.currentPhaseElements.apply {
+                    onMoreClickListener = RenderCurrentPhaseMoreCallback(isLocked, this@HomeTabFragment, currentPhase)
                     // Title
                     setTitle(if (isLocked) getString(UNLOCK_INSIGHTS) else "")
                     setDescription(
@@ -762,6 +763,7 @@ class HomeTabFragment :
                 }
                 this.isLocked.observe(viewLifecycleOwner) { isLocked ->
                     binding.crystalBallElements.apply {
+                        onMoreClickListener = RenderCrystalBallMoreCallback(isLocked, this@HomeTabFragment, horoscopeInfo)
                         // Title
                         setTitle(if (isLocked) getString(R.string.lbl_premium_waiting_element_title) else "")
                         setDescription(
