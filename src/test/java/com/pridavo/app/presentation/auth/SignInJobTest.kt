@@ -2,31 +2,18 @@ package com.pridavo.app.presentation.auth
 
 import android.content.Intent
 import com.pridavo.app.AppHost
+import com.pridavo.app.JobTest
 import com.pridavo.app.presentation.onboarding.OnboardingActivity
 import io.evdadex.android.Evdadex
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** J3: sign up, sign in again through the hosted flow, and the terms and privacy links. */
 @RunWith(RobolectricTestRunner::class)
-class SignInJobTest {
-    private val host = AppHost()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = AppHost.startServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppHost.server.stop()
-    }
-
+class SignInJobTest : JobTest() {
     @Test
     fun aNewUserSignsUpAndLaterSignsInToTheSameAccount() {
         host.launch()

@@ -1,9 +1,8 @@
 package com.pridavo.app.presentation.deeplink
 
 import com.pridavo.app.AppHost
-import org.junit.AfterClass
+import com.pridavo.app.JobTest
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,18 +11,8 @@ import java.net.URL
 
 /** J2: a link with a referral code opens the app and hands the code on to the splash, which adds the friend. */
 @RunWith(RobolectricTestRunner::class)
-class DeepLinkJobTest {
-    private val host = AppHost()
-
+class DeepLinkJobTest : JobTest() {
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = AppHost.startServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppHost.server.stop()
-
         /** A call to the server stand-in as another user's phone would make it. */
         private fun post(path: String, body: String): String {
             val connection = URL(AppHost.server.baseUrl + path).openConnection() as HttpURLConnection

@@ -3,15 +3,14 @@ package com.pridavo.app.presentation.main
 import android.net.ConnectivityManager
 import androidx.fragment.app.Fragment
 import com.pridavo.app.AppHost
+import com.pridavo.app.JobTest
 import com.pridavo.app.R
 import com.pridavo.app.presentation.main.hometab.HomeTabFragment
 import com.pridavo.app.presentation.main.hometab.pregnancy.PregnancyHomeTabFragment
 import com.pridavo.app.presentation.main.periodtab.periodcalendar.PeriodCalendarFragment
 import com.pridavo.app.presentation.main.profiletab.ProfileFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,19 +21,7 @@ import java.time.LocalDate
 
 /** J5: the bottom navigation switches tabs, the offline banner shows without network, pregnancy mode swaps graph and menu. */
 @RunWith(RobolectricTestRunner::class)
-class MainShellJobTest {
-    private val host = AppHost()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = AppHost.startServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppHost.server.stop()
-    }
-
+class MainShellJobTest : JobTest() {
     private fun main() = host.current() as MainActivity
     private fun tab(): Fragment? = main().supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         ?.childFragmentManager?.primaryNavigationFragment

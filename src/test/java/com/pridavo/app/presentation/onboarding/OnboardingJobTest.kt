@@ -3,11 +3,10 @@ package com.pridavo.app.presentation.onboarding
 import android.app.NotificationManager
 import android.content.Context
 import com.pridavo.app.AppHost
+import com.pridavo.app.JobTest
 import com.pridavo.app.presentation.main.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,19 +17,7 @@ import java.time.YearMonth
 
 /** J4: a new user goes through onboarding; the server holds the answers and main opens. */
 @RunWith(RobolectricTestRunner::class)
-class OnboardingJobTest {
-    private val host = AppHost()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = AppHost.startServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppHost.server.stop()
-    }
-
+class OnboardingJobTest : JobTest() {
     private fun shows(text: String) = host.waitFor { text in host.texts() }
 
     @Test

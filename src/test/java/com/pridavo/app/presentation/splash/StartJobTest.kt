@@ -1,12 +1,11 @@
 package com.pridavo.app.presentation.splash
 
 import com.pridavo.app.AppHost
+import com.pridavo.app.JobTest
 import com.pridavo.app.presentation.auth.AuthActivity
 import com.pridavo.app.presentation.main.MainActivity
 import com.pridavo.app.presentation.onboarding.OnboardingActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,19 +13,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** J1: the start checks the version, loads the config, checks the session and routes. */
 @RunWith(RobolectricTestRunner::class)
-class StartJobTest {
-    private val host = AppHost()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = AppHost.startServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppHost.server.stop()
-    }
-
+class StartJobTest : JobTest() {
     @Test
     fun withNoSessionTheSplashOpensSignIn() {
         host.launch()

@@ -1,10 +1,9 @@
 package com.pridavo.app.presentation.main.hometab
 
 import com.pridavo.app.AppHost
+import com.pridavo.app.JobTest
 import com.pridavo.app.presentation.main.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,19 +11,7 @@ import java.time.LocalDate
 
 /** J6: the home tab shows the day of the cycle the user logged, its phase and tiles. */
 @RunWith(RobolectricTestRunner::class)
-class HomeTabJobTest {
-    private val host = AppHost()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = AppHost.startServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppHost.server.stop()
-    }
-
+class HomeTabJobTest : JobTest() {
     @Test
     fun theHomeTabShowsTheDayAndPhaseOfTheLoggedCycle() {
         // A period that began nine days ago (5 days, cycles of 28): today is day 10, follicular.

@@ -6,11 +6,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.pridavo.app.AppHost
+import com.pridavo.app.JobTest
 import com.pridavo.app.presentation.main.MainActivity
 import com.pridavo.app.presentation.main.periodtab.daydetails.PeriodDayDetailsBottomSheetFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,19 +19,7 @@ import java.util.Locale
 
 /** J8: the calendar shows the logged period by month; tapping a day opens its details. */
 @RunWith(RobolectricTestRunner::class)
-class PeriodCalendarJobTest {
-    private val host = AppHost()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = AppHost.startServer()
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = AppHost.server.stop()
-    }
-
+class PeriodCalendarJobTest : JobTest() {
     /** The texts of the day details sheet (a dialog of the calendar's child fragment). */
     private fun detailsTexts(): List<String> {
         fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
