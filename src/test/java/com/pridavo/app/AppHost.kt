@@ -159,9 +159,13 @@ class AppHost {
 
     fun roots(): List<View> = listOfNotNull(current()?.window?.decorView) +
         listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView) +
-        (current() as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+        fragments((current() as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty())
             .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
         .distinct()
+
+    /** The fragments and, at any depth, their child fragments (a sheet may be a child fragment's dialog). */
+    private fun fragments(top: List<androidx.fragment.app.Fragment>): List<androidx.fragment.app.Fragment> =
+        top + top.flatMap { fragments(it.childFragmentManager.fragments) }
 
     private fun views(root: View): Sequence<View> = sequence {
         if (!root.isShown) return@sequence
