@@ -50,6 +50,23 @@ class AppHost {
             server = StandInServer.start()
             System.setProperty("pridavo.api.url", server.baseUrl)
         }
+
+        /** A second account, signed up on the server stand-in as another user's phone would do it. */
+        fun otherPhoneUser(): standin.server.UserRec {
+            val token = Regex("\"accessToken\":\"([^\"]+)\"").find(post("evdadex/sign-up", "{}"))!!.groupValues[1]
+            post("auth/sign-in", "{\"accessToken\":\"$token\"}")
+            return server.users().last()
+        }
+
+        /** A call to the server stand-in as another user's phone would make it. */
+        private fun post(path: String, body: String): String {
+            val connection = java.net.URL(server.baseUrl + path).openConnection() as java.net.HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+            return connection.inputStream.use { it.readBytes().decodeToString() }
+        }
     }
 
     private val controllers = mutableListOf<ActivityController<out Activity>>()
