@@ -539,10 +539,12 @@ class StandInServer private constructor(private val server: HttpServer) {
             "type" to d?.let { mapOf("id" to it.id, "title" to it.title, "description" to "${it.title} (${it.type})", "type" to it.type) })
     }
 
+    // A record for every day of the range, with no logs where none are kept (the app reads the first
+    // record of a one-day range after each save, a cleared day included).
     private fun myLogs(u: UserRec, from: LocalDate, to: LocalDate) =
-        u.logs.subMap(from, true, to, true).filter { it.value.isNotEmpty() }.map { (date, entries) ->
-            mapOf("date" to iso(date), "logs" to entries.map { (id, v) -> logJson(date, id, v) })
-        }
+        generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(to) }.map { date ->
+            mapOf("date" to iso(date), "logs" to u.logs[date].orEmpty().map { (id, v) -> logJson(date, id, v) })
+        }.toList()
 
     private fun updateMyLogs(u: UserRec, a: JsonArray) {
         val byDate = LinkedHashMap<LocalDate, LinkedHashMap<Int, String?>>()

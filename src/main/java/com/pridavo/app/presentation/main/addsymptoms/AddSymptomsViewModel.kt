@@ -50,7 +50,7 @@ class AddSymptomsViewModel(
     private val subscribeToPeriodChanges: SubscribeToPeriodChanges,
     private val subscribeToUpdatePeriodCalendarChanges: SubscribeToUpdatePeriodCalendarChanges,
     private val getUpdatedPeriods: GetUpdatedPeriods,
-    private val getLogsByType: GetLogsByTypeUseCase,
+    internal val getLogsByType: GetLogsByTypeUseCase,
     private val getMyLogs: GetMyLogs,
     private val updateMyLogs: UpdateMyLogs,
     private val clearMyLogs: ClearMyLogs,
@@ -75,14 +75,14 @@ class AddSymptomsViewModel(
 
     val calendarMonthRange = MutableLiveData<Pair<YearMonth, YearMonth>?>()
 
-    private val periodDays = mutableListOf<PeriodDay>()
+    internal val periodDays = mutableListOf<PeriodDay>()
 
     private val userLogsByDay = mutableListOf<SelectedSymptomData>()
-    private var logsModesData = mutableListOf<SymptomsCircleListModel>()
-    private val _symptomsData = MutableLiveData<List<SymptomsCircleListModel>?>()
+    internal var logsModesData = mutableListOf<SymptomsCircleListModel>()
+    internal val _symptomsData = MutableLiveData<List<SymptomsCircleListModel>?>()
 
     private var currentNotes: String? = null
-    private var selectedDate: LocalDate? = null
+    internal var selectedDate: LocalDate? = null
     private var isCreatePeriodSpecialTypeDeleted = false
     private var needSpottingCreation = false
     private var needSpottingCreationSymptomsItems = mutableListOf<SymptomCircleModel>()
@@ -91,7 +91,7 @@ class AddSymptomsViewModel(
     private var selectedSubItem: SymptomCircleModel? = null
     private var selectedPosition: Int? = null
     private var selectedSubPosition: Int? = null
-    private var isSelectedDateLogsUpdated = false
+    internal var isSelectedDateLogsUpdated = false
 
     val currentMonth: YearMonth = YearMonth.now()
 
@@ -102,7 +102,7 @@ class AddSymptomsViewModel(
     var firstMonth: YearMonth = YearMonth.of(currentMonth.year, 1)
     var lastMonth: YearMonth = YearMonth.of(currentMonth.year, 12)
 
-    private var currentUser: User? = null
+    internal var currentUser: User? = null
 
     // exposed
     fun getSelectedDate(): LocalDate? = selectedDate
@@ -118,7 +118,7 @@ class AddSymptomsViewModel(
         subscribeToUpdatePeriodCalendarBroadcastChannel()
     }
 
-    private fun applyUserChanges(user: User?, forceUpdate: Boolean = false) {
+    internal fun applyUserChanges(user: User?, forceUpdate: Boolean = false) {
         currentUser = user
         val cycleLength = user?.cycleLength ?: 0
         // Without a stored ovulation day it defaults to cycleLength - 14, for example 28 gives 14.
@@ -129,7 +129,7 @@ class AddSymptomsViewModel(
         }
     }
 
-    private fun loadLogsData() {
+    internal fun loadLogsData() {
         val circles = SymptomCircle.entries
         execute(UseCaseTag.LoadLogsData) {
             val types = circles.map { it.symptomsCircleListModel.logType }
@@ -158,28 +158,14 @@ class AddSymptomsViewModel(
         }
     }
 
-    private fun loadPregnancyLogsData() {
+    internal fun loadPregnancyLogsData() {
         getPregnancyAppConfig.invoke(this) {
             params = FetchPregnancyAppConfigUseCase.Params(
                 includeHormones = false,
                 includeWeeks = false,
                 includePregnancyLogs = true
             )
-            onResponse = { config ->
-                val categories = config.pregnancyLogs.orEmpty()
-                val logs = categories
-
-                // Filter periodDays to find the current day
-                val currentDay = periodDays.firstOrNull { it.date == selectedDate }
-
-                // Set the retrieved logs
-                logsModesData = logs.toMutableList()
-                _symptomsData.value = logsModesData.filterNot { it.logType == "note" }
-
-                handleLogsSelectionState(currentDay)
-
-                notesLogsStata.value = logs.any { it.logType == "note" }
-            }
+            onResponse = LoadPregnancyLogsCallback(this@AddSymptomsViewModel)
         }
     }
 
@@ -240,21 +226,14 @@ class AddSymptomsViewModel(
 
 
     private fun getPeriods(periodLength: Int, periodCycle: Int, ovulationLength: Int, forceUpdate: Boolean = false) {
-        getUpdatedPeriods.invoke(this) {
-            params = GetUpdatedPeriods.GetUpdatedPeriodsParams(periodLength, periodCycle, ovulationLength)
-            onResponse = { days ->
-                periodDays.clear()
-                periodDays.addAll(days)
-                loadLogsData()
-            }
-        }
+        getUpdatedPeriods.invoke(this, GetPeriodsRequest(periodLength, periodCycle, ovulationLength, this))
     }
 
     /**
      * The day is looked up again in periodDays by date, so the logs on the passed object are not
      * used.
      */
-    private fun handleLogsSelectionState(day: PeriodDay?) {
+    internal fun handleLogsSelectionState(day: PeriodDay?) {
         val currentDay = periodDays.firstOrNull { it.date == day?.date }
         val userLogsState = currentDay?.logs
 
@@ -286,7 +265,7 @@ class AddSymptomsViewModel(
         isSelectedDateLogsUpdated = true
     }
 
-    private fun getCurrentUser(forceUpdate: Boolean = false) {
+    internal fun getCurrentUser(forceUpdate: Boolean = false) {
         getUser.invoke(this) {
             params = GetUserUseCase.Params(forceUpdate)
             onResponse = { user -> applyUserChanges(user) }
@@ -297,7 +276,7 @@ class AddSymptomsViewModel(
      * Chain: clear calculated data, refetch the user with forceUpdate, recompute periods, then
      * reload the logs.
      */
-    private fun clearCalculatedData() {
+    internal fun clearCalculatedData() {
         clearCalculatedData.invoke(this) {
             params = ClearCalculatedData.Params(true)
             onResponse = { getCurrentUser(true) }
@@ -461,12 +440,7 @@ class AddSymptomsViewModel(
     }
 
     private fun updateDayLogs(date: LocalDate) {
-        getMyLogs.invoke(this) {
-            params = GetMyLogs.Params(date.toString(), date.toString())
-            onResponse = { logs ->
-                periodDays.firstOrNull { it.date == date }?.let { updateLogsForDate(it.copy(logs = logs.firstOrNull())) }
-            }
-        }
+        getMyLogs.invoke(this, UpdateDayLogsRequestConfigurer(this, date))
     }
 
     private fun removeCurrentPeriodDay(doAnimation: Boolean) {
@@ -516,7 +490,7 @@ class AddSymptomsViewModel(
         }
     }
 
-    private fun updateLogsForDate(item: PeriodDay) {
+    internal fun updateLogsForDate(item: PeriodDay) {
         updateLogsForDate.invoke(this) {
             params = UpdateLogsForDate.Params(item)
             onResponse = { addDateWithUpdatedSymptoms.value = item }

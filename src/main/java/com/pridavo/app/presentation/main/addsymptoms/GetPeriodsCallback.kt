@@ -17,12 +17,12 @@ internal class GetPeriodsCallback(
                 // The bounds come from the first and last entries, so the list order sets the
                 // month range.
                 firstMonth = YearMonth.of(
-                    periodDays.first().date.localDate.year,
-                    periodDays.first().date.month(),
+                    periodDays.first().date.year,
+                    periodDays.first().date.month,
                 )
                 lastMonth = YearMonth.of(
-                    periodDays.last().date.localDate.year,
-                    periodDays.last().date.month(),
+                    periodDays.last().date.year,
+                    periodDays.last().date.month,
                 )
             }
         }

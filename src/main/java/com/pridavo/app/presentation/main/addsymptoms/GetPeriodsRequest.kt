@@ -9,9 +9,9 @@ internal class GetPeriodsRequest(
     private val periodCycle: Int,
     private val ovulationLength: Int,
     private val viewModel: AddSymptomsViewModel,
-) : Function1<UseCaseRequest<List<PeriodDay>>, Unit> {
+) : Function1<UseCaseRequest<GetUpdatedPeriods.GetUpdatedPeriodsParams, List<PeriodDay>>, Unit> {
 
-    override fun invoke(p1: UseCaseRequest<List<PeriodDay>>) {
+    override fun invoke(p1: UseCaseRequest<GetUpdatedPeriods.GetUpdatedPeriodsParams, List<PeriodDay>>) {
         // The argument order is period length, cycle, ovulation length, then a fixed true flag.
         p1.params = GetUpdatedPeriods.GetUpdatedPeriodsParams(
             periodLength,

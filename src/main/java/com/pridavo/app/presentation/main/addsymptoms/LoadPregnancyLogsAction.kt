@@ -12,7 +12,7 @@ internal class LoadPregnancyLogsAction(
         with(viewModel) {
             // Requests the "pregnancy" category for every circle's log type; 1 and 100 are passed
             // as they stand.
-            val apiResult = getLogsByType.logsRepository.fetchLogs(
+            val apiResult = getLogsByType.logsRepository.getLogsByTypes(
                 listOf("pregnancy"),
                 circles.map { it.logType },
                 1,
@@ -20,7 +20,7 @@ internal class LoadPregnancyLogsAction(
             )
             apiResult.forEach {
                 val circleIndex = circles.indexOfFirst { circleListModel ->
-                    circleListModel.logType == it.logType
+                    circleListModel.logType == it.dateKey
                 }
                 // Results matching no circle are skipped, and only the first circle with that type
                 // receives items.

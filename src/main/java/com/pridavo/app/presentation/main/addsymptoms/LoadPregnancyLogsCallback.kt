@@ -13,7 +13,7 @@ internal class LoadPregnancyLogsCallback(
             // no items.
             execute(
                 tag = UseCaseTag.LoadLogsData,
-                action = LoadPregnancyLogsAction(this, p1.pregnancyLogs.orEmpty()),
+                block = LoadPregnancyLogsAction(this, p1.pregnancyLogs.orEmpty()),
             )
         }
     }

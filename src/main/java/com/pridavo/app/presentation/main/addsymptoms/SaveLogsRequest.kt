@@ -6,13 +6,13 @@ import mylogs.MyLog
 
 internal class SaveLogsRequest(
     private val logs: List<MyLog>,
-) : Function1<UseCaseRequest<Unit>, Unit> {
+) : Function1<UseCaseRequest<UpdateMyLogs.Params, Unit>, Unit> {
 
-    override fun invoke(p1: UseCaseRequest<Unit>) {
+    override fun invoke(p1: UseCaseRequest<UpdateMyLogs.Params, Unit>) {
         with(p1) {
             params = UpdateMyLogs.Params(logs)
             // Passes the empty handler, so a finished save has no further effect here.
-            onResponse(OnSaveClickedEmptyCallback5)
+            onResponse = OnSaveClickedEmptyCallback5
         }
     }
 

@@ -11,6 +11,6 @@ internal class SubscribeToPeriodChangesCallback(
      * The Boolean value is ignored, and every emission reloads the user without a notification.
      */
     override fun invoke(p1: Boolean) {
-        viewModel.getCurrentUser(showNotification = false)
+        viewModel.getCurrentUser(forceUpdate = false)
     }
 }

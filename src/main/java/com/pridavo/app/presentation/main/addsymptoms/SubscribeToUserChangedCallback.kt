@@ -9,6 +9,6 @@ internal class SubscribeToUserChangedCallback(
     override fun invoke(p1: User?) {
         // Null is applied as well, with notification switched off explicitly rather than left to
         // the default.
-        viewModel.applyUserChanges(user = p1, showNotification = false)
+        viewModel.applyUserChanges(user = p1, forceUpdate = false)
     }
 }

@@ -6,11 +6,11 @@ import com.pridavo.app.presentation.widget.addsymptoms.circleList.SymptomsCircle
 internal class SymptomSelectedPredicate(
     private val parentItem: SymptomsCircleListModel,
     private val childItem: SymptomCircleModel,
-) : Function1<SymptomSelection, Boolean> {
+) : Function1<SelectedSymptomData, Boolean> {
 
     /**
      * Matches only when both type and id agree, so an equal id under another type doesn't match.
      */
-    override fun invoke(p1: SymptomSelection): Boolean =
-        p1.type == parentItem.logType && p1.itemId == childItem.symptomId
+    override fun invoke(p1: SelectedSymptomData): Boolean =
+        p1.type == parentItem.logType && p1.itemId == childItem.id
 }

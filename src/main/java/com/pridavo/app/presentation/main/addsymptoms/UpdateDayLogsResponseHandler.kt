@@ -27,6 +27,6 @@ internal class UpdateDayLogsResponseHandler(
         viewModel.periodDays.clear()
         viewModel.periodDays.addAll(updatedDays)
         viewModel.isSelectedDateLogsUpdated = false
-        viewModel.loadCalendarData.l()
+        viewModel.loadCalendarData.call()
     }
 }

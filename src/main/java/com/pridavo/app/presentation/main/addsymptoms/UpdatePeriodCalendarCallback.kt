@@ -8,6 +8,6 @@ internal class UpdatePeriodCalendarCallback(
      * Either Boolean value triggers the same reload of the current user without a notification.
      */
     override fun invoke(p1: Boolean) {
-        viewModel.getCurrentUser(showNotification = false)
+        viewModel.getCurrentUser(forceUpdate = false)
     }
 }
