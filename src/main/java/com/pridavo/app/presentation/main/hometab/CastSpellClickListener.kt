@@ -11,6 +11,6 @@ class CastSpellClickListener(
      * Targets the partner element captured at construction; the clicked view is ignored.
      */
     override fun onClick(v: View) = with(fragment) {
-        viewModel.castASpell(partnerElementUI.elementId)
+        viewModel.castASpell(partnerElementUI.id)
     }
 }

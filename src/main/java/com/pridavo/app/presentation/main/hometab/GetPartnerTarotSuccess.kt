@@ -3,7 +3,7 @@ package com.pridavo.app.presentation.main.hometab
 import com.pridavo.app.domain.repository.tarot.model.TarotInfo
 
 // Функция-класс для обработки успешного получения таро партнера
-private class GetPartnerTarotSuccess(
+internal class GetPartnerTarotSuccess(
     private val viewModel: HomeTabViewModel
 ) : (TarotInfo) -> Unit {
     override fun invoke(data: TarotInfo) {

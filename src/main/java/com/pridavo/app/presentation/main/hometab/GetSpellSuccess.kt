@@ -1,10 +1,9 @@
 package com.pridavo.app.presentation.main.hometab
 
-import analytics.EventLogger
 import com.pridavo.app.domain.repository.partner.model.GetSpellInfo
 
 // Функция-класс для обработки успешного получения спелл
-private class GetSpellSuccess(
+internal class GetSpellSuccess(
     private val viewModel: HomeTabViewModel
 ) : (GetSpellInfo?) -> Unit {
     override fun invoke(data: GetSpellInfo?) {
@@ -12,7 +11,7 @@ private class GetSpellSuccess(
         viewModel._getSpellData.value = data
                         
         // Logged even when the result is null.
-        EventLogger.Companion.log(viewModel.analyticsRepository.client, "Partner Viewed Cast A Spell")
+        viewModel.analyticsRepository.service.track("Partner Viewed Cast A Spell")
 
         // Скрываем общий лоадер
         viewModel.handleLoadingState(false)

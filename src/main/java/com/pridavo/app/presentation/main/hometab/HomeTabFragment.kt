@@ -522,10 +522,10 @@ class HomeTabFragment :
             if (partners.isNotEmpty()) {
                 updatePartnerHeader()
                 binding.tvPartnerDropdownDescription.visibility = View.VISIBLE
-                binding.tvPartnerDropdownDescription.setOnClickListener {
-                    findNavController().navigate(deepLink = "app://partnersListRouter".toUri())
-                }
+                binding.tvPartnerDropdownDescription.setOnClickListener(PartnerDropdownClickListener(this@HomeTabFragment))
                 viewModel.partnersVisibilityEvent.observe(viewLifecycleOwner) { isPartnersVisible ->
+                    // The partners sheet lists "You" and the partners; its pick comes back to PartnerDropdownResultListener.
+                    HomeTabPartnerDropdownSelected(partners, userName, this@HomeTabFragment).invoke(isPartnersVisible)
                     if (isPartnersVisible) {
                         // PartnerInfo carries no "skip" (self) flag, so every entry is a real
                         // partner, listed by first name. If the current name is not in the list,
@@ -694,7 +694,7 @@ class HomeTabFragment :
 
             this.isLocked.observe(viewLifecycleOwner) { isLocked ->
                 binding.currentPhaseElements.apply {
-                    onMoreClickListener = RenderCurrentPhaseMoreCallback(isLocked, this@HomeTabFragment, currentPhase)
+                    RenderCurrentPhaseElementsCallback(this, this@HomeTabFragment, currentPhase).invoke(isLocked)
                     // Title
                     setTitle(if (isLocked) getString(UNLOCK_INSIGHTS) else "")
                     setDescription(
@@ -763,7 +763,7 @@ class HomeTabFragment :
                 }
                 this.isLocked.observe(viewLifecycleOwner) { isLocked ->
                     binding.crystalBallElements.apply {
-                        onMoreClickListener = RenderCrystalBallMoreCallback(isLocked, this@HomeTabFragment, horoscopeInfo)
+                        RenderCrystalBallElementsCallback(this, this@HomeTabFragment, horoscopeInfo).invoke(isLocked)
                         // Title
                         setTitle(if (isLocked) getString(R.string.lbl_premium_waiting_element_title) else "")
                         setDescription(
@@ -891,28 +891,13 @@ class HomeTabFragment :
                         },
                         it.name,
                     )
-                    binding.btnNudgePartner.setOnClickListener {
-                        findNavController().navigate(PARTNERS_TAROT_PARTNER_CARD_SCREEN.toUri())
-                    }
+                    binding.btnNudgePartner.setOnClickListener(NudgePartnerClickListener(this@HomeTabFragment, it))
                     // A null remainingCastHour means a spell can be cast now. Otherwise the
                     // blocking message shows the remaining hours.
                     if (it.remainingSpellCastHour == null) {
                         binding.contentViewCastASpell.apply {
                             visibility = View.VISIBLE
-                            setOnClickListener {
-                                findNavController().navigate(
-                                    deepLink = PARTNERS_CAST_SPELL_URI.toUri(),
-                                    navOptions = navOptions {
-                                        // popUpTo the current destination with inclusive true
-                                        // removes this screen from the back stack when the cast
-                                        // screen opens. If there is no current destination, id 0
-                                        // is used.
-                                        popUpTo(findNavController().currentDestination?.id ?: 0) {
-                                            inclusive = true
-                                        }
-                                    }
-                                )
-                            }
+                            setOnClickListener(CastSpellClickListener(this@HomeTabFragment, it))
                         }
                     } else {
                         binding.containerBlockCasting.visibility = View.VISIBLE
@@ -921,19 +906,8 @@ class HomeTabFragment :
                 }
             } else {
                 binding.containerPartnersList.apply {
-                    setOnNudgeClickListener {
-                        findNavController().navigate(PARTNERS_TAROT_PARTNER_CARD_SCREEN.toUri())
-                    }
-                    setOnCastASpellClickListener {
-                        findNavController().navigate(
-                            deepLink = PARTNERS_CAST_SPELL_URI.toUri(),
-                            navOptions = navOptions {
-                                popUpTo(findNavController().currentDestination?.id ?: 0) {
-                                    inclusive = true
-                                }
-                            }
-                        )
-                    }
+                    onNudgeClickListener = HomeTabPartneringNudge(this@HomeTabFragment)
+                    onCastASpellClickListener = HomeTabPartneringCastSpell(this@HomeTabFragment)
                 }
                 binding.containerPartnersList.setPartners(tarotSeenList.mapPartnerSeen(currentPhase))
             }

@@ -9,6 +9,6 @@ internal class HomeTabPartneringCastSpell(
      * Position is ignored; only the element id reaches the view model.
      */
     override fun invoke(partnerElementUi: PartnerElementUIModel, position: Int) {
-        fragment.viewModel.castASpell(partnerElementUi.elementId)
+        fragment.viewModel.castASpell(partnerElementUi.id)
     }
 }

@@ -9,6 +9,6 @@ internal class HomeTabPartneringNudge(
      * Position is ignored; only the element id reaches the view model.
      */
     override fun invoke(partnerElementUiModel: PartnerElementUIModel, position: Int) {
-        fragment.viewModel.nudgePartner(partnerElementUiModel.elementId)
+        fragment.viewModel.nudgePartner(partnerElementUiModel.id)
     }
 }

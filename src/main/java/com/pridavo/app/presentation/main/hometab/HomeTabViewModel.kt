@@ -69,7 +69,7 @@ class HomeTabViewModel(
     private val getPartnerTarot: GetPartnerTarot,
     private val subscribeToPeriodChanges: SubscribeToPeriodChanges,
     private val moonRepository: MoonRepository,
-    private val analyticsRepository: AnalyticsTracker,
+    internal val analyticsRepository: AnalyticsTracker,
     private val getCrystalBall: GetCrystalBall,
     private val getPartnerCrystalBall: GetPartnerCrystalBall,
     private val getCharity: GetCharity,
@@ -80,7 +80,7 @@ class HomeTabViewModel(
     private val getCurrentPhase: GetCurrentPhase,
     private val getPartnerCurrentPhase: GetPartnerCurrentPhase,
     private val nudgePartner: NudgePartner,
-    private val localStorage: PromptTimestampStore,
+    internal val localStorage: PromptTimestampStore,
     private val getAppConfig: GetAppConfig,
     private val subscribeToUser: SubscribeToUserUseCase,
     private val subscribeToPartnerChanges: SubscribeToPartnerChanges,
@@ -93,24 +93,24 @@ class HomeTabViewModel(
         billingManager.subscriptionStatus
 
     var currentUser: User? = null
-    private var partners: List<PartnerInfo>? = null
-    private var appConfigs: AppConfig? = null
-    private var tarot: TarotInfo? = null
-    private var initialized = false
-    private var userMeDetails: User? = null
-    private var partneringCardAvailable = false
+    internal var partners: List<PartnerInfo>? = null
+    internal var appConfigs: AppConfig? = null
+    internal var tarot: TarotInfo? = null
+    internal var initialized = false
+    internal var userMeDetails: User? = null
+    internal var partneringCardAvailable = false
 
     // Domain data live data -> need to convert to UIModels
     private val _homeData = MutableLiveData<HomeData>()
-    private val _cycleForecastData = MutableLiveData<TarotInfo>()
-    private val _currentPhaseData = MutableLiveData<Phase>()
-    private val _getSpellData = MutableLiveData<GetSpellInfo>()
+    internal val _cycleForecastData = MutableLiveData<TarotInfo>()
+    internal val _currentPhaseData = MutableLiveData<Phase>()
+    internal val _getSpellData = MutableLiveData<GetSpellInfo>()
     private val _userIsPregnant = MutableLiveData<Boolean>()
     private val _defaultHomeHeaderData = MutableLiveData<HomeHeaderUIModel>()
-    private val _crystalBallData = MutableLiveData<CrystalBall>()
-    private val _charityData = MutableLiveData<Charity>()
-    private val _galreVelData = MutableLiveData<GalreVel>()
-    private val _tarotSeenData = MutableLiveData<List<TarotSeen>>()
+    internal val _crystalBallData = MutableLiveData<CrystalBall>()
+    internal val _charityData = MutableLiveData<Charity>()
+    internal val _galreVelData = MutableLiveData<GalreVel>()
+    internal val _tarotSeenData = MutableLiveData<List<TarotSeen>>()
 
     // UI events
     val tilesVisibilityEvent = SingleLiveEvent<Boolean>()
@@ -135,7 +135,7 @@ class HomeTabViewModel(
     var lastMonth: YearMonth = YearMonth.of(currentDate.year, 12)
 
     // Receives the selected days
-    private val selectedDayChannel = BroadcastChannel<LocalDate?>(1)
+    internal val selectedDayChannel = BroadcastChannel<LocalDate?>(1)
 
 
     /**
@@ -189,6 +189,7 @@ class HomeTabViewModel(
         // Reselecting the current index does nothing, so no duplicate reloads or analytics.
         if (this.selectedPartnerIndex.value != index) {
             this.selectedPartnerIndex.value = index
+            selectedPartnerName = getSelectedPartnerName()
             // Index 0 is the user's own data. Index n > 0 is partners[n - 1], so only partner tabs
             // count as a partner session.
             if (index != 0) {
@@ -240,7 +241,7 @@ class HomeTabViewModel(
     }
 
     // Called when we have received all the data we need to be able to show the main/hometab fragment page
-    private fun handleHomeDataLoaded() {
+    internal fun handleHomeDataLoaded() {
         // Copy each property into a local first so the null checks below smart-cast; mutable
         // properties could change between the check and the use.
         val configs = appConfigs
@@ -278,7 +279,7 @@ class HomeTabViewModel(
     }
 
     // We will only stop the loading state for home data until all crucial platform and user data is loaded
-    private fun handleLoadingState(isLoading: Boolean) {
+    internal fun handleLoadingState(isLoading: Boolean) {
         // userMeDetails is not part of this check, so loading can end before HomeData is posted.
         val ready =
             appConfigs != null && currentUser != null && tarot != null && partners != null
@@ -290,7 +291,7 @@ class HomeTabViewModel(
     }
 
     // Selects the partner that fits the usage purpose and reloads the partner dependent data
-    private fun handlePartnerChange() {
+    internal fun handlePartnerChange() {
         // The index is set before the loads below because each of them reads it to choose between
         // own and partner data.
         selectedPartnerIndex.value = findSelectedPartnerIndex()
@@ -302,7 +303,7 @@ class HomeTabViewModel(
     }
 
     // Loads the moon phases of the four weeks around today as the default header data
-    private fun loadDefaultData() {
+    internal fun loadDefaultData() {
         // The header spans 14 units either side of today, matching selectedDate = 14 below.
         val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).toCalendarDate()
         val firstDate = today.minusUnits(14)
@@ -386,7 +387,7 @@ class HomeTabViewModel(
         }
     }
 
-    private fun loadTarot() {
+    internal fun loadTarot() {
         tarot = null
         // Tab n > 0 maps to partners[n - 1], for example tab 2 is the second partner.
         val tab = this.selectedPartnerIndex.value ?: 0
@@ -433,11 +434,7 @@ class HomeTabViewModel(
         handleLoadingState(true)
         getPartnerTarot.invoke(this) {
             params = GetPartnerTarot.Params(partnerId = partnerId)
-            onResponse = {
-                tarot = it
-                loading.value = false
-                handleHomeDataLoaded()
-            }
+            onResponse = GetPartnerTarotSuccess(this@HomeTabViewModel)
             // tarot stays null, so HomeData is not posted until a later load succeeds.
             onError = {
                 tarot = null
@@ -446,7 +443,7 @@ class HomeTabViewModel(
         }
     }
 
-    private fun loadTarotSeen() {
+    internal fun loadTarotSeen() {
         handleLoadingState(true)
         getTarotSeen.invoke(this) {
             // All dated loads use currentDate, which is captured once when the view model is
@@ -463,7 +460,7 @@ class HomeTabViewModel(
         }
     }
 
-    private fun loadCharity() {
+    internal fun loadCharity() {
         handleLoadingState(true)
         getCharity.invoke(this) {
             params = GetCharity.Params(currentDate.toCalendarDate())
@@ -475,7 +472,7 @@ class HomeTabViewModel(
         }
     }
 
-    private fun loadPartnerInfo() {
+    internal fun loadPartnerInfo() {
         handleLoadingState(true)
         getMyPartners.invoke(this) {
             onResponse = { data: List<PartnerInfo>? ->
@@ -501,28 +498,22 @@ class HomeTabViewModel(
     }
 
     // Subscribe to partner responses
-    private fun subscribeToPartnersBroadcastChannel() {
+    internal fun subscribeToPartnersBroadcastChannel() {
         handleLoadingState(true)
         subscribeToPartnerChanges.invoke(this) {
-            onResponse = {
-                loading.value = false
-                if (initialized) { hidePartnerCardClicked(); handlePartnerChange() } else loadPartnerInfo()
-            }
+            onResponse = PartnersBroadcastChannelHandler(this@HomeTabViewModel)
             onError = {
                 loading.value = false
             }
         }
     }
 
-    private fun loadCurrentPhase() {
+    internal fun loadCurrentPhase() {
         handleLoadingState(true)
         val tab = this.selectedPartnerIndex.value ?: 0
         if (tab == 0) {
             getCurrentPhase.invoke(this) {
-                onResponse = {
-                    loading.value = false
-                    _currentPhaseData.postValue(it)
-                }
+                onResponse = LoadCurrentPhase1Success(this@HomeTabViewModel)
                 onError = { loading.value = false }
             }
         } else {
@@ -534,10 +525,7 @@ class HomeTabViewModel(
                         partnerId,
                         date = currentDate.toCalendarDate()
                     )
-                    onResponse = { data ->
-                        loading.value = false
-                        _currentPhaseData.postValue(data)
-                    }
+                    onResponse = LoadCurrentPhase2Success(this@HomeTabViewModel, partnerId)
                     // If the partner's phase fails, switch back to the user's own tab and retry.
                     // With index 0 the retry takes the own-phase branch, so it cannot loop.
                     onError = {
@@ -550,17 +538,14 @@ class HomeTabViewModel(
                 // match.
                 this.selectedPartnerIndex.value = 0
                 getCurrentPhase.invoke(this) {
-                    onResponse = {
-                        loading.value = false
-                        _currentPhaseData.postValue(it)
-                    }
+                    onResponse = LoadCurrentPhase3Success(this@HomeTabViewModel)
                     onError = { loading.value = false }
                 }
             }
         }
     }
 
-    private fun loadCrystalBallSymptom() {
+    internal fun loadCrystalBallSymptom() {
         val tab = this.selectedPartnerIndex.value ?: 0
 
         if (tab == 0) {
@@ -612,7 +597,7 @@ class HomeTabViewModel(
         }
     }
 
-    private fun loadGalreVel() {
+    internal fun loadGalreVel() {
         handleLoadingState(true)
         getGalreVel.invoke(this) {
             params = GetGalreVel.Params(currentDate.toCalendarDate())
@@ -632,10 +617,7 @@ class HomeTabViewModel(
         handleLoadingState(true)
         subscribeToPeriodChanges.invoke(this) {
             // The first emission chains on to the partners subscription; later ones reload the tarot and phase.
-            onResponse = {
-                loading.value = false
-                if (initialized) { tarot = null; appConfigs = null; loadTarot(); loadCurrentPhase() } else subscribeToPartnersBroadcastChannel()
-            }
+            onResponse = PeriodBroadcastChannelHandler(this@HomeTabViewModel)
             onError = {
                 loading.value = false
             }
@@ -643,7 +625,7 @@ class HomeTabViewModel(
     }
 
     // Collects the days sent through selectedDayChannel
-    private fun subscribeToSelectedDayChanges() {
+    internal fun subscribeToSelectedDayChanges() {
         viewModelScope.launch {
             // conflate keeps only the latest pending date, so rapid selections trigger one reload
             // for the newest day. A null date is ignored.
@@ -661,29 +643,11 @@ class HomeTabViewModel(
         }
     }
 
-    private fun subscribeToUserChanges() {
+    internal fun subscribeToUserChanges() {
         handleLoadingState(true)
         subscribeToUser.invoke(this) {
             // The first user event sets the home up: tarot, phase and the remote config's home components.
-            onResponse = { user ->
-                currentUser = user
-                selectedPartnerIndex.postValue(findSelectedPartnerIndex())
-                if (initialized) handleHomeDataLoaded() else {
-                    subscribeToSelectedDayChanges()
-                    initialized = true
-                    loadTarot()
-                    loadCurrentPhase()
-                    val config = Gson().fromJson(FirebaseRemoteConfig.getInstance().paywallHomeComponents, PaywallHomeComponents::class.java)
-                    val components = (if (subscriptionStatus.value?.isPremium() == true) config.paidComponents else config.freeComponents)
-                        .mapNotNull { id -> HomeComponent.entries.firstOrNull { it.remoteConfigId == id } }
-                    paywallHomeComponents.postValue(components)
-                    partnerCardHidden.value = localStorage.sharedPref.getBoolean(PreferenceKey.PARTNER_CARD_HIDDEN.toString(), false)
-                    partneringCardAvailable = HomeComponent.YourPartnerList in components
-                    if (HomeComponent.CrystalBall in components) loadCrystalBallSymptom()
-                    if (HomeComponent.Charity in components) loadCharity()
-                    if (HomeComponent.GalreVel in components) loadGalreVel()
-                }
-            }
+            onResponse = SubscribeToUserChangesHandler(this@HomeTabViewModel)
             onError = {
                 loading.value = false
             }
@@ -693,10 +657,7 @@ class HomeTabViewModel(
     private fun subscribeToUserMeChanges() {
         userMeUpdates.invoke(this) {
             // The details that came are kept, then the home data is handled with them.
-            onResponse = {
-                userMeDetails = it
-                handleHomeDataLoaded()
-            }
+            onResponse = SubscribeToUserMeChangesHandler(this@HomeTabViewModel)
         }
     }
 
@@ -723,14 +684,11 @@ class HomeTabViewModel(
         analyticsRepository.service.track("Partner Tapped Nudge")
     }
 
-    private fun getSpell(partnerId: Int) {
+    internal fun getSpell(partnerId: Int) {
         handleLoadingState(true)
         getSpell.invoke(this) {
             params = GetSpell.Params(partnerId, currentDate.toCalendarDate())
-            onResponse = {
-                loading.value = false
-                _getSpellData.postValue(it)
-            }
+            onResponse = GetSpellSuccess(this@HomeTabViewModel)
             onError = { loading.value = false }
         }
     }
@@ -775,7 +733,7 @@ class HomeTabViewModel(
         analyticsRepository.service.track("ADD SYMPTOMS TAPPED")
     }
 
-    private fun findSelectedPartnerIndex(): Int {
+    internal fun findSelectedPartnerIndex(): Int {
         // Only users whose usage purpose is PARTNER_CYCLE and who have at least one partner start
         // on the first partner's tab. Everyone else starts on their own data.
         return if (currentUser?.velvoVel?.type == VelvoVelType.PARTNER_CYCLE && partners?.isNotEmpty() == true) {

@@ -3,7 +3,7 @@ package com.pridavo.app.presentation.main.hometab
 import com.pridavo.app.domain.repository.phase.model.Phase
 
 // Функция-класс для обработки успешной загрузки текущей фазы
-private class LoadCurrentPhase1Success(
+internal class LoadCurrentPhase1Success(
     private val viewModel: HomeTabViewModel
 ) : (Phase) -> Unit {
     override fun invoke(data: Phase) {

@@ -3,7 +3,7 @@ package com.pridavo.app.presentation.main.hometab
 import com.pridavo.app.domain.repository.phase.model.Phase
 
 // Функция-класс для обработки успешной загрузки текущей фазы с последующей загрузкой спелл партнера
-private class LoadCurrentPhase2Success(
+internal class LoadCurrentPhase2Success(
     private val viewModel: HomeTabViewModel,
     private val partnerId: Int
 ) : (Phase) -> Unit {

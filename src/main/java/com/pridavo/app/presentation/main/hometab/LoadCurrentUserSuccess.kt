@@ -8,7 +8,7 @@ private class LoadCurrentUserSuccess(
 ) : (User?) -> Unit {
     override fun invoke(data: User?) {
         viewModel.handleLoadingState(false)
-        viewModel.setCurrentUser(data)
+        viewModel.currentUser = data
         // Recomputed after setCurrentUser, so the index reflects the newly set user.
         viewModel.selectedPartnerIndex.value = viewModel.findSelectedPartnerIndex()
         viewModel.handleHomeDataLoaded()

@@ -7,7 +7,7 @@ internal class LoadTarotSeenSuccessHandler(
 ) : (TarotSeenInfo) -> Unit {
     override fun invoke(tarotSeenInfo: TarotSeenInfo) {
         // Only the list inside the result is published, not the wrapper.
-        viewModel._tarotSeenData.postValue(tarotSeenInfo.tarotSeenInfoList)
+        viewModel._tarotSeenData.postValue(tarotSeenInfo.tarotSeen)
         viewModel.handleLoadingState(false)
     }
 }

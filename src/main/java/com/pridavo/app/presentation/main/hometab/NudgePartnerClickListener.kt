@@ -11,6 +11,6 @@ class NudgePartnerClickListener(
      * Nudges the partner whose element was bound when this listener was created.
      */
     override fun onClick(v: View) = with(fragment) {
-        viewModel.nudgePartner(partnerElementUI.elementId)
+        viewModel.nudgePartner(partnerElementUI.id)
     }
 }

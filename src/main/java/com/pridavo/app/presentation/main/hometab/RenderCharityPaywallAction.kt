@@ -4,12 +4,11 @@ import com.pridavo.app.presentation.paywall.PaywallParams
 
 class RenderCharityPaywallAction(private val fragment: HomeTabFragment) : () -> Unit {
     override fun invoke() {
-        // Opens the paywall unlocked and with no title. The returned stream is subscribed here and
-        // its result ignored.
+        // Opens the paywall at once, with no skip action and no message.
         fragment.navigator.openPaywall(
             PaywallParams.Origin.Home,
-            isLocked = false,
-            title = null
-        ).subscribe()
+            showSkipAction = false,
+            message = null
+        ).launch()
     }
 }

@@ -13,8 +13,8 @@ class RenderCrystalBallElementsCallback(
      * isLocked.
      */
     override fun invoke(isLocked: Boolean) {
-        widget.attachedState.setAttached(isLocked)
-        widget.setOnMoreClickListener(
+        widget.attachedState.value = isLocked
+        widget.onMoreClickListener = (
             RenderCrystalBallMoreCallback(
                 isLocked,
                 fragment,

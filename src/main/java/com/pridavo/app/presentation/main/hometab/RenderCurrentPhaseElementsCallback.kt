@@ -13,7 +13,7 @@ class RenderCurrentPhaseElementsCallback(
      * from the same isLocked.
      */
     override fun invoke(isLocked: Boolean) {
-        widget.attachedState.setAttached(isLocked)
-        widget.setOnMoreClickListener(RenderCurrentPhaseMoreCallback(isLocked, fragment, phase))
+        widget.attachedState.value = isLocked
+        widget.onMoreClickListener = RenderCurrentPhaseMoreCallback(isLocked, fragment, phase)
     }
 }

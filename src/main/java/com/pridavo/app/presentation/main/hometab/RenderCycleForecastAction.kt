@@ -10,9 +10,9 @@ class RenderCycleForecastAction(private val fragment: HomeTabFragment) : () -> U
         // java.time.LocalDate for the launcher.
         fragment.adjustPeriodLauncher.launch(
             AdjustPeriodParams(
-                firstMonth = fragment.viewModel.firstMonth,
-                lastMonth = fragment.viewModel.lastMonth,
-                initialDate = LocalDate.of(
+                fromMonth = fragment.viewModel.firstMonth,
+                toMonth = fragment.viewModel.lastMonth,
+                currentVisibleDate = LocalDate.of(
                     fragment.viewModel.currentDate.date.year,
                     fragment.viewModel.currentDate.date.month,
                     fragment.viewModel.currentDate.date.dayOfMonth

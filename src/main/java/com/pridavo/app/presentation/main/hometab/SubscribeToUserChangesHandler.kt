@@ -1,5 +1,6 @@
 package com.pridavo.app.presentation.main.hometab
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.pridavo.app.data.cache.PreferenceKey
 import com.pridavo.app.domain.repository.user.model.User
@@ -12,7 +13,7 @@ internal class SubscribeToUserChangesHandler(
     private val viewModel: HomeTabViewModel
 ) : (User?) -> Unit {
     override fun invoke(user: User?) {
-        viewModel.setCurrentUser(user)
+        viewModel.currentUser = user
 
         viewModel.selectedPartnerIndex.postValue(viewModel.findSelectedPartnerIndex())
 
@@ -31,7 +32,7 @@ internal class SubscribeToUserChangesHandler(
             // Remote config JSON lists which home components show for free and paid users.
             val paywallComponents: PaywallHomeComponents =
                 Gson().fromJson(
-                    r4.h_2.a().getPaywallHomeComponents(),
+                    FirebaseRemoteConfig.getInstance().paywallHomeComponents,
                     PaywallHomeComponents::class.java
                 )
 
@@ -60,10 +61,10 @@ internal class SubscribeToUserChangesHandler(
                 }
             }
 
-            viewModel.analyticsRepository.service.c(
+            viewModel.analyticsRepository.service.track(
                 "Remote Config Paywall Home Data",
                 mapOf(
-                    "value" to r4.h_2.a().getPaywallHomeComponents(),
+                    "value" to FirebaseRemoteConfig.getInstance().paywallHomeComponents,
                 )
             )
 

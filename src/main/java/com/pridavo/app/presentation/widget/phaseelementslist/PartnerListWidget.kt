@@ -29,15 +29,6 @@ class PartnerListWidget @JvmOverloads constructor(context: Context, attrs: Attri
 
     fun setPartners(partners: List<PartnerElementUIModel>) = setOptions(partners)
 
-    /** Listener forms for callers that do not need the tapped tile. */
-    fun setOnNudgeClickListener(listener: () -> Unit) {
-        onNudgeClickListener = { _, _ -> listener() }
-    }
-
-    fun setOnCastASpellClickListener(listener: () -> Unit) {
-        onCastASpellClickListener = { _, _ -> listener() }
-    }
-
     /**
      * Cast-a-spell clicks go to the adapter's block click and nudge clicks to its item click;
      * assigning null clears the adapter's handler as well.

@@ -7,7 +7,7 @@ import com.pridavo.app.databinding.FragmentCreateYourOwnBinding
 
 class CreateYourOwnFragment : CreateYourOwnFragmentBase<FragmentCreateYourOwnBinding, CreateYourOwnViewModel>() {
 
-    private val navArgs by navArgs<CreateYourOwnFragmentArgs>()
+    internal val navArgs by navArgs<CreateYourOwnFragmentArgs>()
 
     override fun initViews() {
         with(binding.toolbar) {
@@ -15,8 +15,8 @@ class CreateYourOwnFragment : CreateYourOwnFragmentBase<FragmentCreateYourOwnBin
             setTitle(context.getString(R.string.create_spell))
         }
 
-        // Create opens the success screen directly.
-        binding.btnCreate.setOnClickListener { findNavController().navigate(R.id.action_cast_a_spell_success) }
+        // Create sends the spell written; the success screen opens once the view model reports it cast.
+        binding.btnCreate.setOnClickListener(CreateSpellClickListener(this))
     }
 
     override fun onViewReady() {

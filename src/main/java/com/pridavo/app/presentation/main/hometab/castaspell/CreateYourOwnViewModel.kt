@@ -41,7 +41,7 @@ class CreateYourOwnViewModel(private val partnerRepository: PartnerRepository) :
      * Sets only the text; title and link keep their earlier values.
      */
     fun onCustomSpellCreated(text: String) {
-        _customSpell.postValue(text)
+        _customSpell.value = text
     }
 
     /**
@@ -49,7 +49,7 @@ class CreateYourOwnViewModel(private val partnerRepository: PartnerRepository) :
      * replaces any earlier link.
      */
     fun onCustomSpellCreated(title: String, link: String = "") {
-        _spellTitle.postValue(title)
-        _spellLink.postValue(link)
+        _spellTitle.value = title
+        _spellLink.value = link
     }
 }

@@ -8,6 +8,6 @@ class SuccessNavigateClickListener(
 
     override fun onClick(v: View?) {
 	    // The finish flag is set before launch(), so it applies to this launch.
-	    fragment.navigator.openMain().apply { finishAfterLaunch = true }.launch()
+	    fragment.screenNavigator.openMain().apply { finishAfterLaunch = true }.launch()
     }
 }
