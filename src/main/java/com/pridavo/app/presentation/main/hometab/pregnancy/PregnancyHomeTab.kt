@@ -22,7 +22,7 @@ internal fun LazyListScope.weekConfigElements(
                 .fillParentMaxWidth(1f),
         ) {
             item {
-                LazyItemPaddedOne()
+                itemSpacer()
             }
 
             itemsIndexed(elements) { index, element ->
@@ -30,8 +30,8 @@ internal fun LazyListScope.weekConfigElements(
                 element.imageUrl?.let {
                     PregnancyWeekElement(
                         imageUrl = it,
-                        title = element.title,
-                        onClick = {
+                        text = element.title,
+                        onWeekElementClick = {
                             onWeekElementClick(element, index)
                         },
                         modifier = Modifier.padding(horizontal = Dimens.horizontalPadding),
@@ -41,7 +41,7 @@ internal fun LazyListScope.weekConfigElements(
             }
 
             item {
-                LazyItemPaddedTwo()
+                secondItemSpacer()
             }
         }
     }

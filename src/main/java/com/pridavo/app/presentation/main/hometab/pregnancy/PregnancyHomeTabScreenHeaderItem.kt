@@ -34,7 +34,7 @@ class PregnancyHomeTabScreenHeaderItem(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             BodyText(
-                text = uiState.pregnancyHeaderUi.title.uppercase(),
+                text = uiState.pregnancyHeaderUi.selectedDatePretty.uppercase(),
                 fontSize = Dimens.titleTextSize,
                 weight = Weight.Regular,
                 fontName = FontName.Ellograph
@@ -45,10 +45,10 @@ class PregnancyHomeTabScreenHeaderItem(
                     // The subtitle resource is formatted only when arguments exist. With no
                     // arguments the text is empty, so a format string is never resolved without
                     // its values.
-                    if (subtitleArgs.isNotEmpty()) {
+                    if (weekInfoArgs.isNotEmpty()) {
                         stringResource(
-                            subtitleRes,
-                            *subtitleArgs,
+                            weekInfoTextRes,
+                            *weekInfoArgs,
                         )
                     } else {
                         ""
@@ -60,12 +60,12 @@ class PregnancyHomeTabScreenHeaderItem(
                 modifier = Modifier
                     .padding(top = Dimens.textTopPadding)
                     .alpha(
-                        if (uiState.pregnancyHeaderUi.subtitleArgs.isEmpty()) 0.0f else 1.0f
+                        if (uiState.pregnancyHeaderUi.weekInfoArgs.isEmpty()) 0.0f else 1.0f
                     )
             )
 
             // Had the Baby button at the bottom if pregnancyHeaderUi.showHadTheBabyButton is true
-            if (uiState.pregnancyHeaderUi.showHadTheBabyButton) {
+            if (uiState.pregnancyHeaderUi.showEndPregnancyButton) {
                 // The corner radius reuses the content padding value, so the button's rounding
                 // matches the surrounding spacing.
                 OutlinedButton(

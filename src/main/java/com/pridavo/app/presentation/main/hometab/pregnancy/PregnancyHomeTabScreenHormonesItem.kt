@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pridavo.app.domain.repository.pregnancy.model.PregnancyDetail
-import com.pridavo.app.presentation.main.hometab.pregnancy.ui.HormonesGraph
+import com.pridavo.app.presentation.main.hometab.pregnancy.ui.PregnancyHormonesGraph
 import com.pridavo.app.util.Dimens
 
 /**
@@ -21,11 +21,11 @@ class PregnancyHomeTabScreenHormonesItem(
 ) {
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
-        HormonesGraph(
+        PregnancyHormonesGraph(
             pregnancyDetail = pregnancyDetail,
-            selectedDueDate = uiState.dueDate ?: pregnancyDetail.dueDate,
+            dueDate = uiState.dueDate ?: pregnancyDetail.dueDate,
             onSelectedDayChange = onSelectedDayChange,
-            onInfoClick = onHormonesClick,
+            onHormonesClick = onHormonesClick,
             modifier = Modifier.padding(top = Dimens.contentPadding),
         )
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.painterResource
 import com.pridavo.app.domain.repository.pregnancy.model.PregnancyDetail
-import com.pridavo.app.presentation.main.hometab.pregnancy.ui.wheel.pregnancyWheel
+import com.pridavo.app.presentation.main.hometab.pregnancy.ui.wheel.PregnancyWheel
 import com.pridavo.app.util.Dimens
 import com.pridavo.app.util.toCalendarDate
 
@@ -29,9 +29,9 @@ class PregnancyHomeTabScreenWheelItem(
             modifier = Modifier,
             contentAlignment = Alignment.Center,
         ) {
-            pregnancyWheel(
+            PregnancyWheel(
                 startDate = pregnancyDetail.lastPeriodInfo.startDate.toCalendarDate(),
-                dueDate = uiState.dueDate?.toCalendarDate() ?: pregnancyDetail.dueDate.toCalendarDate(),
+                endDate = uiState.dueDate?.toCalendarDate() ?: pregnancyDetail.dueDate.toCalendarDate(),
                 today = uiState.today,
                 selectedDate = uiState.pregnancyHeaderUi.selectedDate,
                 dateFormatter = dateFormatter,
@@ -40,7 +40,7 @@ class PregnancyHomeTabScreenWheelItem(
             // Declared after the wheel, so the Box draws it on top. It is rotated 45 degrees
             // counterclockwise.
             Image(
-                painter = painterResource(uiState.pregnancyHeaderUi.imageRes),
+                painter = painterResource(uiState.pregnancyHeaderUi.babyImageRes),
                 contentDescription = "",
                 modifier = Modifier
                     .padding(Dimens.imagePadding)

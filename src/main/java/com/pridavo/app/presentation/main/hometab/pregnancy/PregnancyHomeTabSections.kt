@@ -47,35 +47,11 @@ class PregnancySectionDimensions(val verticalPadding: Dp = 16.dp) {
     companion object
 }
 
-typealias PregnancyTodayDetailDimensions = PregnancySectionDimensions
 typealias ScreeningAndTestsDimensions = PregnancySectionDimensions
-typealias BirthTypesDimensions = PregnancySectionDimensions
-typealias BirthPositionsDimensions = PregnancySectionDimensions
-typealias AffirmationDimensions = PregnancySectionDimensions
 typealias GalreVelDimensions = PregnancySectionDimensions
 
 /** The default section spacing. */
 fun PregnancySectionDimensions.Companion.default() = PregnancySectionDimensions()
-
-@Composable
-internal fun PregnancyDetailHeader(
-    pregnancyDetail: PregnancyDetail,
-    isPremium: Boolean,
-    dateFormatter: (CalendarDate) -> String,
-    modifier: Modifier = Modifier,
-) {
-    Column(modifier = modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        sectionTitle(stringResource(R.string.pregnancy_week, pregnancyDetail.todaysInfo.week.toString()))
-        val days = pregnancyDetail.todaysInfo.day
-        sectionDescription(
-            stringResource(
-                if (days == 1) R.string.pregnancy_home_screen_subtitle_days_singular else R.string.pregnancy_home_screen_subtitle_days_plural,
-                pregnancyDetail.todaysInfo.week.toString(),
-                days.toString(),
-            )
-        )
-    }
-}
 
 @Composable
 internal fun PregnancyBannerItem(
@@ -98,36 +74,10 @@ internal fun PregnancyBannerItem(
 }
 
 @Composable
-internal fun PregnancyTodayDetailForTheWeekRow(
-    pregnancyDetail: PregnancyDetail,
-    isPremium: Boolean,
-    onSelectedDayChange: (CalendarDate) -> Unit,
-    dimensions: PregnancyTodayDetailDimensions,
-    hormonesConfig: List<PregnancyHormonesConfig>,
-    onHormonesClick: () -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    PregnancyHormonesGraph(
-        pregnancyDetail = pregnancyDetail,
-        dueDate = pregnancyDetail.dueDate,
-        onSelectedDayChange = onSelectedDayChange,
-        onHormonesClick = onHormonesClick,
-        modifier = modifier.padding(vertical = dimensions.verticalPadding),
-    )
-}
-
-@Composable
 internal fun UserContentCard(modifier: Modifier, description: String?) {
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         sectionTitle(stringResource(R.string.your_content))
-        sectionDescription(description ?: stringResource(R.string.pregnancy_description))
-    }
-}
-
-@Composable
-internal fun BabyContentCard(modifier: Modifier, description: String?) {
-    Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
-        sectionTitle(stringResource(R.string.title_your_baby))
+        sectionDescription(stringResource(R.string.pregnancy_description))
         sectionDescription(description.orEmpty())
     }
 }
@@ -143,27 +93,6 @@ internal fun WeekConfigQuinaryTitle(modifier: Modifier, week: Int, description: 
             modifier = Modifier.padding(top = 16.dp),
         )
         sectionDescription(description.orEmpty())
-    }
-}
-
-@Composable
-internal fun WeekConfigElementsCarousel(
-    modifier: Modifier,
-    weekElements: List<WeekElement>,
-    isBlur: Boolean,
-    premiumIconSize: Dp,
-    onElementClick: (WeekElement, Int) -> Unit,
-) {
-    LazyRow(modifier = modifier.fillMaxWidth().padding(vertical = 16.dp)) {
-        itemsIndexed(weekElements) { index, element ->
-            PregnancyWeekElement(
-                imageUrl = element.imageUrl.orEmpty(),
-                text = element.title,
-                onWeekElementClick = { onElementClick(element, index) },
-                modifier = Modifier.padding(horizontal = 8.dp),
-                isPremium = !isBlur,
-            )
-        }
     }
 }
 
@@ -195,35 +124,6 @@ internal fun ScreeningAndTestItem(
 }
 
 @Composable
-internal fun BirthTypesUi(modifier: Modifier, dimensions: BirthTypesDimensions) =
-    BirthTypesHeader(modifier.padding(vertical = dimensions.verticalPadding))
-
-@Composable
-internal fun BirthTypeItems(birthTypes: List<BirthType>, onBirthTypeClick: (BirthType) -> Unit) =
-    BirthTypesContent(birthTypes, onBirthTypeClick)
-
-@Composable
-internal fun BirthPositionsUi(modifier: Modifier, dimensions: BirthPositionsDimensions) =
-    BirthPositionsHeader(modifier.padding(vertical = dimensions.verticalPadding))
-
-@Composable
-internal fun BirthPositionItems(birthPositions: List<BirthPosition>, onBirthPositionClick: (BirthPosition) -> Unit) =
-    BirthPositionsContent(birthPositions, onBirthPositionClick)
-
-@Composable
-internal fun AffirmationQuinaryLabelContentTag(
-    modifier: Modifier,
-    dimensions: AffirmationDimensions,
-    description: String?,
-    pregnancyTrimester: Trimester,
-) {
-    Column(modifier = modifier.padding(vertical = dimensions.verticalPadding), horizontalAlignment = Alignment.CenterHorizontally) {
-        sectionTitle(stringResource(R.string.title_today_affirmation, pregnancyTrimester.numeric))
-        sectionDescription(description.orEmpty())
-    }
-}
-
-@Composable
 internal fun GalreVel(
     modifier: Modifier,
     dimensions: GalreVelDimensions,
@@ -243,7 +143,3 @@ internal fun GalreVel(
     }
 }
 
-@Composable
-internal fun Divider(modifier: Modifier, padding: PaddingValues, statusBarColor: Color = colorResource(R.color.gray_b)) {
-    HorizontalDivider(modifier = modifier.padding(padding), color = statusBarColor)
-}

@@ -23,7 +23,8 @@ internal val hormoneDetailButtonContent: @Composable RowScope.() -> Unit = {
         color = Dimens.buttonTextColor,
 
         weight = Weight.Bold,
-        fontFamily = FontName.Cosmica,
+        fontName = FontName.Cosmica,
+        fontSize = Dimens.buttonTextSize,
     )
 }
 
@@ -39,7 +40,8 @@ internal val hormoneDetailItemContent: @Composable LazyItemScope.() -> Unit = {
         color = Dimens.titleTextColor,
 
         weight = Weight.Regular,
-        fontFamily = FontName.Displace2,
+        fontName = FontName.Displace2,
+        fontSize = Dimens.titleTextSize,
     )
 
     Spacer(Modifier.height(Dimens.itemSpacing))
@@ -49,7 +51,7 @@ internal val hormoneDetailItemContent: @Composable LazyItemScope.() -> Unit = {
         color = Dimens.bodyTextColor,
 
         weight = Weight.Regular,
-        fontFamily = FontName.Cosmica,
+        fontName = FontName.Cosmica,
         textAlign = TextAlign.Center,
         fontSize = Dimens.bodyFontSize,
     )

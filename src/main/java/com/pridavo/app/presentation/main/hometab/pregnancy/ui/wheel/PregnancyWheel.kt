@@ -2,8 +2,8 @@ package com.pridavo.app.presentation.main.hometab.pregnancy.ui.wheel
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.F_2
-import androidx.compose.foundation.layout.OffsetKt
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -13,11 +13,22 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.o_2
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.G_2
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.times
+import androidx.compose.ui.unit.toSize
+import kotlin.math.roundToInt
 
 import color.ColorManipulator
 import color.ColorManipulatorColor
@@ -58,15 +69,15 @@ val moonImageIds: List<Int> = listOf(
  */
 @Composable
 fun MoonMarker(
-    height: Float,
+    height: Dp,
     modifier: Modifier = Modifier,
-    center: G.e_2 = G.e_2.b,
+    center: Offset = Offset.Zero,
     content: @Composable () -> Unit = {}
 ) {
     Box(
-        modifier = F_2.o(F_2.c(modifier, height))
+        modifier = modifier.height(height).wrapContentWidth()
             // Moves the marker to the rounded center point
-            .offset { V.m_2.a(eb.d_2.d(G.e_2.d(center)), eb.d_2.d(G.e_2.e(center))) },
+            .offset { IntOffset(center.x.roundToInt(), center.y.roundToInt()) },
     ) {
         content()
     }
@@ -85,12 +96,12 @@ fun Moons(moonContent: MoonContent) {
     val moonPositions = moonContent.moonPositions()
         .map { position ->
             val radius = moonContent.calculations.radius
-            val center = G.e_2.b
+            val center = Offset.Zero
             val radians = Math.toRadians(position.toDouble())
 
-            val x = (cos(radians) * radius + G.e_2.d(center)).toFloat()
-            val y = (sin(radians) * radius + G.e_2.e(center)).toFloat()
-            G.f_2.a(x, y)
+            val x = (cos(radians) * radius + center.x).toFloat()
+            val y = (sin(radians) * radius + center.y).toFloat()
+            Offset(x, y)
         }
 
     // Moons are drawn in angle order, so the index also picks each moon's image, colour, opacity,
@@ -107,9 +118,9 @@ fun Moons(moonContent: MoonContent) {
             // stepped pattern of 0, 1, 2, 3, 4, 3, 2, 1 times moonOffset, so image slot 4 sits
             // highest.
             Image(
-                painter = Q.d_2.a(imageResource),
+                painter = painterResource(imageResource),
                 contentDescription = null,
-                contentScale = ContentScale.c,
+                contentScale = ContentScale.FillHeight,
                 // One colour per moon: a gradient for each trimester over 2/8, 3/8 and 3/8 of the moons
                 colorFilter = ColorFilter.tint(
                     Color(
@@ -124,12 +135,12 @@ fun Moons(moonContent: MoonContent) {
                     )
                 ),
                 alpha = if (index <= moonContent.calculations.selectedIndex) 1f else 0.3f,
-                modifier = OffsetKt.b(
-                    o_2.a(
-                        F_2.n(Modifier, null, 3)
-                            .padding(all = Dimens.moonPadding),
+                modifier = (
+                    (
+                        Modifier.wrapContentSize()
+                            .padding(all = Dimens.moonPadding)).rotate(
                         moonContent.moonPositions()[index] + moonContent.wheelDimens.moonRotationAngle
-                    ),
+                    )).offset(
                     -Dimens.moonOffset,
                     (index % moonImageIds.size).let { i -> if (i > 4) moonImageIds.size - i else i } * -Dimens.moonOffset
                 )
@@ -159,7 +170,7 @@ fun PregnancyWheel(
 ) {
     // This holds the measured size of the inner box. Each new value rebuilds the layout and, with
     // it, the moon radius.
-    var wheelSize by remember { mutableStateOf(G.k_2.b) }
+    var wheelSize by remember { mutableStateOf(Size.Zero) }
 
     // A change to any of these keys builds a new WheelLayout, and that includes a different
     // dateFormatter instance.
@@ -176,14 +187,14 @@ fun PregnancyWheel(
     }
 
     Box(
-        modifier = androidx.compose.foundation.layout.c_2.a(modifier)
+        modifier = modifier.aspectRatio(1f)
     ) {
         // Padding by moonRadius leaves room for moons that reach past the circle. The size
         // reported here is written back into wheelSize.
         Box(
             contentAlignment = Alignment.Center,
-            modifier = G_2.a(F_2.c.padding(layoutInfo.moonRadius)) { layoutCoordinates ->
-                wheelSize = V.p_2.b(layoutCoordinates.size)
+            modifier = Modifier.fillMaxSize().padding(layoutInfo.moonRadius).onGloballyPositioned { layoutCoordinates ->
+                wheelSize = layoutCoordinates.size.toSize()
             }
         ) {
             Moons(layoutInfo.pickerState)

@@ -2,19 +2,20 @@ package com.pridavo.app.presentation.main.hometab.pregnancy.ui.wheel
 
 import kotlinx.datetime.LocalDate as CalendarDate
 import kotlinx.datetime.daysUntil
+import androidx.compose.ui.geometry.Size
 
 class WheelCalculations(
     startDate: CalendarDate,
     endDate: CalendarDate,
     today: CalendarDate,
     selectedDate: CalendarDate,
-    size: Long,
+    size: Size,
     wheelDimens: WheelDimens
 ) {
     val dimens: WheelDimens = wheelDimens
 
     // Half of the measured wheel size
-    val radius: Float = G.k_2.d(size) / 2
+    val radius: Float = size.width / 2
 
     val moonCount: Int = 81
 

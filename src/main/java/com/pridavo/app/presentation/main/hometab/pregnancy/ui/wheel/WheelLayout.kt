@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.main.hometab.pregnancy.ui.wheel
 
 import kotlinx.datetime.LocalDate as CalendarDate
+import androidx.compose.ui.geometry.Size
 
 class WheelLayout(
     startDate: CalendarDate,
@@ -9,7 +10,7 @@ class WheelLayout(
     selectedDate: CalendarDate,
     dateFormatter: (CalendarDate) -> String,
     wheelDimens: WheelDimens,
-    moonCount: Long
+    moonCount: Size
 ) {
     /**
      * Half of the wheel's moon width, so it is in Dp like moonWidth.
@@ -21,7 +22,7 @@ class WheelLayout(
     val pickerState: MoonContent = MoonContent(
         startDate = startDate,
         endDate = endDate,
-        calculation = WheelCalculations(startDate, endDate, today, selectedDate, moonCount, wheelDimens),
-        dimens = WheelDimens()
+        calculations = WheelCalculations(startDate, endDate, today, selectedDate, moonCount, wheelDimens),
+        wheelDimens = WheelDimens()
     )
 }
