@@ -331,7 +331,7 @@ class StandInServer private constructor(private val server: HttpServer) {
             "periodStartMoonZodiac" to lastStart?.let { StandInContent.zodiac(StandInCalc.moonSignIndex(it)) },
             "witch" to u.birthday?.let {
                 val phase = StandInContent.moonPhaseNames[StandInCalc.moonPhaseIndex(it)]
-                mapOf("title" to "${phase.second} Witch", "description" to "Born under the ${phase.second.lowercase()}.", "colorArgb" to "#FF9575CD")
+                mapOf("title" to phase.second, "description" to "Born under the ${phase.second.lowercase()}.", "colorArgb" to "#FF9575CD")
             },
             "babyBirthZodiac" to babySign?.let {
                 val z = StandInContent.zodiacs[it]
@@ -732,19 +732,30 @@ class StandInServer private constructor(private val server: HttpServer) {
         val complete = cycles.dropLast(1)
         val avgCycle = if (complete.isEmpty()) u.effectiveCycleLength() else complete.sumOf { it.length } / complete.size
         val avgPeriod = if (cycles.isEmpty()) u.effectivePeriodLength() else cycles.sumOf { it.periodLength } / cycles.size
-        val totalLogs = u.logs.values.sumOf { it.size }
-        fun card(title: String, type: String, value: String, description: String) = mapOf("insightTitle" to title, "type" to type,
-            "typeMetadata" to mapOf("value" to value, "percentColors" to null, "expandDetails" to null, "buttonText" to null,
-                "buttonExpansionType" to null, "buttonExpansionTypeId" to null, "imageUrl" to null),
+        // The symptom logged on most days (notes aside): its card's value is the symptom's id, which the app
+        // matches against the symptom trends' bubbles for the card's "More".
+        val counts = u.logs.values.flatMap { it.keys }.filter { !isNote(it) }.groupingBy { it }.eachCount()
+        val top = counts.maxByOrNull { it.value }?.let { e -> StandInContent.logs.first { it.id == e.key } to e.value }
+        // Regularity: the share of complete cycles within two days of the average.
+        val regular = if (complete.isEmpty()) null else complete.count { Math.abs(it.length - avgCycle) <= 2 } * 100 / complete.size
+        fun card(title: String, type: String, value: String, description: String, expand: Map<String, Any?>? = null,
+                 buttonText: String? = null, imageUrl: String? = null) = mapOf("insightTitle" to title, "type" to type,
+            "typeMetadata" to mapOf("value" to value, "percentColors" to null, "expandDetails" to expand, "buttonText" to buttonText,
+                "buttonExpansionType" to null, "buttonExpansionTypeId" to null, "imageUrl" to imageUrl),
             "description" to description)
         // A moon-phase card's value is the phase's index (0 = new moon .. 7), which the app reads as a number.
         return listOfNotNull(
             card("Average cycle", "CYCLE", "$avgCycle", "Your cycles last $avgCycle days on average (${complete.size} complete cycles)."),
             card("Average period", "PERIOD", "$avgPeriod", "Your periods last $avgPeriod days on average."),
-            card("Logged symptoms", "SYMPTOM", "$totalLogs", "You have logged $totalLogs symptoms."),
+            regular?.let { card("Regular cycles", "PERCENT_VALUE", "$it", "$it% of your cycles were within two days of $avgCycle days.") },
+            top?.let { (d, n) ->
+                card("Your top symptom", "SYMPTOM", "${d.id}", "${d.title} is the symptom you log most: on $n days.",
+                    buttonText = "More", imageUrl = StandInContent.image("log_${d.id}"))
+            },
             cycles.lastOrNull()?.let { StandInCalc.moonPhaseIndex(it.start) }?.let {
-                card("Moon at period start", "MOON_PHASE", "$it",
-                    "The moon's phase when your last period began: ${StandInContent.moonPhaseNames[it].second}.")
+                val name = StandInContent.moonPhaseNames[it].second
+                card("Moon at period start", "MOON_PHASE", "$it", "The moon's phase when your last period began: $name.",
+                    mapOf("buttonText" to "More", "descriptionExpanded" to "Your last period began under the $name."))
             },
         )
     }

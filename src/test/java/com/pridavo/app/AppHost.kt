@@ -163,6 +163,10 @@ class AppHost {
             }
         }
         controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        // The activity below a finished one comes to the front again, as on a phone.
+        controllers.lastOrNull { !it.get().isFinishing }
+            ?.takeIf { (it.get() as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState == androidx.lifecycle.Lifecycle.State.CREATED }
+            ?.restart()?.resume()
     }
 
     /** Runs the main looper until the condition holds, for at most the given time; the condition's last answer. */
@@ -177,8 +181,18 @@ class AppHost {
     fun roots(): List<View> = listOfNotNull(current()?.window?.decorView) +
         listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView) +
         fragments((current() as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty())
-            .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+            .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView } +
+        composeWindows()
         .distinct()
+
+    /** The windows that Compose adds beside the activity's (a popup, a modal bottom sheet). */
+    @Suppress("UNCHECKED_CAST")
+    private fun composeWindows(): List<View> = runCatching {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>)
+            .filter { v -> v is androidx.compose.ui.platform.AbstractComposeView &&
+                generateSequence(v.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === current() } }
+    }.getOrDefault(emptyList())
 
     /** The fragments and, at any depth, their child fragments (a sheet may be a child fragment's dialog). */
     private fun fragments(top: List<androidx.fragment.app.Fragment>): List<androidx.fragment.app.Fragment> =
@@ -236,4 +250,25 @@ class AppHost {
     fun texts(): List<String> = roots().flatMap { views(it).toList() }.filterIsInstance<TextView>()
         .map { it.text.toString() }.filter { it.isNotBlank() } +
         composeNodes().mapNotNull(::nodeText).filter { it.isNotBlank() }
+
+    /**
+     * Scrolls the screen's first scrollable Compose list (a horizontal one, such as a pager, with
+     * [horizontal]) on, by half a screen or a page, then back from its end, until the text shows;
+     * whether it shows.
+     */
+    fun scrollTo(text: String, horizontal: Boolean = false): Boolean {
+        val axis = if (horizontal) SemanticsProperties.HorizontalScrollAxisRange else SemanticsProperties.VerticalScrollAxisRange
+        var direction = 1f
+        repeat(60) {
+            if (text in texts()) return true
+            val list = composeNodes().firstOrNull { SemanticsActions.ScrollBy in it.config && axis in it.config } ?: return false
+            val range = list.config[axis]
+            if (direction > 0 && range.value() >= range.maxValue()) direction = -1f
+            if (direction < 0 && range.value() <= 0f) return false
+            val step = direction * if (horizontal) list.size.width.toFloat() else list.size.height / 2f
+            list.config[SemanticsActions.ScrollBy].action?.invoke(if (horizontal) step else 0f, if (horizontal) 0f else step)
+            idle(300)
+        }
+        return text in texts()
+    }
 }

@@ -42,6 +42,8 @@ class AppLauncher {
                         "tap" -> host.tap(argument)
                         "type" -> argument.split(" ", limit = 2).let { host.type(it[0], it.getOrElse(1) { "" }) }
                         "back" -> host.back()
+                        "scroll" -> host.scrollTo(argument)
+                        "swipe" -> host.scrollTo(argument, horizontal = true)
                         "open" -> host.open(argument)
                         "wait" -> host.idle(argument.toLongOrNull() ?: 0)
                         "screenshot" -> host.screenshot(File(argument.ifBlank { "screenshot.png" }))

@@ -61,7 +61,7 @@ fun PastCycleDetailScreen(
                 cycleStartDate = cycleStartDate,
                 cycleEndDate = cycleEndDate,
                 cycleLengthInfo = cycleLengthInfo,
-            )
+            ).invoke(this)
         }
         // The graph row needs all four inputs. A null graph or any empty list drops the whole row
         // instead of drawing a partial graph.
@@ -90,7 +90,7 @@ fun PastCycleDetailScreen(
                 PeriodAndOvulationInfoItem(
                     periodLength = periodLength,
                     ovulationDay = ovulationDay
-                )
+                ).invoke(this)
             }
         }
 
@@ -111,7 +111,7 @@ fun PastCycleDetailScreen(
             // group with an empty list adds only its header.
             for (symptom in symptoms) {
                 item {
-                    SymptomHeaderItem(symptom = symptom)
+                    SymptomHeaderItem(symptom = symptom).invoke(this)
                 }
                 symptoms(
                             symptom = symptom,
@@ -141,13 +141,13 @@ fun PastCycleDetailScreen(
 
         } else {
             item {
-                NoSymptomsMessageItem()
+                NoSymptomsMessageItem().invoke(this)
             }
             item {
-                NoSymptomsHintItem()
+                NoSymptomsHintItem().invoke(this)
             }
             item {
-                AddSymptomsButtonItem(onAddSymptomsClick)
+                AddSymptomsButtonItem(onAddSymptomsClick).invoke(this)
             }
         }
     }
@@ -190,7 +190,7 @@ fun RowScope.periodAndOvulationBox(
             weight = Weight.Bold,
             fontName = FontName.Cosmica,
             textAlign = TextAlign.Center,
-            letterSpacing = Dimens.subheadingTextSize
+            lineHeight = Dimens.subheadingTextSize
         )
     }
 }
