@@ -107,9 +107,9 @@ class StandInServer private constructor(private val server: HttpServer) {
     private val accessTokens = HashMap<String, Int>() // access token -> account id
     private val jwts = HashMap<String, Int>() // jwt -> user id
     private val users = LinkedHashMap<Int, UserRec>()
-    private val partnerLinks = mutableListOf<PartnerLink>()
-    private val spells = mutableListOf<Spell>()
-    private val nudges = mutableListOf<Pair<Int, Int>>()
+    val partnerLinks = mutableListOf<PartnerLink>()
+    val spells = mutableListOf<Spell>()
+    val nudges = mutableListOf<Pair<Int, Int>>() // (who nudged, whom)
     private val tarotSeen = HashSet<Triple<Int, Int, LocalDate>>() // viewer, partner, date
 
     fun stop() {

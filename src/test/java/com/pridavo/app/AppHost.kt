@@ -152,17 +152,20 @@ class AppHost {
             // The shadow hands back the latest start first.
             val started = generateSequence { application.nextStartedActivity }.toList().asReversed()
             if (started.isEmpty()) break
+            val forResult = current()?.let { a -> generateSequence { shadowOf(a).nextStartedActivityForResult }.filter { it.requestCode >= 0 }.map { it.intent }.toList() }.orEmpty()
             for (next in started) {
                 if (next.component?.packageName != RuntimeEnvironment.getApplication().packageName) {
                     opened += next
                     continue
                 }
+                val caller = current()
                 controllers.filter { !it.get().isFinishing }.forEach { it.pause().stop() }
                 start(next)
+                if (caller != null && forResult.any { it.filterEquals(next) }) callers[controllers.last().get()] = caller to next
                 shadowOf(Looper.getMainLooper()).idle()
             }
         }
-        controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy(); returnResult(it.get()) }
     }
 
     /** Runs the main looper until the condition holds, for at most the given time; the condition's last answer. */
@@ -220,7 +223,8 @@ class AppHost {
     }
 
     fun type(id: String, text: String) {
-        val field = roots().flatMap { views(it).toList() }.filterIsInstance<EditText>().first { idName(it) == id }
+        val field = roots().flatMap { views(it).toList() }.filterIsInstance<EditText>().firstOrNull { idName(it) == id }
+            ?: return typeInCompose(id, text)
         field.setText(text)
     }
 
@@ -236,4 +240,32 @@ class AppHost {
     fun texts(): List<String> = roots().flatMap { views(it).toList() }.filterIsInstance<TextView>()
         .map { it.text.toString() }.filter { it.isNotBlank() } +
         composeNodes().mapNotNull(::nodeText).filter { it.isNotBlank() }
+
+    /**
+     * Types into the Compose text field showing a text (its hint while empty): the words of
+     * "[shown] [text]" after that text are typed, as the field's shown text may hold spaces.
+     */
+    private fun typeInCompose(shown: String, text: String) {
+        val line = "$shown $text"
+        val node = composeNodes().firstOrNull { n -> (nodeText(n) ?: n.config.getOrNull(SemanticsProperties.EditableText)?.text)?.let { line.startsWith("$it ") } == true }
+            ?: error("no field \"$shown\"")
+        val typed = line.removePrefix((nodeText(node) ?: node.config[SemanticsProperties.EditableText].text) + " ")
+        val field = generateSequence(node) { it.parent }.first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(typed))
+    }
+
+    /** The activity that started each one for a result, and the intent it started it with. */
+    private val callers = mutableMapOf<Activity, Pair<Activity, Intent>>()
+
+    /**
+     * As a phone does when an activity started for a result finishes: the activity that started it,
+     * back on top, starts again, gets the result and resumes.
+     */
+    private fun returnResult(finished: Activity) {
+        val (caller, request) = callers.remove(finished) ?: return
+        val controller = controllers.lastOrNull { !it.get().isFinishing }?.takeIf { it.get() === caller } ?: return
+        controller.restart()
+        shadowOf(caller).receiveResult(request, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        controller.resume()
+    }
 }

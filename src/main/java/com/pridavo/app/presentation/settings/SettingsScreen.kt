@@ -202,6 +202,14 @@ fun AccountInfo(state: SettingsUiState, onEvent: (SettingsEvent) -> Unit, modifi
                 key = stringResource(R.string.settings_user_email),
                 value = state.email
             )
+
+            SettingsDivider()
+
+            // The partners list, where partners are added by code, removed, blocked and unblocked.
+            SelectionItem(
+                title = stringResource(R.string.settings_partners_caption),
+                onClick = { onEvent(SettingsEvent.Partners) }
+            )
         }
     }
 }

@@ -22,6 +22,8 @@ import com.pridavo.app.util.minusUnits
 import com.pridavo.app.util.plusUnits
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
@@ -38,7 +40,9 @@ class PartnerDataRepository(
     /**
      * Starts as true, so the first collector gets a value at once.
      */
-    private val changeFlow = MutableStateFlow(true)
+    // A shared flow, not a state flow: a state flow drops a value equal to the last, so no change
+    // after the first would reach the collectors.
+    private val changeFlow = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST).apply { tryEmit(true) }
 
     override suspend fun getPartnering(): List<PartnerInfo> {
         return remoteDataSource.getMyPartnering()
@@ -55,18 +59,18 @@ class PartnerDataRepository(
         val partner = remoteDataSource.addPartner(shareCode)
         // The change flag is set only after the remote call returns; if it throws, no change is
         // signalled.
-        changeFlow.value = true
+        changeFlow.tryEmit(true)
         return partner
     }
 
     override suspend fun removePartner(shareCode: String) {
         remoteDataSource.service.deleteMyPartnering(shareCode)
-        changeFlow.value = true
+        changeFlow.tryEmit(true)
     }
 
     override suspend fun deletePartner(shareCode: String) {
         remoteDataSource.service.deleteMyPartners(shareCode)
-        changeFlow.value = true
+        changeFlow.tryEmit(true)
     }
 
     override suspend fun nudgePartner(contactId: Int) {
@@ -145,12 +149,12 @@ class PartnerDataRepository(
 
     override suspend fun blockPartner(contactId: Int) {
         remoteDataSource.service.blockPartnering(BlockRequest(contactId))
-        changeFlow.value = true
+        changeFlow.tryEmit(true)
     }
 
     override suspend fun unblockPartner(contactId: Int) {
         remoteDataSource.service.unblockPartnering(BlockRequest(contactId))
-        changeFlow.value = true
+        changeFlow.tryEmit(true)
     }
 
     suspend fun getCalculatedPhases(contactId: Int): TarotCalculatedPhases {

@@ -16,7 +16,7 @@ class ShowBlockPartnerSheetListener(
             true,
             false,
             false,
-            BlockedPartnerRemoveSelection(partnerInfo, fragment),
+            PartnerRemoveSelection(partnerInfo, fragment),
             fragment.childFragmentManager,
         )
     }

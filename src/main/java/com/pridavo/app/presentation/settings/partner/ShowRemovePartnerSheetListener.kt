@@ -16,7 +16,7 @@ class ShowRemovePartnerSheetListener(
             true,
             true,
             false,
-            PartnerRemoveSelection(partnerInfo, fragment),
+            BlockedPartnerRemoveSelection(partnerInfo, fragment),
             fragment.childFragmentManager,
         )
     }

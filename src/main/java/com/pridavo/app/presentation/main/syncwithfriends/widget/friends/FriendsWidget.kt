@@ -92,12 +92,10 @@ class FriendsWidget(
      * Shows the friends; once the list is in place, onDataSubmitted is told whether to scroll.
      */
     fun submitFriendsList(friends: List<FriendUiModel>, scrollToIndex: Boolean) {
-        adapter.submitList(friends) {
-            findViewTreeLifecycleOwner()?.lifecycleScope?.launch { awaitDataSubmitted(scrollToIndex) }
-        }
+        adapter.submitList(friends, SubmitFriendsListRunnable(this, scrollToIndex))
     }
 
-    private suspend fun awaitDataSubmitted(scrollToIndex:Boolean) {
+    internal suspend fun awaitDataSubmitted(scrollToIndex:Boolean) {
         delay(300.milliseconds)
         onDataSubmitted?.invoke(scrollToIndex)
     }

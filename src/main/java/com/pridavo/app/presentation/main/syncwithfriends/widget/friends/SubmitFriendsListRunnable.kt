@@ -13,7 +13,7 @@ class SubmitFriendsListRunnable(
         // Does nothing without a view-tree lifecycle owner; the coroutine stops when that
         // lifecycle is destroyed.
         widget.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
-            widget.submitFriendsList(animate)
+            widget.awaitDataSubmitted(animate)
         }
     }
 }
