@@ -28,7 +28,7 @@ class PaywallJobTest : JobTest() {
     fun aPurchaseOnThePaywallLeavesTheUserUnpaid() {
         host.signUp(onboarded = true)
         host.tap("nav_profile")
-        assertTrue(host.waitFor { runCatching { host.tap("Settings") }.isSuccess })
+        assertTrue(host.waitFor { runCatching { host.tap("settings") }.isSuccess })
         assertTrue(shows("Not subscribed"))
         host.tap("Subscribe")
         assertTrue(host.waitFor { host.current() is PaywallActivity })

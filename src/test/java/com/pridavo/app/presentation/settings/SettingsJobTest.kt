@@ -19,7 +19,7 @@ class SettingsJobTest : JobTest() {
     fun theUserRenamesHerselfSignsOutAndFindsTheSameAccountAgain() {
         val user = host.signUp(onboarded = true)
         host.tap("nav_profile")
-        assertTrue(host.waitFor { runCatching { host.tap("Settings") }.isSuccess })
+        assertTrue(host.waitFor { runCatching { host.tap("settings") }.isSuccess })
         assertTrue(shows("Log out"))
 
         host.tap("Name")
@@ -43,7 +43,7 @@ class SettingsJobTest : JobTest() {
         assertTrue(host.waitFor { host.current() is MainActivity })
         assertEquals(accounts, AppHost.server.users().size)
         host.tap("nav_profile")
-        assertTrue(host.waitFor { runCatching { host.tap("Settings") }.isSuccess })
+        assertTrue(host.waitFor { runCatching { host.tap("settings") }.isSuccess })
         assertTrue(host.waitFor { host.texts().containsAll(listOf("Log out", "Luna")) })
     }
 }

@@ -18,7 +18,7 @@ class ReminderJobTest : JobTest() {
     fun theReminderTimeIsStoredAndShowsAgain() {
         val user = host.signUp(onboarded = true)
         host.tap("nav_profile")
-        assertTrue(host.waitFor { runCatching { host.tap("Settings") }.isSuccess })
+        assertTrue(host.waitFor { runCatching { host.tap("settings") }.isSuccess })
         assertTrue(shows("Reminders"))
         host.tap("Reminders")
         // No reminder yet: it shows off, at 08:00.
