@@ -150,8 +150,9 @@ object StandInContent {
         var id = 0
         fun l(type: String, version: String, title: String, special: String? = null) = LogDef(++id, type, version, title, special)
         listOf(
-            l("period", "period", "Light"), l("period", "period", "Medium"), l("period", "period", "Heavy"),
-            l("period", "period", "Spotting", "singleDayPeriod"), l("period", "period", "Period started", "createPeriod"),
+            // "Period started" first, where a phone's narrow row shows it ("When did your period start?").
+            l("period", "period", "Period started", "createPeriod"), l("period", "period", "Light"), l("period", "period", "Medium"),
+            l("period", "period", "Heavy"), l("period", "period", "Spotting", "singleDayPeriod"),
             l("symptom", "period", "Cramps"), l("symptom", "period", "Headache"), l("symptom", "period", "Bloating"),
             l("symptom", "period", "Tender breasts"), l("symptom", "period", "Ovulation pain", "ovulation"),
             l("mood", "period", "Calm"), l("mood", "period", "Happy"), l("mood", "period", "Irritable"), l("mood", "period", "Sad"),

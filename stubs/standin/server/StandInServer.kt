@@ -553,7 +553,8 @@ class StandInServer private constructor(private val server: HttpServer) {
             val date = o.str("date")?.let { parseDate(it) } ?: return@forEach
             var logId = o.int("logId") ?: 0
             val value = o.str("value")
-            if (logId == 0 && value != null) logId = StandInContent.logs.first { it.type == "note" }.id
+            // Only a note carries a value; the app sends it under its note group's id.
+            if (value != null) logId = StandInContent.logs.first { it.type == "note" }.id
             if (logId == 0) return@forEach
             byDate.getOrPut(date) { LinkedHashMap() }[logId] = value
         }
