@@ -870,6 +870,7 @@ class StandInServer private constructor(private val server: HttpServer) {
             val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
             val s = StandInServer(http)
             http.createContext("/") { s.handle(it) }
+            http.createContext("/v1/") { StandInBilling.handle(it) }
             http.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "standin-server").apply { isDaemon = true } }
             http.start()
             return s

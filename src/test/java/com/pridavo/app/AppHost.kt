@@ -80,6 +80,8 @@ class AppHost {
         ShadowServiceManager.addBinderService("domain_verification", IDomainVerificationManager::class.java,
             Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IDomainVerificationManager::class.java)) { _, _, _ -> null }
                 as IDomainVerificationManager)
+        // The billing SDK (RevenueCat) reaches its backend through the server stand-in (StandInBilling).
+        com.revenuecat.purchases.Purchases.proxyURL = java.net.URL("http://127.0.0.1:${server.port}/")
         val app = RuntimeEnvironment.getApplication()
         // A phone grants the manifest's install-time permissions at install.
         shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE)

@@ -13,6 +13,7 @@ import com.revenuecat.purchases.models.Period
 import com.revenuecat.purchases.models.Price
 import com.revenuecat.purchases.models.StoreProduct
 import com.revenuecat.purchases.models.TestStoreProduct
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,6 +39,8 @@ class PaywallJobTest : JobTest() {
         // The store (not reachable here) offers a weekly plan, as RevenueCat would hand it over.
         val info = (host.current() as FragmentActivity).supportFragmentManager.fragments
             .flatMap { it.childFragmentManager.fragments }.filterIsInstance<PaywallInfoFragment>().single()
+        // Billing (RevenueCat through the server stand-in) answers: no entitlement, not premium.
+        assertEquals(BillingManager.SubscriptionStatus.Expired, info.viewModel.billingManager.subscriptionStatus.value)
         // A product as the store lists it (the SDK refuses its own TestStoreProduct at the purchase call).
         val weekly: StoreProduct = object : StoreProduct by TestStoreProduct("weekly", "Weekly", "Weekly", "Weekly plan", Price("$4.99", 4_990_000, "USD"),
             Period(1, Period.Unit.WEEK, "P1W"), null, null) {}

@@ -206,6 +206,7 @@ class HomeTabFragment :
                                         zodiac.endRange?.split("-")?.get(
                                             1,
                                         )
+                            this.isLocked.observe(viewLifecycleOwner, RenderCurrentMoonZodiacCallback(this@HomeTabFragment, zodiac, it)::invoke)
 
                             this.isLocked.observe(viewLifecycleOwner) { isLocked ->
                                 binding.ytvCurrentZodiacDescription.text =
