@@ -89,6 +89,9 @@ class AppHost {
         // androidx.startup's initialisers run there.
         if (providersOf !== app) {
             providersOf = app
+            // A new app process: the billing SDK's process-wide instance, kept from an earlier test's app, goes.
+            com.revenuecat.purchases.Purchases.Companion::class.java.getMethod("setBackingFieldSharedInstance\$purchases_defaultsRelease",
+                com.revenuecat.purchases.Purchases::class.java).invoke(com.revenuecat.purchases.Purchases.Companion, null)
             app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers.orEmpty()
                 .sortedByDescending { it.initOrder }
                 .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java), it.authority) }

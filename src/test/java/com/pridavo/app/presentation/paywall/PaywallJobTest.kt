@@ -40,7 +40,9 @@ class PaywallJobTest : JobTest() {
         val info = (host.current() as FragmentActivity).supportFragmentManager.fragments
             .flatMap { it.childFragmentManager.fragments }.filterIsInstance<PaywallInfoFragment>().single()
         // Billing (RevenueCat through the server stand-in) answers: no entitlement, not premium.
-        assertEquals(BillingManager.SubscriptionStatus.Expired, info.viewModel.billingManager.subscriptionStatus.value)
+        val status = info.viewModel.billingManager.subscriptionStatus
+        assertTrue(host.waitFor { status.value != null })
+        assertEquals(BillingManager.SubscriptionStatus.Expired, status.value)
         // A product as the store lists it (the SDK refuses its own TestStoreProduct at the purchase call).
         val weekly: StoreProduct = object : StoreProduct by TestStoreProduct("weekly", "Weekly", "Weekly", "Weekly plan", Price("$4.99", 4_990_000, "USD"),
             Period(1, Period.Unit.WEEK, "P1W"), null, null) {}
@@ -52,7 +54,7 @@ class PaywallJobTest : JobTest() {
         host.idle(3000)
         // Billing answers unpaid: the paywall stays, and closing it returns to settings, not subscribed.
         assertTrue(host.current() is PaywallActivity)
-        assertNotEquals(BillingManager.SubscriptionStatus.Subscribed, info.viewModel.billingManager.subscriptionStatus.value)
+        assertNotEquals(BillingManager.SubscriptionStatus.Subscribed, status.value)
         host.back()
         assertTrue(host.waitFor { host.current() is MainActivity })
         assertTrue(shows("Not subscribed"))
