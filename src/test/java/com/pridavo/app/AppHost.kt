@@ -80,6 +80,8 @@ class AppHost {
         ShadowServiceManager.addBinderService("domain_verification", IDomainVerificationManager::class.java,
             Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IDomainVerificationManager::class.java)) { _, _, _ -> null }
                 as IDomainVerificationManager)
+        // The billing SDK (RevenueCat) reaches its backend through the server stand-in (StandInBilling).
+        com.revenuecat.purchases.Purchases.proxyURL = java.net.URL("http://127.0.0.1:${server.port}/")
         val app = RuntimeEnvironment.getApplication()
         // A phone grants the manifest's install-time permissions at install.
         shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE)
@@ -87,6 +89,9 @@ class AppHost {
         // androidx.startup's initialisers run there.
         if (providersOf !== app) {
             providersOf = app
+            // A new app process: the billing SDK's process-wide instance, kept from an earlier test's app, goes.
+            com.revenuecat.purchases.Purchases.Companion::class.java.getMethod("setBackingFieldSharedInstance\$purchases_defaultsRelease",
+                com.revenuecat.purchases.Purchases::class.java).invoke(com.revenuecat.purchases.Purchases.Companion, null)
             app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers.orEmpty()
                 .sortedByDescending { it.initOrder }
                 .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java), it.authority) }

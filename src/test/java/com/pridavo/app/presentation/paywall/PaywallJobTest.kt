@@ -13,6 +13,7 @@ import com.revenuecat.purchases.models.Period
 import com.revenuecat.purchases.models.Price
 import com.revenuecat.purchases.models.StoreProduct
 import com.revenuecat.purchases.models.TestStoreProduct
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,6 +39,10 @@ class PaywallJobTest : JobTest() {
         // The store (not reachable here) offers a weekly plan, as RevenueCat would hand it over.
         val info = (host.current() as FragmentActivity).supportFragmentManager.fragments
             .flatMap { it.childFragmentManager.fragments }.filterIsInstance<PaywallInfoFragment>().single()
+        // Billing (RevenueCat through the server stand-in) answers: no entitlement, not premium.
+        val status = info.viewModel.billingManager.subscriptionStatus
+        assertTrue(host.waitFor { status.value != null })
+        assertEquals(BillingManager.SubscriptionStatus.Expired, status.value)
         // A product as the store lists it (the SDK refuses its own TestStoreProduct at the purchase call).
         val weekly: StoreProduct = object : StoreProduct by TestStoreProduct("weekly", "Weekly", "Weekly", "Weekly plan", Price("$4.99", 4_990_000, "USD"),
             Period(1, Period.Unit.WEEK, "P1W"), null, null) {}
@@ -49,7 +54,7 @@ class PaywallJobTest : JobTest() {
         host.idle(3000)
         // Billing answers unpaid: the paywall stays, and closing it returns to settings, not subscribed.
         assertTrue(host.current() is PaywallActivity)
-        assertNotEquals(BillingManager.SubscriptionStatus.Subscribed, info.viewModel.billingManager.subscriptionStatus.value)
+        assertNotEquals(BillingManager.SubscriptionStatus.Subscribed, status.value)
         host.back()
         assertTrue(host.waitFor { host.current() is MainActivity })
         assertTrue(shows("Not subscribed"))
