@@ -45,6 +45,7 @@ class AppLauncher {
                         "open" -> host.open(argument)
                         "wait" -> host.idle(argument.toLongOrNull() ?: 0)
                         "screenshot" -> host.screenshot(File(argument.ifBlank { "screenshot.png" }))
+                        "otherphone" -> println("other phone's referral code: ${AppHost.otherPhoneUser().apply { username = argument.ifBlank { null }; firstName = username }.referralCode}")
                         else -> println("unknown command: $command")
                     }
                 } catch (e: Exception) {
