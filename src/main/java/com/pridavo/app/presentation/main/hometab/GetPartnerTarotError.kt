@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.main.hometab
 
 // Функция-класс для обработки ошибки получения таро партнера
-private class GetPartnerTarotError(
+internal class GetPartnerTarotError(
     private val viewModel: HomeTabViewModel
 ) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {

@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.main.hometab
 
 // Функция-класс для обработки ошибки получения таро
-private class GetTarotError(
+internal class GetTarotError(
     private val viewModel: HomeTabViewModel
 ) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {

@@ -5,9 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.appsflyer.AppsFlyerLib
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.gson.Gson
-import com.pridavo.app.util.isPremium
 import com.pridavo.app.data.cache.PreferenceKey
 import com.pridavo.app.domain.repository.appconfig.model.AppConfig
 import com.pridavo.app.domain.repository.appconfig.usecase.GetAppConfig
@@ -236,6 +233,7 @@ class HomeTabViewModel(
             }
             onError = {
                 loading.value = false
+                LoadAppConfigurationsError(this@HomeTabViewModel).invoke(it)
             }
         }
     }
@@ -372,6 +370,7 @@ class HomeTabViewModel(
             }
             onError = {
                 loading.value = false
+                LoadCurrentUserErrorHandler(this@HomeTabViewModel).invoke(it)
             }
         }
     }
@@ -426,6 +425,7 @@ class HomeTabViewModel(
                 tilesVisibilityEvent.postValue(false)
                 _tarotSeenData.postValue(emptyList())
                 loading.value = false
+                GetTarotError(this@HomeTabViewModel).invoke(it)
             }
         }
     }
@@ -439,6 +439,7 @@ class HomeTabViewModel(
             onError = {
                 tarot = null
                 loading.value = false
+                GetPartnerTarotError(this@HomeTabViewModel).invoke(it)
             }
         }
     }
@@ -493,6 +494,7 @@ class HomeTabViewModel(
             onError = {
                 partners = null
                 loading.value = false
+                LoadPartnerInfoErrorHandler(this@HomeTabViewModel).invoke(it)
             }
         }
     }
@@ -514,7 +516,7 @@ class HomeTabViewModel(
         if (tab == 0) {
             getCurrentPhase.invoke(this) {
                 onResponse = LoadCurrentPhase1Success(this@HomeTabViewModel)
-                onError = { loading.value = false }
+                onError = { loading.value = false; LoadCurrentPhase1Error(this@HomeTabViewModel).invoke(it) }
             }
         } else {
             val partners = this.partners
@@ -539,7 +541,7 @@ class HomeTabViewModel(
                 this.selectedPartnerIndex.value = 0
                 getCurrentPhase.invoke(this) {
                     onResponse = LoadCurrentPhase3Success(this@HomeTabViewModel)
-                    onError = { loading.value = false }
+                    onError = { loading.value = false; LoadCurrentPhase3Error(this@HomeTabViewModel).invoke(it) }
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.main.hometab
 
 // Функция-класс для обработки ошибки загрузки конфигурации
-private class LoadAppConfigurationsError(
+internal class LoadAppConfigurationsError(
     private val viewModel: HomeTabViewModel
 ) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {

@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.main.hometab
 
 // Функция-класс для обработки ошибки загрузки текущей фазы
-private class LoadCurrentPhase1Error(
+internal class LoadCurrentPhase1Error(
     private val viewModel: HomeTabViewModel
 ) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
