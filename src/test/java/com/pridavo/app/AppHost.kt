@@ -157,6 +157,14 @@ class AppHost {
                     opened += next
                     continue
                 }
+                // A new task (FLAG_ACTIVITY_CLEAR_TASK) ends the activities of the old one.
+                if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) controllers.filter { !it.get().isDestroyed }.forEach {
+                    val state = (it.get() as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState
+                    it.get().finish()
+                    if (state == androidx.lifecycle.Lifecycle.State.RESUMED) it.pause()
+                    if (state?.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) == true) it.stop()
+                    it.destroy()
+                }
                 controllers.filter { !it.get().isFinishing }.forEach { it.pause().stop() }
                 start(next)
                 shadowOf(Looper.getMainLooper()).idle()
@@ -200,6 +208,7 @@ class AppHost {
     private fun nodeText(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
 
     fun tap(target: String) {
+        scrolledTo(target)
         val view = roots().flatMap { views(it).toList() }
             .firstOrNull { idName(it) == target || (it as? TextView)?.text?.toString() == target }
         if (view != null) {
@@ -236,4 +245,18 @@ class AppHost {
     fun texts(): List<String> = roots().flatMap { views(it).toList() }.filterIsInstance<TextView>()
         .map { it.text.toString() }.filter { it.isNotBlank() } +
         composeNodes().mapNotNull(::nodeText).filter { it.isNotBlank() }
+
+    /**
+     * Scrolls the Compose lists on screen down half a screen at a time until something shows [target]
+     * (its text, id name or description), as the user scrolls to what a lazy list has not composed yet.
+     */
+    private fun scrolledTo(target: String) {
+        repeat(20) {
+            if (target in texts() || roots().any { root -> views(root).any { idName(it) == target } } ||
+                composeNodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(target) == true }) return
+            val lists = composeNodes().filter { SemanticsActions.ScrollBy in it.config }
+            if (lists.none { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, it.size.height / 2f) == true }) return
+            idle(300)
+        }
+    }
 }
