@@ -137,7 +137,7 @@ fun Moons(moonContent: MoonContent) {
                 alpha = if (index <= moonContent.calculations.selectedIndex) 1f else 0.3f,
                 modifier = (
                     (
-                        Modifier.wrapContentSize()
+                        Modifier.wrapContentSize(unbounded = true)
                             .padding(all = Dimens.moonPadding)).rotate(
                         moonContent.moonPositions()[index] + moonContent.wheelDimens.moonRotationAngle
                     )).offset(
