@@ -628,8 +628,13 @@ class StandInServer private constructor(private val server: HttpServer) {
 
     // ------------------------------------------------------------------ friends
 
+    // The cycles the range touches and the two after them: the app draws a cycle's days up to the
+    // next cycle's start, and only for a cycle that two more follow.
     private fun cycleDays(u: UserRec, from: LocalDate, to: LocalDate) =
-        StandInCalc.cycles(u, to).filter { !it.end.isBefore(from) && !it.start.isAfter(to) }.map {
+        StandInCalc.cycles(u, to.plusDays(3L * u.effectiveCycleLength())).let { all ->
+            val touched = all.indices.filter { !all[it].end.isBefore(from) && !all[it].start.isAfter(to) }
+            if (touched.isEmpty()) emptyList() else all.subList(touched.first(), minOf(all.size, touched.last() + 3))
+        }.map {
             // Each cycle as the app draws it: the period's first and last day, and the ovulation
             // day as an offset in days from the period's last day.
             mapOf("cycle" to mapOf("startDate" to iso(it.start), "endDate" to iso(it.periodEnd),
