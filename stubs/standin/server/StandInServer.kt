@@ -103,6 +103,9 @@ class StandInServer private constructor(private val server: HttpServer) {
     private val gson = GsonBuilder().create()
     private val lock = Any()
     private var nextId = 1
+    // Referral codes from a fixed seed: a fresh start hands out the same codes in the same order, so
+    // the start command's input can name the code of an account it signs up.
+    private val codes = java.util.Random(1)
     private val accounts = HashMap<Int, Account>()
     private val accessTokens = HashMap<String, Int>() // access token -> account id
     private val jwts = HashMap<String, Int>() // jwt -> user id
@@ -265,7 +268,7 @@ class StandInServer private constructor(private val server: HttpServer) {
     private fun newReferralCode(): String {
         val chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
         while (true) {
-            val code = (1..6).map { chars[(Math.random() * chars.length).toInt()] }.joinToString("")
+            val code = (1..6).map { chars[codes.nextInt(chars.length)] }.joinToString("")
             if (users.values.none { it.referralCode == code }) return code
         }
     }

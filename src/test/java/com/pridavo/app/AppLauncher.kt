@@ -45,6 +45,8 @@ class AppLauncher {
                         "open" -> host.open(argument)
                         "wait" -> host.idle(argument.toLongOrNull() ?: 0)
                         "screenshot" -> host.screenshot(File(argument.ifBlank { "screenshot.png" }))
+                        "otherphone" -> AppHost.otherPhoneUser().apply { username = argument.ifBlank { null }; firstName = username }
+                            .let { println("other phone's account: ${it.username.orEmpty()} referral code ${it.referralCode}") }
                         else -> println("unknown command: $command")
                     }
                 } catch (e: Exception) {

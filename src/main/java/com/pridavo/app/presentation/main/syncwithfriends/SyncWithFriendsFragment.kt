@@ -1,6 +1,7 @@
 package com.pridavo.app.presentation.main.syncwithfriends
 
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.pridavo.app.R
 import com.pridavo.app.databinding.FragmentSyncWithFriendsBinding
 import com.pridavo.app.presentation.main.syncwithfriends.addfriend.AddFriendsCycleContract
@@ -127,6 +128,14 @@ class SyncWithFriendsFragment : SyncWithFriendsFragmentBase<FragmentSyncWithFrie
         friendsWidget = FriendsWidget(context = requireContext()).apply {
             // Each call adds a new view, so the layout must be emptied before calling again.
             binding.layout.addView(this)
+            // Under the moon scroller and across the container: a view added to a ConstraintLayout
+            // without constraints sits at its top left, over the scroller.
+            layoutParams = ConstraintLayout.LayoutParams(0, 0).apply {
+                topToBottom = moonScrollWidget?.id ?: ConstraintLayout.LayoutParams.PARENT_ID
+                startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+            }
 
             onDataSubmitted = { smoothScroll ->
                 if (smoothScroll) {
@@ -153,6 +162,7 @@ class SyncWithFriendsFragment : SyncWithFriendsFragmentBase<FragmentSyncWithFrie
     private fun setupMoonScrollWidget() {
         moonScrollWidget = MoonScrollWidget(context = requireContext()).apply {
             binding.layout.addView(this)
+            id = View.generateViewId()
 
             itemWidth = resources.getDimensionPixelSize(R.dimen.width_30)
             hideLabel = true
