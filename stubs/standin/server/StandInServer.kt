@@ -334,7 +334,8 @@ class StandInServer private constructor(private val server: HttpServer) {
             "periodStartMoonZodiac" to lastStart?.let { StandInContent.zodiac(StandInCalc.moonSignIndex(it)) },
             "witch" to u.birthday?.let {
                 val phase = StandInContent.moonPhaseNames[StandInCalc.moonPhaseIndex(it)]
-                mapOf("title" to "${phase.second} Witch", "description" to "Born under the ${phase.second.lowercase()}.", "colorArgb" to "#FF9575CD")
+                // The bare phase: the app writes "witch" after the title ("You are a %1$s witch").
+                mapOf("title" to phase.second, "description" to "Born under the ${phase.second.lowercase()}.", "colorArgb" to "#FF9575CD")
             },
             "babyBirthZodiac" to babySign?.let {
                 val z = StandInContent.zodiacs[it]
