@@ -334,7 +334,6 @@ class StandInServer private constructor(private val server: HttpServer) {
             "periodStartMoonZodiac" to lastStart?.let { StandInContent.zodiac(StandInCalc.moonSignIndex(it)) },
             "witch" to u.birthday?.let {
                 val phase = StandInContent.moonPhaseNames[StandInCalc.moonPhaseIndex(it)]
-                // The bare phase: the app writes "witch" after the title ("You are a %1$s witch").
                 mapOf("title" to phase.second, "description" to "Born under the ${phase.second.lowercase()}.", "colorArgb" to "#FF9575CD")
             },
             "babyBirthZodiac" to babySign?.let {
@@ -543,10 +542,12 @@ class StandInServer private constructor(private val server: HttpServer) {
             "type" to d?.let { mapOf("id" to it.id, "title" to it.title, "description" to "${it.title} (${it.type})", "type" to it.type) })
     }
 
+    // A record for every day of the range, with no logs where none are kept (the app reads the first
+    // record of a one-day range after each save, a cleared day included).
     private fun myLogs(u: UserRec, from: LocalDate, to: LocalDate) =
-        u.logs.subMap(from, true, to, true).filter { it.value.isNotEmpty() }.map { (date, entries) ->
-            mapOf("date" to iso(date), "logs" to entries.map { (id, v) -> logJson(date, id, v) })
-        }
+        generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(to) }.map { date ->
+            mapOf("date" to iso(date), "logs" to u.logs[date].orEmpty().map { (id, v) -> logJson(date, id, v) })
+        }.toList()
 
     private fun updateMyLogs(u: UserRec, a: JsonArray) {
         val byDate = LinkedHashMap<LocalDate, LinkedHashMap<Int, String?>>()
@@ -555,7 +556,8 @@ class StandInServer private constructor(private val server: HttpServer) {
             val date = o.str("date")?.let { parseDate(it) } ?: return@forEach
             var logId = o.int("logId") ?: 0
             val value = o.str("value")
-            if (logId == 0 && value != null) logId = StandInContent.logs.first { it.type == "note" }.id
+            // Only a note carries a value; the app sends it under its note group's id.
+            if (value != null) logId = StandInContent.logs.first { it.type == "note" }.id
             if (logId == 0) return@forEach
             byDate.getOrPut(date) { LinkedHashMap() }[logId] = value
         }
@@ -741,19 +743,30 @@ class StandInServer private constructor(private val server: HttpServer) {
         val complete = cycles.dropLast(1)
         val avgCycle = if (complete.isEmpty()) u.effectiveCycleLength() else complete.sumOf { it.length } / complete.size
         val avgPeriod = if (cycles.isEmpty()) u.effectivePeriodLength() else cycles.sumOf { it.periodLength } / cycles.size
-        val totalLogs = u.logs.values.sumOf { it.size }
-        fun card(title: String, type: String, value: String, description: String) = mapOf("insightTitle" to title, "type" to type,
-            "typeMetadata" to mapOf("value" to value, "percentColors" to null, "expandDetails" to null, "buttonText" to null,
-                "buttonExpansionType" to null, "buttonExpansionTypeId" to null, "imageUrl" to null),
+        // The symptom logged on most days (notes aside): its card's value is the symptom's id, which the app
+        // matches against the symptom trends' bubbles for the card's "More".
+        val counts = u.logs.values.flatMap { it.keys }.filter { !isNote(it) }.groupingBy { it }.eachCount()
+        val top = counts.maxByOrNull { it.value }?.let { e -> StandInContent.logs.first { it.id == e.key } to e.value }
+        // Regularity: the share of complete cycles within two days of the average.
+        val regular = if (complete.isEmpty()) null else complete.count { Math.abs(it.length - avgCycle) <= 2 } * 100 / complete.size
+        fun card(title: String, type: String, value: String, description: String, expand: Map<String, Any?>? = null,
+                 buttonText: String? = null, imageUrl: String? = null) = mapOf("insightTitle" to title, "type" to type,
+            "typeMetadata" to mapOf("value" to value, "percentColors" to null, "expandDetails" to expand, "buttonText" to buttonText,
+                "buttonExpansionType" to null, "buttonExpansionTypeId" to null, "imageUrl" to imageUrl),
             "description" to description)
         // A moon-phase card's value is the phase's index (0 = new moon .. 7), which the app reads as a number.
         return listOfNotNull(
             card("Average cycle", "CYCLE", "$avgCycle", "Your cycles last $avgCycle days on average (${complete.size} complete cycles)."),
             card("Average period", "PERIOD", "$avgPeriod", "Your periods last $avgPeriod days on average."),
-            card("Logged symptoms", "SYMPTOM", "$totalLogs", "You have logged $totalLogs symptoms."),
+            regular?.let { card("Regular cycles", "PERCENT_VALUE", "$it", "$it% of your cycles were within two days of $avgCycle days.") },
+            top?.let { (d, n) ->
+                card("Your top symptom", "SYMPTOM", "${d.id}", "${d.title} is the symptom you log most: on $n days.",
+                    buttonText = "More", imageUrl = StandInContent.image("log_${d.id}"))
+            },
             cycles.lastOrNull()?.let { StandInCalc.moonPhaseIndex(it.start) }?.let {
-                card("Moon at period start", "MOON_PHASE", "$it",
-                    "The moon's phase when your last period began: ${StandInContent.moonPhaseNames[it].second}.")
+                val name = StandInContent.moonPhaseNames[it].second
+                card("Moon at period start", "MOON_PHASE", "$it", "The moon's phase when your last period began: $name.",
+                    mapOf("buttonText" to "More", "descriptionExpanded" to "Your last period began under the $name."))
             },
         )
     }
@@ -879,6 +892,7 @@ class StandInServer private constructor(private val server: HttpServer) {
             val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
             val s = StandInServer(http)
             http.createContext("/") { s.handle(it) }
+            http.createContext("/v1/") { StandInBilling.handle(it) }
             http.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "standin-server").apply { isDaemon = true } }
             http.start()
             return s

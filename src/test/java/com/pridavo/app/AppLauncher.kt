@@ -42,11 +42,12 @@ class AppLauncher {
                         "tap" -> host.tap(argument)
                         "type" -> argument.split(" ", limit = 2).let { host.type(it[0], it.getOrElse(1) { "" }) }
                         "back" -> host.back()
+                        "scroll" -> host.scrollTo(argument)
+                        "swipe" -> host.scrollTo(argument, horizontal = true)
                         "open" -> host.open(argument)
                         "wait" -> host.idle(argument.toLongOrNull() ?: 0)
                         "screenshot" -> host.screenshot(File(argument.ifBlank { "screenshot.png" }))
-                        "otherphone" -> AppHost.otherPhoneUser().apply { username = argument.ifBlank { null }; firstName = username }
-                            .let { println("other phone's account: ${it.username.orEmpty()} referral code ${it.referralCode}") }
+                        "otherphone" -> println("other phone's referral code: ${AppHost.otherPhoneUser().apply { username = argument.ifBlank { null }; firstName = username }.referralCode}")
                         else -> println("unknown command: $command")
                     }
                 } catch (e: Exception) {
