@@ -18,7 +18,7 @@ class PartnersJobTest : JobTest() {
         val me = host.signUp(onboarded = true)
 
         host.tap("nav_profile")
-        assertTrue(host.waitFor { runCatching { host.tap("Settings") }.isSuccess })
+        assertTrue(host.waitFor { runCatching { host.tap("settings") }.isSuccess })
         assertTrue(host.waitFor { "Partners" in host.texts() })
         host.tap("Partners")
         assertTrue(host.waitFor { "PARTNERS" in host.texts() })
