@@ -103,6 +103,9 @@ class StandInServer private constructor(private val server: HttpServer) {
     private val gson = GsonBuilder().create()
     private val lock = Any()
     private var nextId = 1
+    // Referral codes from a fixed seed: a fresh start hands out the same codes in the same order, so
+    // the start command's input can name the code of an account it signs up.
+    private val codes = java.util.Random(1)
     private val accounts = HashMap<Int, Account>()
     private val accessTokens = HashMap<String, Int>() // access token -> account id
     private val jwts = HashMap<String, Int>() // jwt -> user id
@@ -265,7 +268,7 @@ class StandInServer private constructor(private val server: HttpServer) {
     private fun newReferralCode(): String {
         val chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
         while (true) {
-            val code = (1..6).map { chars[(Math.random() * chars.length).toInt()] }.joinToString("")
+            val code = (1..6).map { chars[codes.nextInt(chars.length)] }.joinToString("")
             if (users.values.none { it.referralCode == code }) return code
         }
     }
@@ -631,8 +634,13 @@ class StandInServer private constructor(private val server: HttpServer) {
 
     // ------------------------------------------------------------------ friends
 
+    // The cycles the range touches and the two after them: the app draws a cycle's days up to the
+    // next cycle's start, and only for a cycle that two more follow.
     private fun cycleDays(u: UserRec, from: LocalDate, to: LocalDate) =
-        StandInCalc.cycles(u, to).filter { !it.end.isBefore(from) && !it.start.isAfter(to) }.map {
+        StandInCalc.cycles(u, to.plusDays(3L * u.effectiveCycleLength())).let { all ->
+            val touched = all.indices.filter { !all[it].end.isBefore(from) && !all[it].start.isAfter(to) }
+            if (touched.isEmpty()) emptyList() else all.subList(touched.first(), minOf(all.size, touched.last() + 3))
+        }.map {
             // Each cycle as the app draws it: the period's first and last day, and the ovulation
             // day as an offset in days from the period's last day.
             mapOf("cycle" to mapOf("startDate" to iso(it.start), "endDate" to iso(it.periodEnd),
