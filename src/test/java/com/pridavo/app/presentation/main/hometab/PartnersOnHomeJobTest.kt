@@ -38,6 +38,7 @@ class PartnersOnHomeJobTest : JobTest() {
         host.tap("button") // Continue
         assertTrue(host.waitFor { AppHost.server.spells.any { it.userId == me.id && it.partnerId == partner.id } })
         assertEquals("A spell of luck", AppHost.server.spells.last().text)
+        assertTrue(host.waitFor { "Continue" in host.texts() })
         host.tap("Continue") // on the success screen: back to the spells
         host.idle(1000)
         host.back()

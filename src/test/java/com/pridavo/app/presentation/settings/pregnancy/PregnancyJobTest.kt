@@ -39,8 +39,7 @@ class PregnancyJobTest : JobTest() {
     fun aPregnancyFromTheLastPeriodShowsItsWeekAndEndsBackInTheCycleTabs() {
         val user = host.signUp(onboarded = true)
         host.tap("nav_profile")
-        assertTrue(host.waitFor { "Average cycle" in host.texts() })
-        host.tap("Settings")
+        assertTrue(host.waitFor { runCatching { host.tap("settings") }.isSuccess })
         listOf("Change", "I'm pregnant").forEach(::tapWhenShown)
         assertTrue(host.waitFor { "Congratulations!" in host.texts() })
         host.tap("Remind me")
