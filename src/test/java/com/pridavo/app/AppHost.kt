@@ -139,7 +139,7 @@ class AppHost {
         var left = millis
         do {
             val step = minOf(left, 50L)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            runFor(step)
             if (step > 0) Thread.sleep(step)
             left -= step
             openStarted()
@@ -157,12 +157,56 @@ class AppHost {
                     opened += next
                     continue
                 }
-                controllers.filter { !it.get().isFinishing }.forEach { it.pause().stop() }
+                closeFinished()
+                val caller = controllers.lastOrNull { !it.get().isFinishing }
+                controllers.filter { !it.get().isFinishing && isStarted(it) }.forEach { it.pause().stop() }
                 start(next)
+                caller?.let { callers[controllers.last().get()] = it to next }
                 shadowOf(Looper.getMainLooper()).idle()
             }
         }
-        controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        closeFinished()
+    }
+
+    /** Who started each activity, with the intent (to hand the result back to). */
+    private val callers = HashMap<Activity, Pair<ActivityController<out Activity>, Intent>>()
+
+    /** Pausing a stopped activity again would start its fragments again. */
+    private fun isStarted(controller: ActivityController<out Activity>) =
+        (controller.get() as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) != false
+
+    /**
+     * Destroys the finished activities, hands each one's result to the activity that started it and
+     * brings the activity now on top back to the front, as the phone's system does.
+     */
+    private fun closeFinished() {
+        val finished = controllers.filter { it.get().isFinishing && !it.get().isDestroyed }
+        if (finished.isEmpty()) return
+        finished.forEach { (if (isStarted(it)) it.pause().stop() else it).destroy() }
+        for (done in finished) {
+            val (caller, request) = callers.remove(done.get()) ?: continue
+            // An activity started without asking for a result has none to hand back.
+            runCatching { shadowOf(caller.get()).receiveResult(request, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
+        }
+        val top = controllers.lastOrNull { !it.get().isFinishing }
+        if (top != null && !isStarted(top)) top.restart().resume()
+    }
+
+    /**
+     * Runs the main looper's tasks due within the given time one at a time, opening and closing the
+     * activities the app started and finished between them, as the phone's system does (Robolectric
+     * runs a whole animation within one task run, by when a finished activity would be long gone).
+     */
+    private fun runFor(millis: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = android.os.SystemClock.uptimeMillis() + millis
+        while (true) {
+            val next = looper.nextScheduledTaskTime.toMillis()
+            if (next == 0L || next > end) break
+            looper.runOneTask()
+            openStarted()
+        }
+        looper.idleFor(Duration.ofMillis((end - android.os.SystemClock.uptimeMillis()).coerceAtLeast(0)))
     }
 
     /** Runs the main looper until the condition holds, for at most the given time; the condition's last answer. */

@@ -1,0 +1,64 @@
+package com.pridavo.app.presentation.adjustperiod
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.pridavo.app.JobTest
+import com.pridavo.app.R
+import com.pridavo.app.presentation.adjustovulation.AdjustOvulationActivity
+import com.pridavo.app.presentation.main.MainActivity
+import com.pridavo.app.presentation.widget.calendar.widgets.CalendarWidget
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+
+/** J9: the period is moved on the adjust calendar and saved, then an earlier cycle's ovulation day is moved. */
+@RunWith(RobolectricTestRunner::class)
+class AdjustPeriodJobTest : JobTest() {
+    /** Scrolls the screen's calendar to the day's month, as the user does, and taps the day. */
+    private fun tapDay(date: LocalDate) {
+        val calendar = host.current()!!.findViewById<CalendarWidget>(R.id.calendarWidget)
+        calendar.scrollToDate(kotlinx.datetime.LocalDate(date.year, date.monthValue, date.dayOfMonth))
+        host.idle(1000)
+        fun days(v: View): List<View> = if (!v.isShown) emptyList() else listOfNotNull(v.takeIf { (it as? TextView)?.text?.toString() == date.dayOfMonth.toString() }) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { days(g.getChildAt(it)) } } ?: emptyList())
+        generateSequence(days(calendar).first()) { it.parent as? View }.first { it.isClickable }.performClick()
+        host.idle(500)
+    }
+
+    @Test
+    fun thePeriodMovesToTheDaysTappedAndAnEarlierOvulationDayMoves() {
+        // Two logged periods, 28 days apart; today is day 10 of the second.
+        val user = host.signUp()
+        val today = LocalDate.now()
+        (0L..4L).forEach { user.periodDays.add(today.minusDays(37 - it)); user.periodDays.add(today.minusDays(9 - it)) }
+        user.onboardingComplete = true
+        host.launch()
+        assertTrue(host.waitFor { host.current() is MainActivity })
+        host.tap("nav_calendar")
+        assertTrue(host.waitFor { "Reset period" in host.texts() })
+        host.tap("Reset period")
+        assertTrue(host.waitFor { host.current() is AdjustPeriodActivity && "ADJUST PERIOD" in host.texts() })
+        host.idle(1000)
+
+        // The period ended three days ago: its five days end there.
+        tapDay(today.minusDays(3))
+        host.tap("Done")
+        assertTrue(host.waitFor(20_000) { host.current() is MainActivity && "Day 8 of 28" in host.texts() })
+        assertEquals((3L..7L).map { today.minusDays(it) }.toSet() + (33L..37L).map { today.minusDays(it) }, user.periodDays.toSet())
+
+        // The first cycle's ovulation moves to its twelfth day.
+        host.tap("nav_calendar")
+        host.idle(2000)
+        host.tap("fragment_period_calendar_first_button")
+        assertTrue(host.waitFor { host.current() is AdjustOvulationActivity && "ADJUST OVULATION" in host.texts() })
+        host.idle(1000)
+        tapDay(today.minusDays(26))
+        host.tap("Done")
+        assertTrue(host.waitFor(20_000) { host.current() is MainActivity && "Reset period" in host.texts() })
+        assertEquals(11, user.ovulationOverrides[today.minusDays(37)])
+    }
+}
