@@ -142,6 +142,13 @@ class AdjustPeriodFragment :
         binding.labelThree.text = viewModel.periodLength.toString()
     }
 
+    // The cleanup reads the binding, which is gone by onDestroy (a new one would be inflated there),
+    // so it runs with the view the progress widget belongs to.
+    override fun onDestroyView() {
+        onCleanup()
+        super.onDestroyView()
+    }
+
     override fun onCleanup() {
         // Detaching the end listener stops an animation that ends after cleanup from scheduling a
         // new refresh.

@@ -25,6 +25,10 @@ class AdjustPeriodJobTest : JobTest() {
         host.idle(1000)
         fun days(v: View): List<View> = if (!v.isShown) emptyList() else listOfNotNull(v.takeIf { (it as? TextView)?.text?.toString() == date.dayOfMonth.toString() }) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { days(g.getChildAt(it)) } } ?: emptyList())
+        // The user scrolls on until the day shows.
+        val list = generateSequence(listOf<View>(calendar)) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        repeat(8) { if (days(calendar).isEmpty()) { list.scrollBy(0, 100); host.idle(300) } }
         generateSequence(days(calendar).first()) { it.parent as? View }.first { it.isClickable }.performClick()
         host.idle(500)
     }
