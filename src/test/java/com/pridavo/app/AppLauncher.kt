@@ -39,7 +39,7 @@ class AppLauncher {
                 val (command, argument) = line.trim().split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 try {
                     when (command) {
-                        "tap" -> host.tap(argument)
+                        "tap" -> host.tap(argument.replace("\\n", "\n"))
                         "type" -> argument.split(" ", limit = 2).let { host.type(it[0], it.getOrElse(1) { "" }) }
                         "back" -> host.back()
                         "scroll" -> host.scrollTo(argument)

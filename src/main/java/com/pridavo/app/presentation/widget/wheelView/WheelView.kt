@@ -56,7 +56,7 @@ class WheelView @JvmOverloads constructor(
     var onWheelItemClickListener: ((Int) -> Unit)? = null
 
     /**
-     * Set by the owner around changes it makes itself.
+     * Set by the owner around changes it makes itself; while it is set, setAngle tells no listener.
      */
     var isProgrammaticChange = false
 
@@ -104,7 +104,7 @@ class WheelView @JvmOverloads constructor(
         if (currentAngle == angle) return
         currentAngle = angle
         invalidate()
-        onWheelAngleChangeListener?.invoke(angle)
+        if (!isProgrammaticChange) onWheelAngleChangeListener?.invoke(angle)
     }
 
     /**

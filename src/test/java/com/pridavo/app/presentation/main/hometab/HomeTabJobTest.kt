@@ -3,6 +3,7 @@ package com.pridavo.app.presentation.main.hometab
 import com.pridavo.app.AppHost
 import com.pridavo.app.JobTest
 import com.pridavo.app.presentation.main.MainActivity
+import com.pridavo.app.presentation.paywall.PaywallActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,5 +23,8 @@ class HomeTabJobTest : JobTest() {
         host.launch()
         assertTrue(host.waitFor { host.current() is MainActivity && "Day 10 of 28" in host.texts() })
         assertTrue(host.texts().containsAll(listOf("Today", "Follicular", "Your Follicular phase", "Charity of the day")))
+        // "More" on a phase element: billing answers unpaid, so the paywall opens for that element.
+        host.tap("Follicular tip 1")
+        assertTrue(host.waitFor { host.current() is PaywallActivity && "Follicular tip 1" in host.texts() })
     }
 }
