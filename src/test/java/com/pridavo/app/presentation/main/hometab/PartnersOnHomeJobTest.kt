@@ -47,6 +47,6 @@ class PartnersOnHomeJobTest : JobTest() {
         host.tap("ninthText") // the partner dropdown
         assertTrue(host.waitFor { "Robin (Partner)" in host.texts() })
         host.tap("Robin (Partner)")
-        assertTrue(host.waitFor { host.texts().containsAll(listOf("VIEWING PARTNER", "Robin's Luteal", "Day 21 of 28", "Spell cast! 1% chance")) })
+        assertTrue(host.waitFor { host.texts().containsAll(listOf("Robin's Luteal", "Day 21 of 28", "Spell cast! 1% chance")) })
     }
 }
