@@ -162,14 +162,6 @@ class AppHost {
                     opened += next
                     continue
                 }
-                // A new task (FLAG_ACTIVITY_CLEAR_TASK) ends the activities of the old one.
-                if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) controllers.filter { !it.get().isDestroyed }.forEach {
-                    val state = (it.get() as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState
-                    it.get().finish()
-                    if (state == androidx.lifecycle.Lifecycle.State.RESUMED) it.pause()
-                    if (state?.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) == true) it.stop()
-                    it.destroy()
-                }
                 closeFinished()
                 val caller = controllers.lastOrNull { !it.get().isFinishing }
                 controllers.filter { !it.get().isFinishing && isStarted(it) }.forEach { it.pause().stop() }
