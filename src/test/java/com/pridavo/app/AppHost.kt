@@ -164,7 +164,9 @@ class AppHost {
                 }
                 closeFinished()
                 val caller = controllers.lastOrNull { !it.get().isFinishing }
-                controllers.filter { !it.get().isFinishing && isStarted(it) }.forEach { it.pause().stop() }
+                // A finishing activity is only paused here: it stops and goes once the next one is up.
+                controllers.filter { !it.get().isDestroyed && isResumed(it) }.forEach { it.pause() }
+                controllers.filter { !it.get().isFinishing && isStarted(it) }.forEach { it.stop() }
                 start(next)
                 caller?.let { callers[controllers.last().get()] = it to next }
                 shadowOf(Looper.getMainLooper()).idle()
@@ -177,17 +179,31 @@ class AppHost {
     private val callers = HashMap<Activity, Pair<ActivityController<out Activity>, Intent>>()
 
     /** Pausing a stopped activity again would start its fragments again. */
-    private fun isStarted(controller: ActivityController<out Activity>) =
-        (controller.get() as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) != false
+    private fun isStarted(controller: ActivityController<out Activity>) = isAtLeast(controller, androidx.lifecycle.Lifecycle.State.STARTED)
+
+    private fun isResumed(controller: ActivityController<out Activity>) = isAtLeast(controller, androidx.lifecycle.Lifecycle.State.RESUMED)
+
+    private fun isAtLeast(controller: ActivityController<out Activity>, state: androidx.lifecycle.Lifecycle.State) =
+        (controller.get() as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(state) != false
+
+    /** When each finishing activity was first seen finishing. */
+    private val finishingSince = HashMap<Activity, Long>()
 
     /**
      * Destroys the finished activities, hands each one's result to the activity that started it and
-     * brings the activity now on top back to the front, as the phone's system does.
+     * brings the activity now on top back to the front, as the phone's system does: a while after
+     * the activity finished, by when what it started (a call to the server) is under way.
      */
     private fun closeFinished() {
+        val now = System.currentTimeMillis()
         val finished = controllers.filter { it.get().isFinishing && !it.get().isDestroyed }
+            .filter { now - finishingSince.getOrPut(it.get()) { now } >= 100 }
         if (finished.isEmpty()) return
-        finished.forEach { (if (isStarted(it)) it.pause().stop() else it).destroy() }
+        finished.forEach {
+            if (isResumed(it)) it.pause()
+            (if (isStarted(it)) it.stop() else it).destroy()
+            finishingSince.remove(it.get())
+        }
         for (done in finished) {
             val (caller, request) = callers.remove(done.get()) ?: continue
             // An activity started without asking for a result has none to hand back.
