@@ -10,14 +10,20 @@ import com.pridavo.app.presentation.main.MainActivity
 import com.pridavo.app.presentation.main.hometab.HomeTabFragment
 import com.pridavo.app.presentation.main.hometab.pregnancy.PregnancyHomeTabFragment
 import com.pridavo.app.presentation.settings.pregnancy.endpregnancy.EndPregnancyActivity
+import kotlinx.datetime.toKotlinLocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.server.Pregnancy
+import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
-/** J17: a pregnancy started from the last period shows its week at home; ending it goes back to the cycle tabs. */
+/** J17: a pregnancy started from the last period shows its week at home; the profile changes the due date; ending it goes back to the cycle tabs. */
 @RunWith(RobolectricTestRunner::class)
 class PregnancyJobTest : JobTest() {
     private fun tab(): Fragment? = (host.current() as? MainActivity)?.supportFragmentManager
@@ -28,12 +34,13 @@ class PregnancyJobTest : JobTest() {
         host.tap(text)
     }
 
-    /** The date picker on screen, turned to [date] as the user turns it. */
-    private fun pick(date: LocalDate) {
+    private fun picker(): DatePicker {
         fun views(v: View): Sequence<View> = sequence { yield(v); if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i))) }
-        host.roots().flatMap { views(it).toList() }.filterIsInstance<DatePicker>().first()
-            .updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        return host.roots().flatMap { views(it).toList() }.filterIsInstance<DatePicker>().first()
     }
+
+    /** The date picker on screen, turned to [date] as the user turns it. */
+    private fun pick(date: LocalDate) = picker().updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
 
     @Test
     fun aPregnancyFromTheLastPeriodShowsItsWeekAndEndsBackInTheCycleTabs() {
@@ -58,12 +65,26 @@ class PregnancyJobTest : JobTest() {
         host.launch()
         assertTrue(host.waitFor { tab() is PregnancyHomeTabFragment && "Week 9, 4 days" in host.texts() })
 
+        // The profile's calendar icon changes the due date; the stand-in keeps it and the profile shows it.
+        host.tap("nav_profile")
+        assertTrue(host.waitFor { "DIVINE CREATOR" in host.texts() })
+        host.tap("Change due date")
+        assertTrue(host.waitFor { "Update" in host.texts() })
+        val due = start.plusDays(287)
+        pick(due)
+        host.tap("CONTINUE")
+        assertTrue(host.waitFor { user.activePregnancy()!!.dueDate == due })
+        assertTrue(host.waitFor { due.format(DateTimeFormatter.ofPattern("MMM dd", Locale.US)) in host.texts() })
+
         // 38 weeks on, the home offers to end the pregnancy: a date, then a reason.
         user.activePregnancy()!!.lastPeriodStart = LocalDate.now().minusWeeks(38)
         host.current()!!.finish()
         host.launch()
         tapWhenShown("I had the baby")
         assertTrue(host.waitFor { host.current() is EndPregnancyActivity && "End cycle" in host.texts() })
+        // No day before the last period nor after today can be picked: the end dates the code refuses.
+        val bounds = listOf(picker().minDate, picker().maxDate).map { Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()).toLocalDate() }
+        assertEquals(listOf(user.activePregnancy()!!.lastPeriodStart, LocalDate.now()), bounds)
         val end = LocalDate.now().minusDays(1)
         pick(end)
         host.tap("End cycle")
@@ -72,5 +93,25 @@ class PregnancyJobTest : JobTest() {
         assertTrue(host.waitFor { tab() is HomeTabFragment })
         val ended = user.pregnancies.single()
         assertEquals(listOf(false, end, "birth"), listOf(ended.active, ended.endDate, ended.endReason))
+    }
+
+    /** The header's week for a selected day: a pregnancy week's days 1 to 6 count as the week before, from its 7th day on as the week; past the due date, the last week. */
+    @Test
+    fun theHeaderCountsAWeekFromItsSeventhDay() {
+        // An account that is pregnant when main opens.
+        val user = host.signUp()
+        val start = LocalDate.now().minusDays(66)
+        user.pregnancies.add(Pregnancy(1, start))
+        user.onboardingComplete = true
+        host.current()!!.finish()
+        host.launch()
+        assertTrue(host.waitFor { tab() is PregnancyHomeTabFragment && "Week 9, 4 days" in host.texts() })
+        val viewModel = (tab() as PregnancyHomeTabFragment).viewModel
+        // A day as the hormones graph's slider selects it: the 10th week's first day, its 7th, a day past the due date.
+        val weeks = listOf(63L, 69L, 300L).map { days ->
+            viewModel.onSelectedDayChange(start.plusDays(days).toKotlinLocalDate())
+            viewModel.uiState.pregnancyHeaderUi.weekInfoArgs.toList()
+        }
+        assertEquals(listOf(listOf(9), listOf(10), listOf(40)), weeks)
     }
 }

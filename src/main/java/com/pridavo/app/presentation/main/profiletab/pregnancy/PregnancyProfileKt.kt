@@ -218,7 +218,7 @@ private fun LazyListScope.divineCreatorCard(
             shape = RoundedCornerShape(Dimens.paddingSmall),
             colors = ButtonDefaults.buttonColors(containerColor = colorResource(R.color.change_due_date_button))
         ) {
-            Icon(Icons.Filled.DateRange, "")
+            Icon(Icons.Filled.DateRange, stringResource(R.string.pregnancy_profile_change_due_date))
         }
     }
     item {
