@@ -1,15 +1,19 @@
 package com.pridavo.app.util
 
 import android.view.View
-import android.view.animation.AlphaAnimation
 import android.view.animation.DecelerateInterpolator
-import android.view.animation.LayoutAnimationController
+import androidx.core.view.doOnNextLayout
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Fades the view in from its current alpha to fully opaque.
+ * Shows the view and fades it in: a view not shown yet starts transparent, a shown one goes on
+ * from its current alpha to fully opaque.
  */
 fun View.fadeIn(startDelay: Long = 0L, duration: Long = 500L) {
+    if (visibility != View.VISIBLE) {
+        alpha = 0f
+        visibility = View.VISIBLE
+    }
     animate()
         .alpha(1f)
         .setStartDelay(startDelay)
@@ -65,15 +69,20 @@ fun View.startResetPositionAnimation(x: Float, y: Float, duration: Long) {
 }
 
 /**
- * Fades the items in one after another, starting after [delay].
+ * Fades the items in one after another (300 ms each, the next 30 ms later), starting after [delay]:
+ * the items laid out next start transparent. The views' own animators run this, so it goes on
+ * whether or not frames are drawn meanwhile.
  */
 fun RecyclerView.runLayoutAnimation(delay: Long = 0L) {
-    val animation = AlphaAnimation(0f, 1f).apply {
-        duration = 300L
-        startOffset = delay
+    doOnNextLayout {
+        for (index in 0 until childCount) {
+            getChildAt(index).apply { alpha = 0f }.animate()
+                .alpha(1f)
+                .setStartDelay(delay + index * 30L)
+                .setDuration(300L)
+                .start()
+        }
     }
-    layoutAnimation = LayoutAnimationController(animation, 0.1f)
-    scheduleLayoutAnimation()
 }
 
 /**

@@ -329,7 +329,7 @@ class HomeTabFragment :
                         title = datePhase.moonPhase?.title.orEmpty(),
                         phaseType = datePhase.moonPhase?.phaseType.orEmpty(),
                         imageUrl = datePhase.moonPhase?.image.orEmpty(),
-                        tintColor = datePhase.bodyPhaseTitle?.toIntOrNull(),
+                        tintColor = tarotInfo.bodyPhases?.bodyPhases?.firstOrNull { it.type.equals(datePhase.bodyPhaseType, ignoreCase = true) }?.color,
                         dayIndex = datePhase.moonPhase?.dayIndex
                     ),
                     isPeriodDay = datePhase.bodyPhaseType == "period",
@@ -353,7 +353,7 @@ class HomeTabFragment :
                     id = bodyPhase.phaseId,
                     title = bodyPhase.title.orEmpty(),
                     bodyPhaseType = BodyPhaseType.values().first { it.type.equals(bodyPhase.type.orEmpty(), ignoreCase = true) },
-                    tintColor = bodyPhase.color, newType = 0, phaseDaysCount = 0, firstDayInPhaseIndex = 0, isSelected = false,
+                    tintColor = bodyPhase.color, newType = 0, phaseDaysCount = 1, firstDayInPhaseIndex = 0, isSelected = false,
                 )
             }.orEmpty()
 

@@ -39,10 +39,10 @@ class HomeHeaderBodyPhasesWidget(
     private var selectedIndex = 0
     private val adapter by lazy { BodyPhaseAdapter() }
     /**
-     * Evaluated on first bind, after init has applied the side padding, so that padding is already
-     * subtracted.
+     * The width of one day, the same as the days strip's, so a phase spans its days on the strip
+     * above.
      */
-    private val dayItemWidth by lazy { (context.getScreenWidth() - binding.rvBodyPhases.paddingStart - binding.rvBodyPhases.paddingEnd) / 3f }
+    private val dayItemWidth by lazy { BodyPhasesDayItemWidth(this)() as Float }
     init {
         // Side padding of half the screen lets the first and last phases reach the center
         val padding = (context.getScreenWidth() / 2) - 1

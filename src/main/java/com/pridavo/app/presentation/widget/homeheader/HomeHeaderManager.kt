@@ -274,12 +274,11 @@ class HomeHeaderManager(
     }
 
     /**
-     * Fades the moon wheel with the app bar's collapse: fully shown at offset 0, hidden once the
-     * bar is fully collapsed.
+     * The app bar's offset and scroll range, both shifted by the fragment's opaque offset. The moon
+     * wheel stays fully shown however far the bar collapses: collapsed, its items line up in a row
+     * over the indicator (HomeTabOffsetListener turns them, with scrollFraction in percent), so
+     * nothing here fades it.
      */
-    fun onScrollOffsetChange(offset: Int, totalScrollRange: Int) {
-        if (totalScrollRange == 0) return
-        scrollFraction = kotlin.math.abs(offset).toFloat() / totalScrollRange
-        moonsWheelWidget.alpha = 1f - scrollFraction
-    }
+    @Suppress("UNUSED_PARAMETER")
+    fun onScrollOffsetChange(offset: Int, totalScrollRange: Int) = Unit
 }

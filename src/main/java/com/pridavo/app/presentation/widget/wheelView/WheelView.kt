@@ -21,7 +21,8 @@ import kotlin.math.sin
  * A wheel of adapter items around a circle, turned by dragging. Item i sits at
  * i * wheelItemAngle + angle degrees, clockwise from the top; the item at the top is the selected
  * one, so turning towards later items makes the angle negative. Only the upper half of the wheel
- * is drawn and listed in displayedItems.
+ * is drawn and listed in displayedItems, so the view needs only that half's height: the wheel's
+ * centre is at the middle of the bottom edge, less half an item.
  */
 class WheelView @JvmOverloads constructor(
     context: Context,
@@ -51,7 +52,7 @@ class WheelView @JvmOverloads constructor(
 
     /**
      * Called with the tapped item's place on the strip of all days (see scrollToDay of the home
-     * header): position * dayItemWidth * visibleCount / count + dayItemWidth / 2.
+     * header): position * dayItemWidth + dayItemWidth / 2.
      */
     var onWheelItemClickListener: ((Int) -> Unit)? = null
 
@@ -85,9 +86,9 @@ class WheelView @JvmOverloads constructor(
     val displayedItems: List<DisplayedItem>
         get() {
             val adapter = adapter ?: return emptyList()
-            val radius = (min(width, height) - itemSize) / 2f
+            val radius = radius()
             val centerX = width / 2f
-            val centerY = height / 2f
+            val centerY = radius + itemSize / 2f
             val items = ArrayList<DisplayedItem>()
             for (position in 0 until adapter.getCount()) {
                 val itemAngle = position * wheelItemAngle + angle
@@ -165,9 +166,7 @@ class WheelView @JvmOverloads constructor(
                     }
                     if (tapped != null) {
                         performClick()
-                        val count = adapter?.getCount() ?: 1
-                        val allDaysWidth = itemSize * visibleItemCount
-                        onWheelItemClickListener?.invoke((tapped.position * allDaysWidth / count + itemSize / 2f).toInt())
+                        onWheelItemClickListener?.invoke((tapped.position * itemSize + itemSize / 2f).toInt())
                     }
                 }
             }
@@ -178,6 +177,8 @@ class WheelView @JvmOverloads constructor(
 
     override fun performClick(): Boolean = super.performClick()
 
+    private fun radius() = (min(width.toFloat(), 2f * height - itemSize) - itemSize) / 2f
+
     private fun touchAngle(x: Float, y: Float): Float =
-        Math.toDegrees(atan2((x - width / 2f).toDouble(), (height / 2f - y).toDouble())).toFloat()
+        Math.toDegrees(atan2((x - width / 2f).toDouble(), (radius() + itemSize / 2f - y).toDouble())).toFloat()
 }

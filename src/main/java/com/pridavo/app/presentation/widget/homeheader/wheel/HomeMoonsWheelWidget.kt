@@ -60,13 +60,13 @@ class HomeMoonsWheelWidget(context: Context) : ConstraintLayout(context) {
      */
 
     val dayItemWidth by lazy { context.resources.getDimension(R.dimen.home_header_wheel_day_item_width) }
-    private val allDaysWidth by lazy { dayItemWidth * wheelItemsCount }
+    private val allDaysWidth get() = AllDaysWidthFunction(this)()
     private val wheelViewSize by lazy {
         context.resources.getDimension(R.dimen.home_header_boundaries_view_size)
     }
     /**
-     * Integer truncation. With a 300 px view and 40 px items this gives 7, so allDaysWidth is 280,
-     * not 300.
+     * Integer truncation. With a 300 px view and 40 px items this gives 7, not 7.5.
+     * The wheel shows this many items on its upper half.
      */
     private val wheelItemsCount by lazy {
         (wheelViewSize / dayItemWidth).toInt()
