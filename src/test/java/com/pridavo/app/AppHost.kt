@@ -51,19 +51,26 @@ class AppHost {
             System.setProperty("pridavo.api.url", server.baseUrl)
         }
 
+        /** The session of each account signed up as another phone (user id -> its token). */
+        private val otherPhoneSessions = HashMap<Int, String>()
+
         /** A second account, signed up on the server stand-in as another user's phone would do it. */
         fun otherPhoneUser(): standin.server.UserRec {
             val token = Regex("\"accessToken\":\"([^\"]+)\"").find(post("evdadex/sign-up", "{}"))!!.groupValues[1]
-            post("auth/sign-in", "{\"accessToken\":\"$token\"}")
-            return server.users().last()
+            val jwt = Regex("\"jwt\":\"([^\"]+)\"").find(post("auth/sign-in", "{\"accessToken\":\"$token\"}"))!!.groupValues[1]
+            return server.users().last().also { otherPhoneSessions[it.id] = jwt }
         }
 
+        /** A call that the other phone of [user] makes signed in (its user entering a partner code, say). */
+        fun otherPhonePost(user: standin.server.UserRec, path: String, body: String) = post(path, body, otherPhoneSessions.getValue(user.id))
+
         /** A call to the server stand-in as another user's phone would make it. */
-        private fun post(path: String, body: String): String {
+        private fun post(path: String, body: String, session: String? = null): String {
             val connection = java.net.URL(server.baseUrl + path).openConnection() as java.net.HttpURLConnection
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
+            session?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
             connection.outputStream.use { it.write(body.toByteArray()) }
             return connection.inputStream.use { it.readBytes().decodeToString() }
         }

@@ -47,7 +47,12 @@ class AppLauncher {
                         "open" -> host.open(argument)
                         "wait" -> host.idle(argument.toLongOrNull() ?: 0)
                         "screenshot" -> host.screenshot(File(argument.ifBlank { "screenshot.png" }))
-                        "otherphone" -> println("other phone's referral code: ${AppHost.otherPhoneUser().apply { username = argument.ifBlank { null }; firstName = username }.referralCode}")
+                        "otherphone" -> argument.split(" ").let { words ->
+                            val other = AppHost.otherPhoneUser().apply { username = words[0].ifBlank { null }; firstName = username }
+                            // A second word: a partner code that the other phone's user enters there.
+                            words.getOrNull(1)?.let { AppHost.otherPhonePost(other, "partner", "{\"code\":\"$it\"}") }
+                            println("other phone's referral code: ${other.referralCode}")
+                        }
                         else -> println("unknown command: $command")
                     }
                 } catch (e: Exception) {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** J13: a friend added by code on the friends tab shows there with the friend's cycle. */
+/** J13: a friend added by code on the friends tab shows there with the friend's cycle, and is deleted in edit mode. */
 @RunWith(RobolectricTestRunner::class)
 class SyncWithFriendsJobTest : JobTest() {
     @Test
@@ -23,7 +23,12 @@ class SyncWithFriendsJobTest : JobTest() {
         assertTrue(host.waitFor { "Me" in host.texts() })
         host.tap("stop_button") // add a friend
         assertTrue(host.waitFor { host.current() is com.pridavo.app.presentation.main.syncwithfriends.addfriend.AddFriendsCycleActivity })
-        host.type("Friend code", friend.referralCode)
+        // A wrong code: the activity shows the failed request's message and stays open.
+        host.type("Friend code", "ZZZZZZ")
+        host.tap("Start sharing with friends")
+        assertTrue(host.waitFor { "HTTP 404 Not Found" in host.texts() })
+        host.tap("OK")
+        host.type("ZZZZZZ", friend.referralCode)
         host.tap("Start sharing with friends")
 
         assertTrue(host.waitFor { "Maya" in host.texts() })
@@ -31,5 +36,13 @@ class SyncWithFriendsJobTest : JobTest() {
         assertTrue(host.texts().containsAll(listOf("Me", "Maya")))
         // The witch label of a row shows only when its days hold a period: the friend's cycle came.
         assertTrue(host.texts().any { it.endsWith("witch") })
+
+        // Edit mode: the friend's delete icon (the own row's is hidden), then Save.
+        host.tap("hint_button")
+        assertTrue(host.waitFor { "Edit shared calendar" in host.texts() })
+        assertTrue(host.waitFor { runCatching { host.tap("friendImage") }.isSuccess })
+        host.tap("Save")
+        assertTrue(host.waitFor { me.friends.isEmpty() && "Share your calendar" in host.texts() })
+        assertTrue("Maya" !in host.texts())
     }
 }
