@@ -163,6 +163,13 @@ class SyncWithFriendsFragment : SyncWithFriendsFragmentBase<FragmentSyncWithFrie
         moonScrollWidget = MoonScrollWidget(context = requireContext()).apply {
             binding.layout.addView(this)
             id = View.generateViewId()
+            // Across the top of the container (the friends list goes under it): a view added to a
+            // ConstraintLayout without constraints sits at its top left with no width.
+            layoutParams = ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
+                topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+            }
 
             itemWidth = resources.getDimensionPixelSize(R.dimen.width_30)
             hideLabel = true
