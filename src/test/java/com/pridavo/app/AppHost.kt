@@ -291,7 +291,8 @@ class AppHost {
         }
         val node = composeNodes().firstOrNull { nodeText(it) == target || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(target) == true }
             ?: error("nothing shows \"$target\"")
-        val clickable = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+            ?: return touch(node)
         clickable.config[SemanticsActions.OnClick].action?.invoke()
     }
 
@@ -359,6 +360,38 @@ class AppHost {
             val lists = composeNodes().filter { SemanticsActions.ScrollBy in it.config }
             if (lists.none { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, it.size.height / 2f) == true }) return
             idle(300)
+        }
+    }
+
+    /**
+     * Touches the screen at the middle of a Compose node that has no click of its own (an image
+     * that a clickable box drawn over it answers), as the user's finger does.
+     */
+    private fun touch(node: SemanticsNode) {
+        val root = generateSequence(node) { it.parent }.last()
+        val view = roots().flatMap { views(it).toList() }.filterIsInstance<ViewRootForTest>()
+            .first { it.semanticsOwner.unmergedRootSemanticsNode.id == root.id }.view
+        // Cut off at the list's edge, the list is scrolled until the node shows in its middle.
+        composeNodes().firstOrNull { SemanticsActions.ScrollBy in it.config }?.let { list ->
+            if (node.boundsInRoot.height >= node.size.height) return@let
+            val offset = node.positionInRoot.y + node.size.height / 2 - list.boundsInRoot.center.y
+            list.config[SemanticsActions.ScrollBy].action?.invoke(0f, offset)
+            idle(300)
+        }
+        fun send(action: Int, down: Long) {
+            val at = node.boundsInRoot.center
+            val event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at.x, at.y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            idle(50)
+        }
+        // A list still settling stops at the first touch (and the node moves): then it is touched again.
+        repeat(3) {
+            val down = android.os.SystemClock.uptimeMillis()
+            val at = node.boundsInRoot.center
+            send(android.view.MotionEvent.ACTION_DOWN, down)
+                if (node.boundsInRoot.center == at) return send(android.view.MotionEvent.ACTION_UP, down)
+            send(android.view.MotionEvent.ACTION_CANCEL, down)
         }
     }
 }

@@ -226,7 +226,7 @@ fun PregnancyHormonesGraph(
                 painter = painterResource(
                     id = R.drawable.ic_pregnancy_hormones
                 ),
-                contentDescription = "",
+                contentDescription = stringResource(R.string.hormones),
                 modifier = Modifier
                     .align(Alignment.CenterStart)
                     .padding(start = Dimens.itemSpacing)
