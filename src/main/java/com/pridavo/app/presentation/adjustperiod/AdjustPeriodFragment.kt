@@ -21,6 +21,9 @@ class AdjustPeriodFragment :
 
     @Inject
     lateinit var navigator: ScreenNavigator
+    private val refreshStatus = AdjustPeriodRefreshStatusRunnable(this)
+    private val refreshHandler = Handler(Looper.getMainLooper())
+
     /**
      * Read lazily so the activity intent is touched only after attach; the !! throws if the
      * launching intent lacks this extra.
@@ -42,9 +45,7 @@ class AdjustPeriodFragment :
 
         // Waits one second after the progress animation ends before refreshing the period status.
         binding.progressAnimation.onAnimationEnded = {
-            binding.progressAnimation.postDelayed({
-                AdjustPeriodRefreshStatusRunnable(this).run()
-            }, 1000)
+            refreshHandler.postDelayed(refreshStatus, 1000)
         }
 
         binding.labelThree.setOnClickListener {
@@ -142,10 +143,13 @@ class AdjustPeriodFragment :
         binding.labelThree.text = viewModel.periodLength.toString()
     }
 
-    // The cleanup reads the binding, which is gone by onDestroy (a new one would be inflated there),
-    // so it runs with the view the progress widget belongs to.
+    // The binding is reset as the view's lifecycle ends, before this runs (reading it would inflate a
+    // new view), so the end listener is dropped from the widget of the view that goes.
     override fun onDestroyView() {
-        onCleanup()
+        // A refresh already waiting for the animation's end goes with the view too (the save's own
+        // result may have finished the screen meanwhile).
+        FragmentAdjustPeriodBinding.bind(requireView()).progressAnimation.onAnimationEnded = null
+        refreshHandler.removeCallbacks(refreshStatus)
         super.onDestroyView()
     }
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.pridavo.app.JobTest
 import com.pridavo.app.R
+import com.pridavo.app.presentation.adjustovulation.AdjustOvulationActivity
 import com.pridavo.app.presentation.main.MainActivity
 import com.pridavo.app.presentation.widget.calendar.widgets.CalendarWidget
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** J9: the period is moved on the adjust calendar and saved; the home shows the new cycle day. */
+/** J9: the period is moved on the adjust calendar and saved, then an earlier cycle's ovulation day is moved. */
 @RunWith(RobolectricTestRunner::class)
 class AdjustPeriodJobTest : JobTest() {
     /** Scrolls the screen's calendar to the day's month, as the user does, and taps the day. */
@@ -33,7 +34,7 @@ class AdjustPeriodJobTest : JobTest() {
     }
 
     @Test
-    fun thePeriodMovesToTheDaysTapped() {
+    fun thePeriodMovesToTheDaysTappedAndAnEarlierOvulationDayMoves() {
         // Two logged periods, 28 days apart; today is day 10 of the second.
         val user = host.signUp()
         val today = LocalDate.now()
@@ -52,5 +53,16 @@ class AdjustPeriodJobTest : JobTest() {
         host.tap("Done")
         assertTrue(host.waitFor(20_000) { host.current() is MainActivity && "Day 8 of 28" in host.texts() })
         assertEquals((3L..7L).map { today.minusDays(it) }.toSet() + (33L..37L).map { today.minusDays(it) }, user.periodDays.toSet())
+
+        // The first cycle's ovulation moves to its twelfth day.
+        host.tap("nav_calendar")
+        host.idle(2000)
+        host.tap("Adjust ovulation")
+        assertTrue(host.waitFor { host.current() is AdjustOvulationActivity && "ADJUST OVULATION" in host.texts() })
+        host.idle(1000)
+        tapDay(today.minusDays(26))
+        host.tap("Done")
+        assertTrue(host.waitFor(20_000) { host.current() is MainActivity && "Reset period" in host.texts() })
+        assertEquals(11, user.ovulationOverrides[today.minusDays(37)])
     }
 }
