@@ -59,7 +59,9 @@ class AdjustPeriodJobTest : JobTest() {
         host.idle(2000)
         host.tap("Adjust ovulation")
         assertTrue(host.waitFor { host.current() is AdjustOvulationActivity && "ADJUST OVULATION" in host.texts() })
+        // The user waits for the cycles to load (the progress dialog to go) before tapping a day.
         host.idle(1000)
+        assertTrue(host.waitFor(20_000) { (host.current() as AdjustOvulationActivity).supportFragmentManager.findFragmentByTag("ProgressDialog") == null })
         tapDay(today.minusDays(26))
         host.tap("Done")
         assertTrue(host.waitFor(20_000) { host.current() is MainActivity && "Reset period" in host.texts() })
