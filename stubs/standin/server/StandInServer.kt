@@ -320,7 +320,7 @@ class StandInServer private constructor(private val server: HttpServer) {
         val babySign = pregnancy?.let { StandInCalc.sunSignIndex(it.dueDate) }
         return mapOf(
             "id" to u.id, "username" to u.username, "firstName" to u.firstName, "lastName" to u.lastName,
-            "birthday" to iso(u.birthday), "periodLength" to u.periodLength, "cycleLength" to u.cycleLength,
+            "birthday" to iso(u.birthday), "periodLength" to u.effectivePeriodLength(), "cycleLength" to u.effectiveCycleLength(),
             "ovulationDay" to u.ovulationDay, "periodNoteKey" to u.periodNoteKey, "birthControlKey" to u.birthControlKey,
             "userModeKey" to u.userModeKey, "isPregnant" to (pregnancy != null), "referralCode" to u.referralCode,
             "showPregnancyForFriends" to u.showPregnancyForFriends, "lastPregnancyEndReason" to u.lastPregnancyEndReason,

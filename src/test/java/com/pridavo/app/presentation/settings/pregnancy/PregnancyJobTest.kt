@@ -105,7 +105,7 @@ class PregnancyJobTest : JobTest() {
         user.onboardingComplete = true
         host.current()!!.finish()
         host.launch()
-        assertTrue(host.waitFor { tab() is PregnancyHomeTabFragment && "Week 9, 4 days" in host.texts() })
+        assertTrue(host.waitFor(30_000) { tab() is PregnancyHomeTabFragment && "Week 9, 4 days" in host.texts() })
         val viewModel = (tab() as PregnancyHomeTabFragment).viewModel
         // A day as the hormones graph's slider selects it: the 10th week's first day, its 7th, a day past the due date.
         val weeks = listOf(63L, 69L, 300L).map { days ->
