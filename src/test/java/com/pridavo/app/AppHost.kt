@@ -397,7 +397,7 @@ class AppHost {
             val down = android.os.SystemClock.uptimeMillis()
             val at = node.boundsInRoot.center
             send(android.view.MotionEvent.ACTION_DOWN, down)
-                if (node.boundsInRoot.center == at) return send(android.view.MotionEvent.ACTION_UP, down)
+            if (node.boundsInRoot.center == at) return send(android.view.MotionEvent.ACTION_UP, down)
             send(android.view.MotionEvent.ACTION_CANCEL, down)
         }
     }
