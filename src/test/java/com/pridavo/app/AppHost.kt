@@ -282,7 +282,7 @@ class AppHost {
     private fun nodeText(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
 
     fun tap(target: String) {
-        scrolledTo(target)
+        scrollTo(target)
         val view = roots().flatMap { views(it).toList() }
             .firstOrNull { idName(it) == target || (it as? TextView)?.text?.toString() == target }
         if (view != null) {
@@ -322,25 +322,32 @@ class AppHost {
         .map { it.text.toString() }.filter { it.isNotBlank() } +
         composeNodes().mapNotNull(::nodeText).filter { it.isNotBlank() }
 
+    /** Whether something on screen shows [target]: its text, id name or description. */
+    private fun shows(target: String) = target in texts() || roots().any { root -> views(root).any { idName(it) == target } } ||
+        composeNodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(target) == true }
+
     /**
-     * Scrolls the screen's first scrollable Compose list (a horizontal one, such as a pager, with
-     * [horizontal]) on, by half a screen or a page, then back from its end, until the text shows;
-     * whether it shows.
+     * Scrolls the Compose lists on screen (horizontal ones, such as a pager, with [horizontal]) on, by
+     * half a screen or a page, then back from their end, until something shows [target], as the user
+     * scrolls to what a lazy list has not composed yet; whether it shows.
      */
-    fun scrollTo(text: String, horizontal: Boolean = false): Boolean {
+    fun scrollTo(target: String, horizontal: Boolean = false): Boolean {
         val axis = if (horizontal) SemanticsProperties.HorizontalScrollAxisRange else SemanticsProperties.VerticalScrollAxisRange
         var direction = 1f
         repeat(60) {
-            if (text in texts()) return true
-            val list = composeNodes().firstOrNull { SemanticsActions.ScrollBy in it.config && axis in it.config } ?: return false
-            val range = list.config[axis]
-            if (direction > 0 && range.value() >= range.maxValue()) direction = -1f
-            if (direction < 0 && range.value() <= 0f) return false
-            val step = direction * if (horizontal) list.size.width.toFloat() else list.size.height / 2f
-            list.config[SemanticsActions.ScrollBy].action?.invoke(if (horizontal) step else 0f, if (horizontal) 0f else step)
+            if (shows(target)) return true
+            val lists = composeNodes().filter { SemanticsActions.ScrollBy in it.config && axis in it.config }
+            // A list not laid out yet (a screen coming back) has no room to scroll: it is waited for.
+            val laidOut = lists.filter { it.config[axis].maxValue() > 0f }
+            if (direction > 0 && laidOut.isNotEmpty() && laidOut.all { it.config[axis].value() >= it.config[axis].maxValue() }) direction = -1f
+            if (direction < 0 && laidOut.all { it.config[axis].value() <= 0f }) return false
+            for (list in lists) {
+                val step = direction * if (horizontal) list.size.width.toFloat() else list.size.height / 2f
+                list.config[SemanticsActions.ScrollBy].action?.invoke(if (horizontal) step else 0f, if (horizontal) 0f else step)
+            }
             idle(300)
         }
-        return text in texts()
+        return shows(target)
     }
 
     /**
@@ -354,20 +361,6 @@ class AppHost {
         val typed = line.removePrefix((nodeText(node) ?: node.config[SemanticsProperties.EditableText].text) + " ")
         val field = generateSequence(node) { it.parent }.first { SemanticsActions.SetText in it.config }
         field.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(typed))
-    }
-
-    /**
-     * Scrolls the Compose lists on screen down half a screen at a time until something shows [target]
-     * (its text, id name or description), as the user scrolls to what a lazy list has not composed yet.
-     */
-    private fun scrolledTo(target: String) {
-        repeat(20) {
-            if (target in texts() || roots().any { root -> views(root).any { idName(it) == target } } ||
-                composeNodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(target) == true }) return
-            val lists = composeNodes().filter { SemanticsActions.ScrollBy in it.config }
-            if (lists.none { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, it.size.height / 2f) == true }) return
-            idle(300)
-        }
     }
 
     /**
