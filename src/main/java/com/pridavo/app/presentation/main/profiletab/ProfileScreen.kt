@@ -226,7 +226,7 @@ internal fun insightCardsPager(modifier: Modifier, pagerState: PagerState, cards
                     if (pagerState.currentPage == index) R.color.home_tab_theme_color_2 else R.color.insight_cards_pager_item_dot_color
                 )
                 Box(
-                    Modifier.padding(Dimens.spacingXSmall).clip(CircleShape).background(dotColor).size(Dimens.spacingSmall)
+                    Modifier.padding(Dimens.dotPadding).clip(CircleShape).background(dotColor).size(Dimens.sectionPadding)
                 )
             }
         }

@@ -36,11 +36,13 @@ class ProfileJobTest : JobTest() {
         // The symptom trends of the period phase: a bubble of each symptom logged in it.
         assertTrue(host.scrollTo("SYMPTOM TRENDS") && host.scrollTo("Headache") && "Cramps" in host.texts())
 
-        assertTrue(host.scrollTo("Previous cycle"))
-        host.tap("Previous cycle")
+        // The past cycle's row names it with its dates.
         val day = DateTimeFormatter.ofPattern("MMM dd")
+        val dates = "${first.format(day)} – ${first.plusDays(27).format(day)}"
+        assertTrue(host.scrollTo("Previous cycle: $dates"))
+        host.tap("Previous cycle: $dates")
         assertTrue(host.waitFor { host.current() is PastCycleDetailActivity &&
-            host.texts().containsAll(listOf("${first.format(day)} – ${first.plusDays(27).format(day)}", "5 period days", "Ovulation on day 14")) })
+            host.texts().containsAll(listOf(dates, "5 period days", "Ovulation on day 14")) })
         assertTrue(host.scrollTo("Headache") && "Cramps" in host.texts())
         host.back()
 
