@@ -334,7 +334,7 @@ class StandInServer private constructor(private val server: HttpServer) {
             "periodStartMoonZodiac" to lastStart?.let { StandInContent.zodiac(StandInCalc.moonSignIndex(it)) },
             "witch" to u.birthday?.let {
                 val phase = StandInContent.moonPhaseNames[StandInCalc.moonPhaseIndex(it)]
-                mapOf("title" to phase.second, "description" to "Born under the ${phase.second.lowercase()}.", "colorArgb" to "#FF9575CD")
+                mapOf("title" to phase.second, "description" to "Born under the ${phase.second.lowercase()}. The moon's phase at your birth stays with you: its light shapes the days you feel strongest, the days you turn inward and the way you meet each new cycle.", "colorArgb" to "#FF9575CD")
             },
             "babyBirthZodiac" to babySign?.let {
                 val z = StandInContent.zodiacs[it]
