@@ -80,7 +80,7 @@ object Dimens {
     val textVerticalPadding: Dp = 16.dp
     val titleTextColor: Color = Color(0xFFFFFFFF)
     val titleVerticalPadding: Dp = 16.dp
-    val itemHeight: Dp = 56.dp
+    val itemHeight: Dp = 150.dp
     val textColor: Color = Color(0xFFFFFFFF)
     val textSizeBold: TextUnit = 16.sp
     val paddingTop: Dp = 16.dp

@@ -117,10 +117,10 @@ open class BaseViewModel : ViewModel(), UseCaseRunner {
             try {
 
                 if (showLoading) {
-                    loading.postValue(true)
+                    loading.value = true
                 }
                 block()
-                loading.postValue(false) // ACA SE HACE OJO
+                loading.value = false
             } catch (e: Throwable) {
                 // Any Throwable from block lands here and is logged before loading is reset.
                 logError(tag, e)

@@ -13,6 +13,6 @@ class ZodiacDataRepository @Inject constructor(
     /**
      * A config without a zodiac list yields an empty list rather than null.
      */
-    override suspend fun getZodiacs(): List<Zodiac> = appConfigRepository.getAppConfig().zodiacs.orEmpty()
+    override suspend fun getZodiacs(): List<Zodiac> = appConfigRepository.getAppConfig(includeZodiacs = true).zodiacs.orEmpty()
 
 }
