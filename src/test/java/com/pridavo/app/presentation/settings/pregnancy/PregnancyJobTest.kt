@@ -30,7 +30,8 @@ class PregnancyJobTest : JobTest() {
         ?.findFragmentById(R.id.fragmentContainer)?.childFragmentManager?.primaryNavigationFragment
 
     private fun tapWhenShown(text: String) {
-        assertTrue(text, host.waitFor { text in host.texts() })
+        // A goal tile further down the grid is scrolled to, as the user does.
+        assertTrue(text, host.waitFor { text in host.texts() || host.scrollTo(text) })
         host.tap(text)
     }
 
