@@ -84,7 +84,7 @@ class PeriodCalendarViewModel(private val analyticsRepository: AnalyticsTracker,
     private fun subscribeToUserBroadcastChannel() {
         userMeUpdates.execute(this, {
             onResponse = {
-                currentUser = it
+                currentUser = null
                 _userIsPregnant.value = it.isPregnant
                 reloadPeriods(true)
             }
