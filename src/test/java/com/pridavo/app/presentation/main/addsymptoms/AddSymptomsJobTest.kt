@@ -4,8 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.pridavo.app.JobTest
+import com.pridavo.app.presentation.dialog.ProgressDialog
 import com.pridavo.app.presentation.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +67,10 @@ class AddSymptomsJobTest : JobTest() {
         tapCalendarDay(today)
         // The sheet's tile list shows its first tile (the others are swiped to), then the note.
         assertTrue(host.waitFor { host.texts().containsAll(listOf(today.format(DateTimeFormatter.ofPattern("EEEE, MMM dd", Locale.US)), "Note", "Cramps", "Felt tired today")) })
+        // No loading dialog is left over the sheet (nor the error of a forecast that never ends).
+        host.idle(15000)
+        assertNull((host.current() as MainActivity).supportFragmentManager.findFragmentByTag(ProgressDialog::class.java.simpleName))
+        assertTrue("Java heap space" !in host.texts())
     }
 
     @Test

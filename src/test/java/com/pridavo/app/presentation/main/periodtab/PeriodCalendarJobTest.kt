@@ -7,10 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.pridavo.app.AppHost
 import com.pridavo.app.JobTest
-import com.pridavo.app.presentation.dialog.ProgressDialog
 import com.pridavo.app.presentation.main.MainActivity
 import com.pridavo.app.presentation.main.periodtab.daydetails.PeriodDayDetailsBottomSheetFragment
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,8 +45,5 @@ class PeriodCalendarJobTest : JobTest() {
         host.tap(start.dayOfMonth.toString())
         val day = start.format(DateTimeFormatter.ofPattern("EEEE, MMM dd", Locale.US))
         assertTrue(host.waitFor { detailsTexts().containsAll(listOf(day, "Period day 1")) })
-        // No loading dialog is left over the sheet once the calendar's loads have ended.
-        host.idle(8000)
-        assertNull((host.current() as FragmentActivity).supportFragmentManager.findFragmentByTag(ProgressDialog::class.java.simpleName))
     }
 }
