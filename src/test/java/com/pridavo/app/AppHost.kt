@@ -134,7 +134,13 @@ class AppHost {
         launch(intent.setClassName(app.packageName, target.activityInfo.name))
     }
 
+    /** Back goes to the top window, as on the phone: a dialog or sheet over the screen takes it first. */
     fun back() = current()?.let {
+        val top = roots().last()
+        if (top !== it.window.decorView) {
+            val down = android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK)
+            if (top.dispatchKeyEvent(down) && top.dispatchKeyEvent(android.view.KeyEvent.changeAction(down, android.view.KeyEvent.ACTION_UP))) return@let
+        }
         if (it is FragmentActivity) it.onBackPressedDispatcher.onBackPressed() else it.onBackPressed()
     }
 
@@ -275,7 +281,7 @@ class AppHost {
     private fun idName(view: View) =
         if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
-    private fun composeNodes(): List<SemanticsNode> = roots().flatMap { views(it).toList() }
+    private fun composeNodes(windows: List<View> = roots()): List<SemanticsNode> = windows.flatMap { views(it).toList() }
         .filterIsInstance<ViewRootForTest>()
         .flatMap { root -> generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList() }
 
@@ -283,24 +289,28 @@ class AppHost {
 
     fun tap(target: String) {
         scrollTo(target)
-        val view = roots().flatMap { views(it).toList() }
-            .firstOrNull { idName(it) == target || (it as? TextView)?.text?.toString() == target }
-        if (view != null) {
-            generateSequence(view) { it.parent as? View }.first { it.isClickable || it.parent !is View }.performClick()
+        // The top window (a dialog, a sheet) takes the touch before the screen under it, as on the phone.
+        for (window in roots().asReversed()) {
+            val view = views(window).firstOrNull { idName(it) == target || (it as? TextView)?.text?.toString() == target }
+            if (view != null) {
+                generateSequence(view) { it.parent as? View }.first { it.isClickable || it.parent !is View }.performClick()
+                return
+            }
+            // A link inside a text (a clickable span) showing that text.
+            for (text in views(window).filterIsInstance<TextView>()) {
+                val spanned = text.text as? android.text.Spanned ?: continue
+                val link = spanned.getSpans(0, spanned.length, android.text.style.ClickableSpan::class.java)
+                    .firstOrNull { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString().trim() == target }
+                if (link != null) return link.onClick(text)
+            }
+            val node = composeNodes(listOf(window)).firstOrNull { nodeText(it) == target || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(target) == true }
+                ?: continue
+            val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+                ?: return touch(node)
+            clickable.config[SemanticsActions.OnClick].action?.invoke()
             return
         }
-        // A link inside a text (a clickable span) showing that text.
-        for (text in roots().flatMap { views(it).toList() }.filterIsInstance<TextView>()) {
-            val spanned = text.text as? android.text.Spanned ?: continue
-            val link = spanned.getSpans(0, spanned.length, android.text.style.ClickableSpan::class.java)
-                .firstOrNull { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString().trim() == target }
-            if (link != null) return link.onClick(text)
-        }
-        val node = composeNodes().firstOrNull { nodeText(it) == target || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(target) == true }
-            ?: error("nothing shows \"$target\"")
-        val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
-            ?: return touch(node)
-        clickable.config[SemanticsActions.OnClick].action?.invoke()
+        error("nothing shows \"$target\"")
     }
 
     fun type(id: String, text: String) {

@@ -85,4 +85,16 @@ class AddSymptomsJobTest : JobTest() {
         assertTrue(host.waitFor { user.logs[today].isNullOrEmpty() })
         assertTrue(host.waitFor { "Done" in host.texts() })
     }
+
+    @Test
+    fun periodStartedAsksWhenThePeriodStartedAndStoresIt() {
+        val user = signedUpInMain()
+        host.tap("nav_add_edit_symptoms")
+        assertTrue(host.waitFor { "Period started" in host.texts() })
+        host.tap("Period started")
+        assertTrue(host.waitFor { "When did your period start?" in host.texts() })
+        // The sheet's SAVE, over the screen's own Save.
+        host.tap("saveButton")
+        assertTrue(host.waitFor { "When did your period start?" !in host.texts() && today in user.periodDays })
+    }
 }
