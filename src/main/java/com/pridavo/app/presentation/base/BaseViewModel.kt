@@ -117,10 +117,10 @@ open class BaseViewModel : ViewModel(), UseCaseRunner {
             try {
 
                 if (showLoading) {
-                    loading.value = true
+                    loading.postValue(true)
                 }
                 block()
-                loading.value = false
+                loading.postValue(false) // ACA SE HACE OJO
             } catch (e: Throwable) {
                 // Any Throwable from block lands here and is logged before loading is reset.
                 logError(tag, e)

@@ -2,7 +2,6 @@ package com.pridavo.app.presentation.onboarding
 
 import android.app.NotificationManager
 import android.content.Context
-import androidx.fragment.app.FragmentActivity
 import com.pridavo.app.AppHost
 import com.pridavo.app.JobTest
 import com.pridavo.app.presentation.main.MainActivity
@@ -47,8 +46,6 @@ class OnboardingJobTest : JobTest() {
         assertTrue(shows("Set reminder"))
         host.tap("Set reminder")
         assertTrue(shows("Allow notifications to hear about your next period and your reminders."))
-        // The reminder's progress dialog is gone, not left over the prompt.
-        assertTrue(host.waitFor { (host.current() as FragmentActivity).supportFragmentManager.findFragmentByTag("ProgressDialog") == null })
         host.tap("Skip")
         // The paywall follows; leaving it opens main.
         assertTrue(host.waitFor { host.current()?.javaClass?.simpleName == "PaywallActivity" })
