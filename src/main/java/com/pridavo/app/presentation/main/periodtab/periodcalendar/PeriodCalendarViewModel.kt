@@ -84,6 +84,8 @@ class PeriodCalendarViewModel(private val analyticsRepository: AnalyticsTracker,
     private fun subscribeToUserBroadcastChannel() {
         userMeUpdates.execute(this, {
             onResponse = {
+                // The flow starts with a placeholder user (lengths of 0, on which the forecast never
+                // ends), so the cached user is dropped and reloadPeriods fetches the current one.
                 currentUser = null
                 _userIsPregnant.value = it.isPregnant
                 reloadPeriods(true)
