@@ -23,9 +23,10 @@ class AdjustOvulationFragment :
            CancelClickListener(this).onClick(it)
         }
         binding.progressAnimation.onAnimationEnded = {
-            // Waits 1000 ms after the animation ends before closing with a refresh.
+            // Waits 1000 ms after the animation ends before closing with a refresh; a finish still
+            // queued once the view has gone (the screen already closed) does nothing.
             binding.progressAnimation.postDelayed({
-                finishWithResult(true)
+                if (view != null) finishWithResult(true)
             }, 1000)
         }
         binding.labelThree.setOnClickListener {

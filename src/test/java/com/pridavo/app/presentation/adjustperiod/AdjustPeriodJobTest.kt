@@ -65,6 +65,8 @@ class AdjustPeriodJobTest : JobTest() {
         tapDay(today.minusDays(26))
         host.tap("Done")
         assertTrue(host.waitFor(20_000) { host.current() is MainActivity && "Reset period" in host.texts() })
+        // The screen's delayed finish, still queued, runs on a closed screen.
+        host.idle(3000)
         assertEquals(11, user.ovulationOverrides[today.minusDays(37)])
     }
 }
