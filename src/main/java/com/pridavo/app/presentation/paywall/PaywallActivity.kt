@@ -3,6 +3,7 @@ package com.pridavo.app.presentation.paywall
 import app.analytics.AnalyticsTracker
 import androidx.activity.addCallback
 import androidx.core.content.IntentCompat
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.pridavo.app.R
 import com.pridavo.app.databinding.ActivityPaywallBinding
@@ -74,7 +75,7 @@ class PaywallActivity : PaywallHiltActivity<ActivityPaywallBinding, PaywallViewM
                 R.id.paywallPricingOptionFragment
             },
             null,
-            null
+            NavOptions.Builder().setPopUpTo(navController.graph.startDestinationId, true).build()
         )
     }
 
