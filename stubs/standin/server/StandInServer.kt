@@ -113,6 +113,8 @@ class StandInServer private constructor(private val server: HttpServer) {
     val partnerLinks = mutableListOf<PartnerLink>()
     val spells = mutableListOf<Spell>()
     val nudges = mutableListOf<Pair<Int, Int>>() // (who nudged, whom)
+    /** Billing's side (StandInBilling): the entitlement ids granted to each customer, by app user id (the user's id); none here. */
+    val entitlements = java.util.concurrent.ConcurrentHashMap<String, Set<String>>()
     private val tarotSeen = HashSet<Triple<Int, Int, LocalDate>>() // viewer, partner, date
 
     fun stop() {
@@ -204,7 +206,7 @@ class StandInServer private constructor(private val server: HttpServer) {
             "GET tarot-date-query" -> tarot(me, date("date"), false)
             "GET crystal-ball" -> crystalBall(me, date("date"), false)
             "GET charity" -> charity(date("date"))
-            "GET user-paywall-subscription/info" -> mapOf("isPremiumUser" to false)
+            "GET user-paywall-subscription/info" -> mapOf("isPremiumUser" to !entitlements[me.id.toString()].isNullOrEmpty()) // as billing told the backend
             "GET friends" -> friends(me, date("startDate"), date("endDate"))
             "POST friends" -> { addFriend(me, body.asJsonObject.str("referralCode")); null }
             "PUT friends" -> { removeFriends(me, body.asJsonArray); null }
@@ -892,7 +894,7 @@ class StandInServer private constructor(private val server: HttpServer) {
             val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
             val s = StandInServer(http)
             http.createContext("/") { s.handle(it) }
-            http.createContext("/v1/") { StandInBilling.handle(it) }
+            http.createContext("/v1/") { StandInBilling.handle(it, s.entitlements) }
             http.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "standin-server").apply { isDaemon = true } }
             http.start()
             return s
