@@ -1,7 +1,6 @@
 package com.pridavo.app
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
 import android.content.pm.verify.domain.IDomainVerificationManager
 import android.graphics.Bitmap
@@ -16,13 +15,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowServiceManager
 import standin.server.StandInServer
 import java.io.File
@@ -252,25 +249,18 @@ class AppHost {
 
     fun current(): Activity? = controllers.lastOrNull { !it.get().isFinishing }?.get()
 
-    fun roots(): List<View> = listOfNotNull(current()?.window?.decorView) +
-        listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)?.window?.decorView) +
-        fragments((current() as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty())
-            .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView } +
-        composeWindows()
-        .distinct()
-
-    /** The windows that Compose adds beside the activity's (a popup, a modal bottom sheet). */
+    /**
+     * The screen's window, then the windows over it (dialogs, sheets, Compose popups) in the order
+     * they were added, the top one last.
+     */
     @Suppress("UNCHECKED_CAST")
-    private fun composeWindows(): List<View> = runCatching {
+    fun roots(): List<View> {
+        val activity = current() ?: return emptyList()
         val global = Class.forName("android.view.WindowManagerGlobal")
-        (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>)
-            .filter { v -> v is androidx.compose.ui.platform.AbstractComposeView &&
-                generateSequence(v.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === current() } }
-    }.getOrDefault(emptyList())
-
-    /** The fragments and, at any depth, their child fragments (a sheet may be a child fragment's dialog). */
-    private fun fragments(top: List<androidx.fragment.app.Fragment>): List<androidx.fragment.app.Fragment> =
-        top + top.flatMap { fragments(it.childFragmentManager.fragments) }
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        return listOf(activity.window.decorView) + windows.filter { v -> v !== activity.window.decorView && v.isShown &&
+            generateSequence(v.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity } }
+    }
 
     private fun views(root: View): Sequence<View> = sequence {
         if (!root.isShown) return@sequence
@@ -289,8 +279,8 @@ class AppHost {
 
     fun tap(target: String) {
         scrollTo(target)
-        // The top window (a dialog, a sheet) takes the touch before the screen under it, as on the phone.
-        for (window in roots().asReversed()) {
+        // The top window (a dialog, a sheet) takes every touch, as on the phone.
+        for (window in roots().takeLast(1)) {
             val view = views(window).firstOrNull { idName(it) == target || (it as? TextView)?.text?.toString() == target }
             if (view != null) {
                 generateSequence(view) { it.parent as? View }.first { it.isClickable || it.parent !is View }.performClick()
@@ -314,7 +304,7 @@ class AppHost {
     }
 
     fun type(id: String, text: String) {
-        val field = roots().flatMap { views(it).toList() }.filterIsInstance<EditText>().firstOrNull { idName(it) == id }
+        val field = roots().takeLast(1).flatMap { views(it).toList() }.filterIsInstance<EditText>().firstOrNull { idName(it) == id }
             ?: return typeInCompose(id, text)
         field.setText(text)
     }
@@ -346,7 +336,7 @@ class AppHost {
         var direction = 1f
         repeat(60) {
             if (shows(target)) return true
-            val lists = composeNodes().filter { SemanticsActions.ScrollBy in it.config && axis in it.config }
+            val lists = composeNodes(roots().takeLast(1)).filter { SemanticsActions.ScrollBy in it.config && axis in it.config }
             // A list not laid out yet (a screen coming back) has no room to scroll: it is waited for.
             val laidOut = lists.filter { it.config[axis].maxValue() > 0f }
             if (direction > 0 && laidOut.isNotEmpty() && laidOut.all { it.config[axis].value() >= it.config[axis].maxValue() }) direction = -1f
@@ -366,7 +356,7 @@ class AppHost {
      */
     private fun typeInCompose(shown: String, text: String) {
         val line = "$shown $text"
-        val node = composeNodes().firstOrNull { n -> (nodeText(n) ?: n.config.getOrNull(SemanticsProperties.EditableText)?.text)?.let { line.startsWith("$it ") } == true }
+        val node = composeNodes(roots().takeLast(1)).firstOrNull { n -> (nodeText(n) ?: n.config.getOrNull(SemanticsProperties.EditableText)?.text)?.let { line.startsWith("$it ") } == true }
             ?: error("no field \"$shown\"")
         val typed = line.removePrefix((nodeText(node) ?: node.config[SemanticsProperties.EditableText].text) + " ")
         val field = generateSequence(node) { it.parent }.first { SemanticsActions.SetText in it.config }

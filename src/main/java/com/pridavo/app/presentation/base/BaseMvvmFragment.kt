@@ -43,6 +43,13 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
     open fun onViewReady2() {}
     open fun onCleanup() {}
 
+    override fun onDestroyView() {
+        // The progress dialog goes with the screen whose work showed it: the "loading off" that the
+        // work posts once the screen has changed reaches no observer of it.
+        if (viewModel.loading.value == true) DialogDismissTask(dialogManager, 0).run()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         onCleanup()
         super.onDestroy()

@@ -33,6 +33,8 @@ class OnboardingJobTest : JobTest() {
         assertTrue(shows("When did your last period start?"))
         // The screen first shows how: it selects five days one by one and clears them again.
         host.idle(6000)
+        // The birth date's progress dialog has gone with its screen: the days can be tapped.
+        assertEquals(null, (host.current() as OnboardingActivity).supportFragmentManager.findFragmentByTag("ProgressDialog"))
         // The calendar opens on last month: the 10th to the 14th.
         for (day in 10..14) host.tap("$day")
         host.tap("actionButton")

@@ -28,6 +28,7 @@ class SettingsJobTest : JobTest() {
         host.type("textView", " ")
         host.tap("button")
         assertTrue(shows("Please enter a name"))
+        host.tap("OK")
         host.type("textView", "Luna")
         host.tap("button")
         // Saved, the screen closes and settings show the new name.
