@@ -2058,7 +2058,7 @@ public final class ViewModelFactoryImpl extends BaseProvider {
 
     public static AddPregnancyUseCase provideCreatorModeUseCase(ViewModelFactoryImpl factory) {
         AddPregnancyUseCase addPregnancyUseCase =
-                new AddPregnancyUseCase(factory.component.pregnancyRepository.get());
+                new AddPregnancyUseCase(factory.component.pregnancyRepository.get(), factory.component.userRepository.get());
         addPregnancyUseCase.useCaseContext = factory.component.useCaseContext.get();
 
         return addPregnancyUseCase;

@@ -4,9 +4,11 @@ import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
 import com.pridavo.app.domain.repository.pregnancy.model.PregnancyDetail
 import repository.PregnancyDataSource
+import repository.UserRepository
 
 class AddPregnancyUseCase(
-    private val repository: PregnancyDataSource
+    private val repository: PregnancyDataSource,
+    private val userRepository: UserRepository,
 ) : CoroutineUseCase<AddPregnancyUseCase.Params, PregnancyDetail>() {
 
     data class Params(
@@ -17,5 +19,5 @@ class AddPregnancyUseCase(
 
     override suspend fun doExecuteFlow(params: Params?): PregnancyDetail = repository.addPregnancy(
         params?.lastPeriodStartDate ?: ""
-    )
+    ).also { userRepository.getUser(true) } // the cached user (the birth date screen reads it) becomes pregnant
 }

@@ -96,6 +96,23 @@ class PregnancyJobTest : JobTest() {
         assertEquals(listOf(false, end, "birth"), listOf(ended.active, ended.endDate, ended.endReason))
     }
 
+    /** Onboarding as a pregnant user: after the birth date, the pregnancy home, not the last period's questions. */
+    @Test
+    fun aPregnantUsersOnboardingGoesFromTheBirthDateToThePregnancyHome() {
+        val user = host.signUp()
+        tapWhenShown("I'm pregnant")
+        tapWhenShown("Remind me")
+        assertTrue(host.waitFor { "First day of your last period" in host.texts() })
+        host.tap("Continue")
+        assertTrue(host.waitFor { "Creator mode" in host.texts() })
+        host.tap("Continue")
+        // The birth date screen has loaded the user once its picker shows the default year.
+        assertTrue(host.waitFor { "${LocalDate.now().year - 16}" in host.texts() })
+        host.tap("Continue")
+        assertTrue(host.waitFor { tab() is PregnancyHomeTabFragment })
+        assertTrue(user.onboardingComplete)
+    }
+
     /** The header's week for a selected day: a pregnancy week's days 1 to 6 count as the week before, from its 7th day on as the week; past the due date, the last week. */
     @Test
     fun theHeaderCountsAWeekFromItsSeventhDay() {
