@@ -287,11 +287,13 @@ class AppHost {
 
     private fun nodeText(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
 
-    fun tap(target: String) {
+    fun tap(target: String, nth: Int = 1) {
+        // "<text>#N" names the N-th of equal texts shown (a day number that shows in two months).
+        Regex("(.+)#(\\d+)").matchEntire(target)?.let { return tap(it.groupValues[1], it.groupValues[2].toInt()) }
         scrollTo(target)
         // The top window (a dialog, a sheet) takes the touch before the screen under it, as on the phone.
         for (window in roots().asReversed()) {
-            val view = views(window).firstOrNull { idName(it) == target || (it as? TextView)?.text?.toString() == target }
+            val view = views(window).filter { idName(it) == target || (it as? TextView)?.text?.toString() == target }.elementAtOrNull(nth - 1)
             if (view != null) {
                 generateSequence(view) { it.parent as? View }.first { it.isClickable || it.parent !is View }.performClick()
                 return
@@ -303,7 +305,7 @@ class AppHost {
                     .firstOrNull { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString().trim() == target }
                 if (link != null) return link.onClick(text)
             }
-            val node = composeNodes(listOf(window)).firstOrNull { nodeText(it) == target || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(target) == true }
+            val node = composeNodes(listOf(window)).filter { nodeText(it) == target || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(target) == true }.elementAtOrNull(nth - 1)
                 ?: continue
             val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
                 ?: return touch(node)

@@ -46,6 +46,10 @@ class AddSymptomsJobTest : JobTest() {
     @Test
     fun twoSymptomsAndANoteAreSavedAndTheCalendarsDaySheetShowsThem() {
         val user = signedUpInMain()
+        // The calendar, opened once before the save, keeps its days; the save brings them up to date.
+        host.tap("nav_calendar")
+        assertTrue(host.waitFor { "Reset period" in host.texts() })
+        host.tap("nav_home")
         host.tap("nav_add_edit_symptoms")
         assertTrue(host.waitFor { "Cramps" in host.texts() && "Note" in host.texts() })
         host.tap("Cramps")

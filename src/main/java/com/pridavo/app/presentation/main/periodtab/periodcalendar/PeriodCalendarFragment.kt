@@ -178,6 +178,11 @@ class PeriodCalendarFragment :
         super.onResume()
         // Redraws each time the fragment resumes, including on return from the adjust screens.
         binding.calendarWidget.refresh()
+        // Days whose logs were saved meanwhile are taken from the updated cache.
+        if (mainViewModel.datesWithUpdatedSymptoms.isNotEmpty()) {
+            viewModel.updateLoadedPeriods()
+            mainViewModel.clearDatesWithUpdatedSymptoms()
+        }
     }
 
 }
