@@ -8,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.server.PartnerLink
 import java.time.LocalDate
 
 /** J7: the partner card on home nudges the partner and casts a spell; the dropdown switches to the partner's phase and tarot. */
@@ -23,9 +22,10 @@ class PartnersOnHomeJobTest : JobTest() {
         val me = host.signUp()
         (0L..4L).forEach { me.periodDays.add(LocalDate.now().minusDays(9 - it)) }
         me.onboardingComplete = true
-        // As J15 stores it when the user enters the partner's code.
-        AppHost.server.partnerLinks.add(PartnerLink(me.id, partner.id))
         host.launch()
+        assertTrue(host.waitFor { host.current() is MainActivity && "Day 10 of 28" in host.texts() })
+        // The partner is added while the app runs: his partners link, opened over main.
+        host.open("https://app-site.example/partners?code=${partner.referralCode}")
         assertTrue(host.waitFor { host.current() is MainActivity && "Robin has not seen your card yet" in host.texts() })
 
         host.tap("glowButton") // the partner card's nudge
@@ -47,6 +47,6 @@ class PartnersOnHomeJobTest : JobTest() {
         host.tap("ninthText") // the partner dropdown
         assertTrue(host.waitFor { "Robin (Partner)" in host.texts() })
         host.tap("Robin (Partner)")
-        assertTrue(host.waitFor { host.texts().containsAll(listOf("Robin's Luteal", "Day 21 of 28", "Spell cast! 1% chance")) })
+        assertTrue(host.waitFor { host.texts().containsAll(listOf("VIEWING PARTNER", "Robin's Luteal", "Day 21 of 28", "Spell cast! 1% chance")) })
     }
 }
