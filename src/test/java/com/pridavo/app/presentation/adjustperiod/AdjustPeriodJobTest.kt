@@ -3,6 +3,7 @@ package com.pridavo.app.presentation.adjustperiod
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.pridavo.app.AppHost
 import com.pridavo.app.JobTest
 import com.pridavo.app.R
 import com.pridavo.app.presentation.adjustovulation.AdjustOvulationActivity
@@ -63,9 +64,14 @@ class AdjustPeriodJobTest : JobTest() {
         host.idle(1000)
         assertTrue(host.waitFor(20_000) { (host.current() as AdjustOvulationActivity).supportFragmentManager.findFragmentByTag("ProgressDialog") == null })
         tapDay(today.minusDays(26))
+        // The save's answer comes late (the server is busy for half a second): by then the progress animation,
+        // which runs at once here, has run out and its finish is on the way.
+        val lock = AppHost.server.javaClass.getDeclaredField("lock").apply { isAccessible = true }.get(AppHost.server)
+        kotlin.concurrent.thread { synchronized(lock) { Thread.sleep(600) } }
+        Thread.sleep(100)
         host.tap("Done")
         assertTrue(host.waitFor(20_000) { host.current() is MainActivity && "Reset period" in host.texts() })
-        // The screen's delayed finish, still queued, runs on a closed screen.
+        // The late answer ends the animation again, whose delayed finish then finds the screen gone.
         host.idle(3000)
         assertEquals(11, user.ovulationOverrides[today.minusDays(37)])
     }
