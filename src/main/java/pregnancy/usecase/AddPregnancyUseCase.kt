@@ -8,7 +8,7 @@ import repository.UserRepository
 
 class AddPregnancyUseCase(
     private val repository: PregnancyDataSource,
-    private val userRepository: UserRepository,
+    private val userRepository: UserRepository
 ) : CoroutineUseCase<AddPregnancyUseCase.Params, PregnancyDetail>() {
 
     data class Params(
@@ -17,7 +17,11 @@ class AddPregnancyUseCase(
 
     override val tag: UseCaseTag = UseCaseTag.AddPregnancy
 
+    /**
+     * The user is fetched again after the save, so the cached user (which the birth date screen
+     * reads) is pregnant too.
+     */
     override suspend fun doExecuteFlow(params: Params?): PregnancyDetail = repository.addPregnancy(
         params?.lastPeriodStartDate ?: ""
-    ).also { userRepository.getUser(true) } // the cached user (the birth date screen reads it) becomes pregnant
+    ).also { userRepository.getUser(true) }
 }

@@ -131,9 +131,12 @@ class AppHost {
         launch(intent.setClassName(app.packageName, target.activityInfo.name))
     }
 
+    /** The window on top: a dialog or sheet over the screen, else the screen's own. */
+    private fun topWindow() = roots().last()
+
     /** Back goes to the top window, as on the phone: a dialog or sheet over the screen takes it first. */
     fun back() = current()?.let {
-        val top = roots().last()
+        val top = topWindow()
         if (top !== it.window.decorView) {
             val down = android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK)
             if (top.dispatchKeyEvent(down) && top.dispatchKeyEvent(android.view.KeyEvent.changeAction(down, android.view.KeyEvent.ACTION_UP))) return@let
@@ -282,31 +285,28 @@ class AppHost {
         Regex("(.+)#(\\d+)").matchEntire(target)?.let { return tap(it.groupValues[1], it.groupValues[2].toInt()) }
         scrollTo(target)
         // The top window (a dialog, a sheet) takes every touch, as on the phone.
-        for (window in roots().takeLast(1)) {
-            val view = views(window).filter { idName(it) == target || (it as? TextView)?.text?.toString() == target }.elementAtOrNull(nth - 1)
-            if (view != null) {
-                generateSequence(view) { it.parent as? View }.first { it.isClickable || it.parent !is View }.performClick()
-                return
-            }
-            // A link inside a text (a clickable span) showing that text.
-            for (text in views(window).filterIsInstance<TextView>()) {
-                val spanned = text.text as? android.text.Spanned ?: continue
-                val link = spanned.getSpans(0, spanned.length, android.text.style.ClickableSpan::class.java)
-                    .firstOrNull { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString().trim() == target }
-                if (link != null) return link.onClick(text)
-            }
-            val node = composeNodes(listOf(window)).filter { nodeText(it) == target || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(target) == true }.elementAtOrNull(nth - 1)
-                ?: continue
-            val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
-                ?: return touch(node)
-            clickable.config[SemanticsActions.OnClick].action?.invoke()
+        val window = topWindow()
+        val view = views(window).filter { idName(it) == target || (it as? TextView)?.text?.toString() == target }.elementAtOrNull(nth - 1)
+        if (view != null) {
+            generateSequence(view) { it.parent as? View }.first { it.isClickable || it.parent !is View }.performClick()
             return
         }
-        error("nothing shows \"$target\"")
+        // A link inside a text (a clickable span) showing that text.
+        for (text in views(window).filterIsInstance<TextView>()) {
+            val spanned = text.text as? android.text.Spanned ?: continue
+            val link = spanned.getSpans(0, spanned.length, android.text.style.ClickableSpan::class.java)
+                .firstOrNull { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString().trim() == target }
+            if (link != null) return link.onClick(text)
+        }
+        val node = composeNodes(listOf(window)).filter { nodeText(it) == target || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(target) == true }.elementAtOrNull(nth - 1)
+            ?: error("nothing shows \"$target\"")
+        val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+            ?: return touch(node)
+        clickable.config[SemanticsActions.OnClick].action?.invoke()
     }
 
     fun type(id: String, text: String) {
-        val field = roots().takeLast(1).flatMap { views(it).toList() }.filterIsInstance<EditText>().firstOrNull { idName(it) == id }
+        val field = views(topWindow()).filterIsInstance<EditText>().firstOrNull { idName(it) == id }
             ?: return typeInCompose(id, text)
         field.setText(text)
     }
@@ -338,7 +338,7 @@ class AppHost {
         var direction = 1f
         repeat(60) {
             if (shows(target)) return true
-            val lists = composeNodes(roots().takeLast(1)).filter { SemanticsActions.ScrollBy in it.config && axis in it.config }
+            val lists = composeNodes(listOf(topWindow())).filter { SemanticsActions.ScrollBy in it.config && axis in it.config }
             // A list not laid out yet (a screen coming back) has no room to scroll: it is waited for.
             val laidOut = lists.filter { it.config[axis].maxValue() > 0f }
             if (direction > 0 && laidOut.isNotEmpty() && laidOut.all { it.config[axis].value() >= it.config[axis].maxValue() }) direction = -1f
@@ -358,7 +358,7 @@ class AppHost {
      */
     private fun typeInCompose(shown: String, text: String) {
         val line = "$shown $text"
-        val node = composeNodes(roots().takeLast(1)).firstOrNull { n -> (nodeText(n) ?: n.config.getOrNull(SemanticsProperties.EditableText)?.text)?.let { line.startsWith("$it ") } == true }
+        val node = composeNodes(listOf(topWindow())).firstOrNull { n -> (nodeText(n) ?: n.config.getOrNull(SemanticsProperties.EditableText)?.text)?.let { line.startsWith("$it ") } == true }
             ?: error("no field \"$shown\"")
         val typed = line.removePrefix((nodeText(node) ?: node.config[SemanticsProperties.EditableText].text) + " ")
         val field = generateSequence(node) { it.parent }.first { SemanticsActions.SetText in it.config }
