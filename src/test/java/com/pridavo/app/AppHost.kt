@@ -331,9 +331,18 @@ class AppHost {
     /**
      * Scrolls the Compose lists on screen (horizontal ones, such as a pager, with [horizontal]) on, by
      * half a screen or a page, then back from their end, until something shows [target], as the user
-     * scrolls to what a lazy list has not composed yet; whether it shows.
+     * scrolls to what a lazy list has not composed yet; whether it shows. With [viewLists], the View lists
+     * (the calendar's months) are first moved back, then on, by half a screen or a page.
      */
-    fun scrollTo(target: String, horizontal: Boolean = false): Boolean {
+    fun scrollTo(target: String, horizontal: Boolean = false, viewLists: Boolean = false): Boolean {
+        if (viewLists) for (direction in listOf(-1, 1)) for (page in 1..24) {
+            if (shows(target)) return true
+            val lists = views(topWindow()).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+                .filter { if (horizontal) it.canScrollHorizontally(direction) else it.canScrollVertically(direction) }.toList()
+            if (lists.isEmpty()) break
+            lists.forEach { if (horizontal) it.scrollBy(direction * it.width, 0) else it.scrollBy(0, direction * it.height / 2) }
+            idle(300)
+        }
         val axis = if (horizontal) SemanticsProperties.HorizontalScrollAxisRange else SemanticsProperties.VerticalScrollAxisRange
         var direction = 1f
         repeat(60) {

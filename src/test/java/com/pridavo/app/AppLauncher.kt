@@ -42,8 +42,8 @@ class AppLauncher {
                         "tap" -> host.tap(argument.replace("\\n", "\n"))
                         "type" -> argument.split(" ", limit = 2).let { host.type(it[0], it.getOrElse(1) { "" }) }
                         "back" -> host.back()
-                        "scroll" -> host.scrollTo(argument)
-                        "swipe" -> host.scrollTo(argument, horizontal = true)
+                        "scroll" -> host.scrollTo(argument, viewLists = true)
+                        "swipe" -> host.scrollTo(argument, horizontal = true, viewLists = true)
                         "open" -> host.open(argument)
                         "wait" -> host.idle(argument.toLongOrNull() ?: 0)
                         "screenshot" -> host.screenshot(File(argument.ifBlank { "screenshot.png" }))

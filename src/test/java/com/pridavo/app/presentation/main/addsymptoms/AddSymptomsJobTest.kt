@@ -66,7 +66,7 @@ class AddSymptomsJobTest : JobTest() {
         host.tap("Not sure")
 
         host.tap("nav_calendar")
-        assertTrue(host.waitFor { today.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US)) in host.texts() })
+        assertTrue(host.waitFor { "1" in host.texts() } && host.scrollTo(today.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US)), viewLists = true))
         host.idle(2000)
         tapCalendarDay(today)
         // The sheet's tile list shows its first tile (the others are swiped to), then the note.

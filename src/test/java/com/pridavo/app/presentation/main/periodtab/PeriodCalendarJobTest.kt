@@ -40,7 +40,8 @@ class PeriodCalendarJobTest : JobTest() {
         assertTrue(host.waitFor { host.current() is MainActivity })
         host.tap("nav_calendar")
         val month = start.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US))
-        assertTrue(host.waitFor { month in host.texts() && "Reset period" in host.texts() })
+        // The calendar opens on the month two weeks ahead; the user swipes back to the period's.
+        assertTrue(host.waitFor { "Reset period" in host.texts() } && host.scrollTo(month, viewLists = true))
 
         host.tap(start.dayOfMonth.toString())
         val day = start.format(DateTimeFormatter.ofPattern("EEEE, MMM dd", Locale.US))
