@@ -37,9 +37,12 @@ class PartnerElementAdapter :
                 item.name
             )
 
-            // A value of 0 means no animation, so setAnimation is skipped.
+            // A value of 0 means no animation: setAnimation is skipped and the view is hidden.
             if (item.partnerAnimationRawRes != 0) {
+                holder.binding.animationView.visibility = View.VISIBLE
                 holder.binding.animationView.setAnimation(item.partnerAnimationRawRes)
+            } else {
+                holder.binding.animationView.visibility = View.INVISIBLE
             }
 
             holder.binding.actionButton
@@ -50,6 +53,7 @@ class PartnerElementAdapter :
             item.remainingSpellCastHour
                 .run {
                     if (this == null) {
+                        holder.binding.containerBlockCasting.visibility = View.GONE
                         holder.binding.titleText.visibility = View.VISIBLE
                         holder.binding.titleText.setOnClickListener(
                             PartnerBlockClickListener(this@PartnerElementAdapter, item, position)
@@ -57,6 +61,7 @@ class PartnerElementAdapter :
                     } else {
                         // While a block is running, the casting container shows the remaining
                         // hours formatted into its text.
+                        holder.binding.titleText.visibility = View.GONE
                         holder.binding.containerBlockCasting.visibility = View.VISIBLE
                         holder.binding.descriptionText.text = holder.binding.wrapperLayout.context.getString(
                             R.string.partner_dialog_block_element_remain_hour,
