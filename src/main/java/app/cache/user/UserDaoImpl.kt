@@ -388,10 +388,21 @@ public class UserDaoImpl(
 
   /**
    * The argument must be a UserEntity, or the cast throws ClassCastException before anything is
-   * written. The insert runs in its own transaction, so a failure rolls back rather than leaving a
-   * partial write.
+   * written. All entities are inserted in one transaction, so a failure rolls back rather than
+   * leaving a partial write.
    */
-  public override suspend fun insertAll(entities: List<UserEntity>): Any? = entities.forEach { upsert(it) }
+  public override suspend fun insertAll(entities: List<UserEntity>): Any? =
+      CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+    public override fun call() {
+      __db.beginTransaction()
+      try {
+        __insertionAdapterOfUserEntity.insert(entities)
+        __db.setTransactionSuccessful()
+      } finally {
+        __db.endTransaction()
+      }
+    }
+  })
 
   public override suspend fun upsert(entity: BaseIndexHolder) {
     val _entity: UserEntity = entity as UserEntity
