@@ -7,7 +7,7 @@ internal class SymptomCircleDiffCallback
     : DiffUtil.ItemCallback<SymptomCircleModel>() {
 
     override fun areItemsTheSame(oldItem: SymptomCircleModel, newItem: SymptomCircleModel): Boolean {
-        return oldItem.isSelected == newItem.isSelected || oldItem.id == newItem.id
+        return oldItem.id == newItem.id
     }
 
     // Compares through the model's own equals; a false result makes the adapter rebind that row.
