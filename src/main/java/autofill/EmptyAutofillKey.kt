@@ -13,7 +13,7 @@ public class EmptyAutofillKey {
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return javaClass.hashCode()
     }
 
 }
