@@ -27,10 +27,10 @@ object ColorManipulator {
             val color2 = SrgbColor.fromHex(colors2[1])
 
 
-            // With a single range the step is c itself; otherwise c is rescaled against the first
-            // range's endInclusive.
+            // With a single range the step is c itself; otherwise c is rescaled against the matched
+            // range's start and endInclusive.
             val relativeStep: Number = if (colors.size > 1)
-                (if (c <= colors.first().range.endInclusive) c / colors.first().range.endInclusive else (c - colors.first().range.endInclusive) / (1.0 - colors.first().range.endInclusive))
+                (c - currRangeColor.range.start) / (currRangeColor.range.endInclusive - currRangeColor.range.start)
             else c
 
             val interpolatedColor = interpolate(color1, color2, relativeStep)
