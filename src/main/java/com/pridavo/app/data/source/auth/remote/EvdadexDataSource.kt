@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.flow
 class EvdadexDataSource : BaseRemoteDataSource() {
 
     fun getAuthState(): Flow<AuthStatus> = flow {
-        // States whose b equals the previous one are skipped, so changes elsewhere in the state
+        // States whose e and b equal the previous one are skipped, so changes elsewhere in the state
         // emit nothing.
         f_2.a.l
-            .distinctUntilChanged { oldState, newState -> oldState.b == newState.b }
+            .distinctUntilChanged { oldState, newState -> oldState.e == newState.e && oldState.b == newState.b }
             .collect { state ->
                 when {
                     !state.e || state.b.isLoading -> emit(AuthStatus.Loading)
