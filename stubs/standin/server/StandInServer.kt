@@ -636,12 +636,12 @@ class StandInServer private constructor(private val server: HttpServer) {
 
     // ------------------------------------------------------------------ friends
 
-    // The cycles the range touches and the two after them: the app draws a cycle's days up to the
-    // next cycle's start, and only for a cycle that two more follow.
+    // The cycles the range touches and the one after them: the app draws a cycle's days up to the
+    // next cycle's start.
     private fun cycleDays(u: UserRec, from: LocalDate, to: LocalDate) =
         StandInCalc.cycles(u, to.plusDays(3L * u.effectiveCycleLength())).let { all ->
             val touched = all.indices.filter { !all[it].end.isBefore(from) && !all[it].start.isAfter(to) }
-            if (touched.isEmpty()) emptyList() else all.subList(touched.first(), minOf(all.size, touched.last() + 3))
+            if (touched.isEmpty()) emptyList() else all.subList(touched.first(), minOf(all.size, touched.last() + 2))
         }.map {
             // Each cycle as the app draws it: the period's first and last day, and the ovulation
             // day as an offset in days from the period's last day.

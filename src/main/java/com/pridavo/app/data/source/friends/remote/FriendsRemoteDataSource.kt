@@ -74,8 +74,7 @@ class FriendsRemoteDataSource(
     private fun buildDayList(user: UserResponse, days: List<CycleDay>): List<UserSyncedData> {
         if (days.isEmpty()) return emptyList()
         return days.flatMapIndexed { i, day ->
-            // Only cycles followed by at least two more entries are expanded
-            if (i + 1 >= days.lastIndex) return@flatMapIndexed emptyList<UserSyncedData>()
+            // Every cycle is expanded; only cycles followed by another entry get luteal days
             val data = mutableListOf<UserSyncedData>(
                 UserSyncedData(
                     date = day.cycle?.startDate
@@ -101,7 +100,7 @@ class FriendsRemoteDataSource(
                 } ?: run { -1 }
 
             // Offsets count from the start date, which was already added above.
-            data.addAll((1..totalPeriodDays)
+            data.addAll((1 until totalPeriodDays)
                 .map {
                     val periodDay = day.cycle?.startDate?.let { start -> plusUnits(it, start.toCalendarDate()) }
                     UserSyncedData(
@@ -129,7 +128,7 @@ class FriendsRemoteDataSource(
 
 
             // This equals the ovulation offset: the cycle's own value, else the user's, else 1.
-            // For example, an offset of 14 yields 14 follicular days. A missing end date gives -1.
+            // For example, an offset of 14 yields 13 follicular days. A missing end date gives -1.
             val daysPassedFromPeriodToOv =
                 day.cycle?.endDate?.let { endDate ->
                     endDate.toCalendarDate().daysBetween(
@@ -154,7 +153,7 @@ class FriendsRemoteDataSource(
                 listOf(ColorGradient(DoubleClosedRange(), PhaseColors.follicularColors))
             )
             data.addAll(
-                (1..daysPassedFromPeriodToOv)
+                (1 until daysPassedFromPeriodToOv)
                     .map {
                         val normalDay = day.cycle?.endDate?.let { end -> plusUnits(it, end.toCalendarDate()) }
                         UserSyncedData(
@@ -189,7 +188,7 @@ class FriendsRemoteDataSource(
                     listOf(ColorGradient(DoubleClosedRange(), PhaseColors.lutealColors))
                 )
 
-                data.addAll((1..daysNexPeriodFromOv)
+                data.addAll((1 until daysNexPeriodFromOv)
                     .map {
                         val pmsDay = startToOv?.let { ovulation -> plusUnits(it, ovulation) } ?: CalendarDate(
                             year = 0,
