@@ -25,9 +25,11 @@ class MoonDataRepository internal constructor(
         // Expired cache: reload everything from remote, falling back to local data on failure
         if (localDataSource.cacheExpired())
             return kotlin.runCatching {
-                localDataSource.moonDao.deleteAll()
                 remoteDataSource.getMoons(start, end)
-            }.onSuccess { localDataSource.saveMoons(it) }
+            }.onSuccess {
+                localDataSource.moonDao.deleteAll()
+                localDataSource.saveMoons(it)
+            }
                 .getOrElse { localDataSource.getMoons(start, end) }
 
         // Sorting by date lets the first and last entries bound the cached range.
@@ -43,7 +45,8 @@ class MoonDataRepository internal constructor(
             if (localEndDate.isBefore(end)) {
                 remoteDataSource.getMoons(localEndDate, end)
             } else emptyList()
-        } else remoteDataSource.getMoons(start, localStartDate)
+        } else remoteDataSource.getMoons(start, localStartDate) +
+            (if (localEndDate.isBefore(end)) remoteDataSource.getMoons(localEndDate, end) else emptyList())
 
         localDataSource.saveMoons(missing)
         return (local + missing).mapNotNull {
