@@ -11,8 +11,8 @@ class MyLogsDataRepository(
 ) : BaseRepository(), MyLogsRepository {
 
     /**
-     * Starts true and is only ever set to true. StateFlow drops equal values, so a clear or update
-     * emits nothing new.
+     * Starts true and flips on each clear or update. StateFlow drops equal values, so flipping makes
+     * every clear or update emit a new value.
      */
     private val loading = MutableStateFlow(true)
     override suspend fun fetchLogs(startDate: String, endDate: String) =
@@ -23,12 +23,12 @@ class MyLogsDataRepository(
      */
     override suspend fun clearLogs(id: String) {
         remoteDataSource.clearMyLogs(id = id)
-        loading.value = true
+        loading.value = !loading.value
     }
 
     override suspend fun uploadLogs(logs: ArrayList<mylogs.MyLog>) {
         remoteDataSource.updateMyLogs(logs)
-        loading.value = true
+        loading.value = !loading.value
     }
 
     override fun getLogsFlow(): StateFlow<Boolean> {
