@@ -414,8 +414,8 @@ class PeriodDataRepository(
             PeriodCalculator.dayList.findLast { it.type == PeriodDayType.START_PERIOD }?.date
         val oldLastPeriodDate =
             PeriodCalculator.dayList.findLast { it.type == PeriodDayType.END_PERIOD }?.date
-        // The filter keeps only days later than the list's last date. It is evaluated after this
-        // branch runs, so upsertAll gets dates outside the cached range.
+        // The filter keeps only days later than the last day cached before this call, so
+        // upsertAll gets dates outside the cached range.
         val result = (if (PeriodCalculator.periodInfoList.isNotEmpty()
             && oldLastPeriodDate != null
             && oldFirstPeriodDate != null
@@ -430,17 +430,15 @@ class PeriodDataRepository(
             PeriodCalculator.dayList.addAll(
                 PeriodCalculator.buildEmptyDays(
                     null,
-                    (oldFirstPeriodDate ?: PeriodCalculator.lastDayOfCalendar),
-                    (oldLastPeriodDate
-                        ?: PeriodCalculator.lastDayOfCalendar.plus(1, DateTimeUnit.YEAR)),
-                    (oldLastPeriodDate
-                        ?: minusUnits(1, PeriodCalculator.lastDayOfCalendar.plus(1, DateTimeUnit.YEAR))),
+                    newStartDate.plus(1, DateTimeUnit.DAY),
+                    PeriodCalculator.lastDayOfCalendar,
+                    minusUnits(1, PeriodCalculator.lastDayOfCalendar),
                     null
                 )
             )
             PeriodCalculator.dayList
         })
-            .filter { it.date > PeriodCalculator.dayList.last().date }
+            .filter { it.date > newStartDate }
         PeriodCalculator.dayList.upsertAll(result)
         return result
     }
