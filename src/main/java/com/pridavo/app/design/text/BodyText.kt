@@ -52,13 +52,12 @@ fun BodyText(
     letterSpacing: TextUnit = TextUnit.Unspecified,
     onTextLayout: (TextLayoutResult) -> Unit = {},
 ) {
-    // Weight.Medium maps to FontWeight.SemiBold (600), not FontWeight.Medium (500). No family in
-    // FontFamilies registers a 600 face, so font matching draws another registered weight. The
+    // Weight.Medium maps to FontWeight.Medium (500). The
     // when has no else branch, so adding a Weight entry fails to compile until both overloads map
     // it.
     val fontWeight = when (weight) {
         Weight.Regular -> FontWeight.Normal
-        Weight.Medium -> FontWeight.SemiBold
+        Weight.Medium -> FontWeight.Medium
         Weight.Bold -> FontWeight.Bold
     }
 
@@ -129,7 +128,7 @@ fun BodyText(
     // Keep this mapping in step with the String overload so a Weight renders the same in both.
     val fontWeight = when (weight) {
         Weight.Regular -> FontWeight.Normal
-        Weight.Medium -> FontWeight.SemiBold
+        Weight.Medium -> FontWeight.Medium
         Weight.Bold -> FontWeight.Bold
     }
 

@@ -5,7 +5,7 @@ package com.pridavo.app.design.text
  */
 enum class Weight {
     /**
-     * BodyText renders Medium as FontWeight.SemiBold, not FontWeight.Medium.
+     * BodyText renders Medium as FontWeight.Medium.
      */
     Regular,
     Medium,
