@@ -3,6 +3,7 @@ package com.pridavo.app.domain.repository.base.usecase
 import com.pridavo.app.util.UseCaseCallback
 import logging.AppLogger
 import java.io.IOException
+import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -24,6 +25,8 @@ abstract class BaseUseCase<Params, Response> {
     var useCaseContext: UseCaseContext = UseCaseContext()
 
     private var job: Job? = null
+
+    private var cancelRunner: WeakReference<UseCaseRunner>? = null
 
     /**
      * Builds the flow run by execute(); its values go to onResponse, its errors to onError.
@@ -76,13 +79,16 @@ abstract class BaseUseCase<Params, Response> {
         useCaseBuilderBlock: UseCaseRequest<Params, Response>.() -> Unit
     ) {
         // A cancel from the runner stops the current run.
-        viewModel.subscribeToCancel { exception ->
-            job?.apply {
-                if (!isCompleted) {
-                    cancel(cause = null)
+        if (cancelRunner?.get() !== viewModel) {
+            cancelRunner = WeakReference(viewModel)
+            viewModel.subscribeToCancel { exception ->
+                job?.apply {
+                    if (!isCompleted) {
+                        cancel(cause = null)
+                    }
                 }
+                job = null
             }
-            job = null
         }
 
         val builder = UseCaseRequest<Params, Response>().apply {
