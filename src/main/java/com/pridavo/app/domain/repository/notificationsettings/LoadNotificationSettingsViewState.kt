@@ -7,9 +7,8 @@ import com.pridavo.app.presentation.settings.notificationsettings.NotificationSe
 import com.pridavo.app.util.DateUtils
 import repository.UserRepository
 import java.util.Date
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
 
 class LoadNotificationSettingsViewState(private val userRepository: UserRepository,
                                         private val getBirthControlReminderConfig: GetBirthControlReminderConfig): CoroutineUseCase<Unit, NotificationSettingsViewState?>() {
@@ -18,17 +17,17 @@ class LoadNotificationSettingsViewState(private val userRepository: UserReposito
      * state; the shown code always returns a state, never null.
      */
     override suspend fun doExecuteFlow(params: Unit?): NotificationSettingsViewState? {
-            // runBlocking holds the calling thread until both fetches finish, and the block's
+            // coroutineScope suspends until both fetches finish, and the block's
             // result is the return value.
-            return runBlocking(EmptyCoroutineContext) {
+            return coroutineScope {
                 val userDetailsDeferred = async { userRepository.getNotificationSettings() }
                 val reminderConfigDeferred = async { getBirthControlReminderConfig() }
                 // Both requests start before either await, so they overlap; if either throws,
-                // runBlocking rethrows it.
+                // coroutineScope rethrows it.
                 val userDetails = userDetailsDeferred.await()
                 val reminderConfig = reminderConfigDeferred.await()
 
-                return@runBlocking NotificationSettingsViewState(
+                return@coroutineScope NotificationSettingsViewState(
                     cycleAlerts = userDetails?.cycleAlerts ?: false,
                     fullMoonAlerts = userDetails?.fullMoonAlerts ?: false,
                     generalAlerts = userDetails?.generalAlerts ?: false,
