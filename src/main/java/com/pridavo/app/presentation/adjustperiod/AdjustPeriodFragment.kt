@@ -149,7 +149,7 @@ class AdjustPeriodFragment :
         // A refresh already waiting for the animation's end goes with the view too (the save's own
         // result may have finished the screen meanwhile).
         FragmentAdjustPeriodBinding.bind(requireView()).progressAnimation.onAnimationEnded = null
-        refreshHandler.removeCallbacks(refreshStatus)
+        refreshHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
@@ -169,9 +169,9 @@ class AdjustPeriodFragment :
                 "CURRENT_VISIBLE_DATE",
                 binding.calendarWidget.getCurrentVisibleMonth()
             )
-        // Result and finish run one second later on the main thread; requireActivity throws if the
-        // fragment is detached by then.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // Result and finish run one second later on the main thread, unless the view is destroyed
+        // first.
+        refreshHandler.postDelayed({
             requireActivity().setResult(Activity.RESULT_OK, intent)
             requireActivity().finish()
         }, TimeUnit.SECONDS.toMillis(1L))
