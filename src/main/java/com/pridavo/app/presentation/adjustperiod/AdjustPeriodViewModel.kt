@@ -295,7 +295,7 @@ class AdjustPeriodViewModel(
 
         calendarMonthRange.value = firstMonth to lastMonth
         firstVisibleMonth.value = adjustPeriodParams.currentVisibleDate.fromLocalDate()
-        getPeriodData()
+        if (currentUser != null) getPeriodData()
     }
 
     init {
