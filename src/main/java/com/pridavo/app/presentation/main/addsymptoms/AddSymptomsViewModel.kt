@@ -243,7 +243,8 @@ class AddSymptomsViewModel(
         // text.
         notesLogsData.setValue(storedNotes ?: "")
 
-        // Appends rather than replaces, so callers clear userLogsByDay first.
+        // Replaces the held selection, so a reload of the same day doesn't hold its logs twice.
+        userLogsByDay.clear()
         userLogsState?.let { logs ->
             userLogsByDay.addAll(logs.toSelectedSymptoms())
         }
