@@ -19,8 +19,8 @@ class SaveBbt(
 
     override suspend fun doExecuteFlow(params: Params?) {
         /**
-         * Any exception, including the one a null params throws, is logged and not rethrown, so
-         * callers cannot tell a failed save from a successful one.
+         * Any exception, including the one a null params throws, is logged and rethrown, so
+         * callers can tell a failed save from a successful one.
          */
         try {
             bbtRepository.saveTemperature(
@@ -30,6 +30,7 @@ class SaveBbt(
         } catch (t: Exception) {
             // Safe calls keep this log line from throwing again when params itself was null.
             AppLogger.e("Failed to save BBT data ${params?.date} ${params?.temperature}", t)
+            throw t
         }
     }
 }
