@@ -528,11 +528,13 @@ class HomeTabViewModel(
                         date = currentDate.toCalendarDate()
                     )
                     onResponse = LoadCurrentPhase2Success(this@HomeTabViewModel, partnerId)
-                    // If the partner's phase fails, switch back to the user's own tab and retry.
-                    // With index 0 the retry takes the own-phase branch, so it cannot loop.
+                    // If the partner's phase fails, switch back to the user's own tab and reload
+                    // its data. With index 0 the retry takes the own-phase branch, so it cannot loop.
                     onError = {
                         this@HomeTabViewModel.selectedPartnerIndex.value = 0
+                        loadTarot()
                         loadCurrentPhase()
+                        loadCrystalBallSymptom()
                     }
                 }
             } else {
