@@ -29,9 +29,9 @@ class CreateYourOwnViewModel(private val partnerRepository: PartnerRepository) :
                 // errors are ignored here
             }
         ) {
-            val spellText = _customSpell.value.toString()
-            val spellTitle = _spellTitle.value.toString()
-            val spellLink = _spellLink.value.toString()
+            val spellText = _customSpell.value.orEmpty()
+            val spellTitle = _spellTitle.value.orEmpty()
+            val spellLink = _spellLink.value.orEmpty()
             partnerRepository.castASpell(partnerId, spellText, spellTitle, spellLink)
             goToSuccessScreenEvent.postValue(Unit)
         }
