@@ -45,11 +45,10 @@ class PhaseMoreFragment : PhaseMoreFragmentBase<FragmentPhaseMoreBinding, PhaseM
         binding.subtitleText.text = phaseElement.title ?: ""
         binding.titleText.text = phaseElement.description ?: ""
 
-        // Overwrites selectedElementIndex on the shared params and reopens this screen with it;
-        // indexOf matches by data-class equality.
+        // Reopens this screen with a copy of the params set to the clicked element, so this
+        // screen keeps its own index; indexOf matches by data-class equality.
         binding.widget.onMoreClickListener = { element, _ ->
-            params.selectedElementIndex = params.elements.indexOf(element)
-            navigator.openPhaseMore(params).launch()
+            navigator.openPhaseMore(params.copy(selectedElementIndex = params.elements.indexOf(element))).launch()
         }
 
         // Drops every element sharing the selected id; with none left, the "go deeper" label is
