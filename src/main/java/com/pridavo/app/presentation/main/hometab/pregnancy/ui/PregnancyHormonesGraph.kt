@@ -90,9 +90,8 @@ fun PregnancyHormonesGraph(
         set(Calendar.DAY_OF_MONTH, 1)
     }.time
     val endDate = Calendar.getInstance().apply {
-        // Uses the first week's end date, or the due date when there are no weeks, then moves to
-        // the last day of that month.
-        time = pregnancyDetail.weeks.firstOrNull()?.endDate ?: dateOnUi
+        // Uses the due date, then moves to the last day of that month.
+        time = dateOnUi
         set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
     }.time
     val currentMonth = pregnancyDetail.lastPeriodInfo.startDate.calendarMonth()
@@ -247,7 +246,7 @@ fun PregnancyHormonesGraph(
                     sliderPosition = currentDayIndexOnUi.value.toFloat()
                     onSelectedDayChange(sliderPosition.toInt().daysAfter(firstDateOnUi.toLocalDate()))
                 },
-                steps = totalDaysOnUi.value,
+                steps = (totalDaysOnUi.value - 1).coerceAtLeast(0),
                 thumb = {
                     SliderDefaults.Thumb(interactionSource = remember { MutableInteractionSource() })
                 },
