@@ -17,12 +17,12 @@ class WheelLayout(
      */
     val moonRadius = wheelDimens.moonWidth / 2
     /**
-     * The calculation receives the caller's wheelDimens, while dimens is built from the defaults.
+     * The calculation and the content both receive the caller's wheelDimens.
      */
     val pickerState: MoonContent = MoonContent(
         startDate = startDate,
         endDate = endDate,
         calculations = WheelCalculations(startDate, endDate, today, selectedDate, moonCount, wheelDimens),
-        wheelDimens = WheelDimens()
+        wheelDimens = wheelDimens
     )
 }
