@@ -123,7 +123,7 @@ class PeriodCalendarViewModel(private val analyticsRepository: AnalyticsTracker,
             val ovulationDay = currentUser!!.ovulationDay
             getUpdatedPeriods.execute(this, {
                 onResponse = { periods ->
-                    hasPeriodsEvent.setValue(periods.isNotEmpty())
+                    hasPeriodsEvent.setValue(periods.any { it.type != PeriodDayType.EMPTY_DAY })
                     if (periods.isNotEmpty()) {
                         periodDays.clear()
                         periodDays.addAll(periods)
