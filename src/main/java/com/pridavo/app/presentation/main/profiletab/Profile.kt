@@ -93,14 +93,14 @@ internal fun LazyListScope.pastCycles(
                         Dimens.textSizeTitle,
                         Weight.Bold,
                         FontName.Cosmica,
-                        modifier
+                        Modifier
                     )
                     BodyText(
                         pastCycleItem.cycleLengthInfo,
                         Dimens.textSizeBody,
                         Weight.Regular,
                         FontName.Cosmica,
-                        modifier.padding(top = Dimens.spacingMedium)
+                        Modifier.padding(top = Dimens.spacingMedium)
                     )
                 }
                 Icon(
