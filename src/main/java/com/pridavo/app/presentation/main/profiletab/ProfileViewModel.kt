@@ -333,7 +333,7 @@ class ProfileViewModel(
             // The range is inclusive, so a cycle of length 28 gets 29 moon items.
             for (i in 0..cycleData.cycle.length) {
 
-                val moonDate = minusDays(i, cycleData.cycle.start.toLocalDate())
+                val moonDate = minusDays(-i, cycleData.cycle.start.toLocalDate())
                 // Days past the end of the colour list fall back to the fixed colour.
                 val moonColor = Color(
                     AndroidColor.parseColor(
