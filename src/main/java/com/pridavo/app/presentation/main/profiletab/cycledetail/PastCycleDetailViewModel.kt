@@ -97,7 +97,7 @@ class PastCycleDetailViewModel(
         )
 
         val ovulationColors = ColorManipulator.interpolateHexColors(
-            ovulationDays,
+            ovulationDays - 1,
             listOf(ColorManipulatorColor(DoubleClosedRange(), PhaseColors.ovulationColors))
         )
 
