@@ -25,6 +25,7 @@ class ScrollSyncGroup {
         for (recyclerView in attachedViews) {
             recyclerView.removeOnScrollListener(scrollListener)
         }
+        attachedViews.clear()
     }
 
     private inner class ScrollListener : RecyclerView.OnScrollListener() {
