@@ -108,7 +108,7 @@ class SyncWithFriendsViewModel(
         execute(
             UseCaseTag.GetFriendsData,
             showLoading = false,
-            onError = {},
+            onError = { isDataLoadingInProgress = false },
             block = {
                 val data = friendsRepository.getFriendsData(startDate, endDate)
                 handleFriendsData(
