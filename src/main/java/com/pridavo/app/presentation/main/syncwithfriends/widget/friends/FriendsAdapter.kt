@@ -53,6 +53,7 @@ class FriendsAdapter(private val clickListener: FriendClickListener) :
             }
             else {
                 binding.friendWidget.setDeleteIconVisible(deleteVisible)
+                binding.friendWidget.setViewersVisible(true)
             }
 
             // Reassigned on every bind so a recycled row reports the friend it now shows.
