@@ -27,7 +27,7 @@ class FriendsWidget(
         get() = binding.friendsRecycler
 
     /**
-     * Built anew on every read from attached children only; entries for which E does not return a
+     * Built anew on every read from attached children only; entries whose view holder is not a
      * FriendsAdapter.ViewHolder are skipped.
      */
     val listRecycler: List<RecyclerView>
@@ -35,7 +35,7 @@ class FriendsWidget(
             val res = mutableListOf<RecyclerView>()
             for (i in 0..<binding.friendsRecycler.childCount) {
                 val holder =
-                    binding.friendsRecycler.findViewHolderForAdapterPosition(i) as? FriendsAdapter.ViewHolder
+                    binding.friendsRecycler.getChildViewHolder(binding.friendsRecycler.getChildAt(i)) as? FriendsAdapter.ViewHolder
                 holder?.let {
                     res.add(it.binding.friendWidget.getRecycler().recycler)
                 }
@@ -70,7 +70,7 @@ class FriendsWidget(
     fun suppressChildLayouts(suppress: Boolean) {
         for (i in 0..<binding.friendsRecycler.childCount) {
             val holder =
-                binding.friendsRecycler.findViewHolderForAdapterPosition(i) as? FriendsAdapter.ViewHolder
+                binding.friendsRecycler.getChildViewHolder(binding.friendsRecycler.getChildAt(i)) as? FriendsAdapter.ViewHolder
             holder?.binding?.friendWidget?.getRecycler()?.recycler?.suppressLayout(suppress)
         }
     }
