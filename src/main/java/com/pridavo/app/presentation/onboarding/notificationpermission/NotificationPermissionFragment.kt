@@ -25,7 +25,6 @@ class NotificationPermissionFragment :
     override fun initViews() {
         binding.appToolbar.showBackNavigation {
             handleBack()
-            viewModel.onBackTapped()
         }
         binding.allowButton.setOnClickListener(GrantPermissionClickListener(this))
         binding.messageText.setOnClickListener(SkipClickListener(this))
