@@ -85,9 +85,9 @@ class LoadSettingsUiState(
         // Pregnancy is counted from 280 days before the due date
         val daysSinceStart = dueDateAsDate.minusUnits(280).daysUntil(currentDate)
 
-        // mod always yields 0..6, even when the count is negative because the due date is over 280
+        // % keeps the sign of the count, even when it is negative because the due date is over 280
         // days away. Integer division truncates toward zero.
-        val daysPregnant = daysSinceStart.mod(7)
+        val daysPregnant = daysSinceStart % 7
         val weeksPregnant = daysSinceStart / 7
 
         return when {
@@ -100,8 +100,8 @@ class LoadSettingsUiState(
                  R.string.weeks_count to arrayOf(weeksPregnant)
             }
             else -> {
-                // With zero or negative weeks, the resource gets no format arguments.
-                R.string.weeks_count to arrayOf<Int>()
+                // With zero or negative weeks, the resource still gets the week count.
+                R.string.weeks_count to arrayOf(weeksPregnant)
             }
         }
 
