@@ -12,6 +12,7 @@ import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.util.SingleLiveEvent
 import io.evdadex.android.Evdadex
 import io.evdadex.android.views.HubPageSelector
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -32,6 +33,8 @@ class SettingsViewModel(
     val alert = SingleLiveEvent<AccountAction?>()
 
     private val _uiState = mutableStateOf(SettingsUiState())
+
+    private var userFlowJob: Job? = null
 
     val uiState: State<SettingsUiState>
         get() = _uiState
@@ -98,7 +101,8 @@ class SettingsViewModel(
         // Loads immediately instead of waiting for the user flow to emit.
         refreshUiState()
 
-        viewModelScope.launch {
+        userFlowJob?.cancel()
+        userFlowJob = viewModelScope.launch {
             // Equal consecutive users are skipped, so only an actual change triggers a full
             // reload.
             userRepository.getUserFlow()
