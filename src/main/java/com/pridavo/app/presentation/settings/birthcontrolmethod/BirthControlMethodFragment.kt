@@ -37,7 +37,6 @@ class BirthControlMethodFragment :
 
 		binding.toolbar.setNavigationClickListener {
 			handleBack()
-			viewModel.onBackTapped()
 		}
 
 		binding.recyclerView.apply {
