@@ -34,7 +34,6 @@ class BirthdateFragment :
         }
         binding.toolbar.showBackNavigation {
             handleBack()
-            viewModel.onBackTapped()
         }
         binding.datePicker.apply {
             // The earliest date you can pick is today's month and day in 1950. For example, opened
@@ -79,20 +78,20 @@ class BirthdateFragment :
                 binding.textView2.text = symbol?.title
                 binding.imageViewZodiac.loadImageInto(symbol?.note, crossFade = true)
             }
-            navigateToNotifications.observe(this@BirthdateFragment) {
+            navigateToNotifications.observe(viewLifecycleOwner) {
                 val action =
                     BirthdateFragmentDirections
                         .actionNotificationPermission()
                 findNavController().navigate(action)
             }
-            navigateToMostRecentPeriod.observe(this@BirthdateFragment) {
+            navigateToMostRecentPeriod.observe(viewLifecycleOwner) {
                 val action =
                     BirthdateFragmentDirections
                         .actionMostRecentPeriod()
                 findNavController().navigate(action)
             }
             navigateToPregnancyHome
-                .observe(this@BirthdateFragment) {
+                .observe(viewLifecycleOwner) {
                     navigator
                         .openMain()
                         .apply {
@@ -102,7 +101,7 @@ class BirthdateFragment :
                         }
                 }
             finishBirthdateScreen
-                .observe(this@BirthdateFragment) { navigateUp() }
+                .observe(viewLifecycleOwner) { navigateUp() }
         }
     }
 
