@@ -24,7 +24,6 @@ class CycleLengthFragment :
 
         binding.toolbar.showBackNavigation {
             handleBack()
-            viewModel.onBackTapped()
         }
 
         binding.button.run {
