@@ -56,14 +56,6 @@ class CycleLengthViewModel(
                 onResponse =
                     {
                         cycleLengthUpdated.postValue(true)
-                        val state = when (periodMode) {
-                            // Only UNPREDICTABLE gets its own state here. NONE, UNKNOWN and null
-                            // all report Nothing.
-                            PeriodModeType.UNPREDICTABLE -> CycleLengthState.CANT_PREDICATED
-                            null -> CycleLengthState.Nothing
-                            else -> CycleLengthState.Nothing
-                        }
-                        analyticsRepository.trackCycleLengthEntered(it.cycleLength, state)
                     }
             },
         )
