@@ -9,10 +9,8 @@ import com.pridavo.app.util.navigateUp
 class PeriodLengthFragment : PeriodLengthFragmentBase<FragmentPeriodLengthBinding, PeriodLengthViewModel>() {
 
     override fun initViews() {
-        // Both this listener and handleBack() call onBackTapped().
         binding.toolbar.showBackNavigation {
             handleBack()
-            viewModel.onBackTapped()
         }
         binding.button.apply {
             setText(R.string.action_save)
