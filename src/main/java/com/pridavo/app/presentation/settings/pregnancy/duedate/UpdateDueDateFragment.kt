@@ -32,7 +32,7 @@ internal class UpdateDueDateFragment : UpdateDueDateFragmentBase<FragmentPregnan
 
     override fun onViewReady() {
         super.onViewReady()
-        viewModel.navigateToExploreCreatorMode.observe(this) {
+        viewModel.navigateToExploreCreatorMode.observe(viewLifecycleOwner) {
             // Both pair values are passed in order. The flow type comes from the current UI state,
             // not the pair.
             findNavController().navigate(
@@ -41,8 +41,8 @@ internal class UpdateDueDateFragment : UpdateDueDateFragmentBase<FragmentPregnan
                 )
             )
         }
-        viewModel.navigateBack.observe(this) { findNavController().popBackStack() }
-        viewModel.navigateToHome.observe(this) {
+        viewModel.navigateBack.observe(viewLifecycleOwner) { findNavController().popBackStack() }
+        viewModel.navigateToHome.observe(viewLifecycleOwner) {
             // The main screen opens with new-task flags and this screen finishes after launch, so
             // back does not return here.
             navigator.openMain().apply {
