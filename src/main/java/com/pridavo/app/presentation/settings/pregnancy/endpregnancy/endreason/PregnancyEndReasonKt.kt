@@ -51,7 +51,7 @@ fun PregnancyEndReasonScreen(
             // forms the gap between cards. The second padding comes after the fixed height and
             // insets the text inside the card.
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .padding(Dimens.itemPadding)
                     .background(
                         color = colorResource(id = R.color.white),
@@ -59,8 +59,8 @@ fun PregnancyEndReasonScreen(
                     )
                     .fillMaxWidth()
                     .height(Dimens.cardHeight)
-                    .padding(Dimens.defaultPadding)
-                    .clickable { onEndReasonClick(item) },
+                    .clickable { onEndReasonClick(item) }
+                    .padding(Dimens.defaultPadding),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.Start,
             ) {
