@@ -31,6 +31,8 @@ class PregnancyEndReasonViewModel(
 
     val navigateToNext = SingleLiveEvent<Date>()
 
+    private var isEnding = false
+
     /**
      * Replaces only the date and purpose. The reason list is kept.
      */
@@ -48,9 +50,11 @@ class PregnancyEndReasonViewModel(
     }
 
     /**
-     * Every tap starts a new end call, so repeated taps send repeated requests.
+     * Taps made while an end call is in flight are ignored.
      */
     fun onEndReasonClick(endReasonItem: EndReasonItem) {
+        if (isEnding) return
+        isEnding = true
         endPregnancy.execute(viewModel = this) {
             params = EndPregnancy.Params(
                 velvoVelType = uiState.velvoVelType,
@@ -61,8 +65,14 @@ class PregnancyEndReasonViewModel(
             // is posted only on a successful response, before analytics are tracked.
             onResponse = { user ->
                 navigateToNext.postValue(uiState.pregnancyEndDate)
+                isEnding = false
 
                 analyticsRepository.tapOnPregnancyStatus((user as User).isPregnant)
+            }
+            // A failed call allows another tap; its message shows as the default handler's does.
+            onError = {
+                isEnding = false
+                error.postValue(errorMessageMapper.transform(source = it))
             }
         }
     }
