@@ -64,7 +64,7 @@ fun PregnancyLastPeriodScreen(
 
                         datePicker.maxDate = Date().time
 
-                        val targetDate = DateUtils.toLocalDate(Date()).plusUnits(28)
+                        val targetDate = DateUtils.toLocalDate(Date()).plusUnits(-28)
                         val targetDateInUTC = DateUtils.toDate(targetDate)
                         datePicker.setDate(targetDateInUTC.time)
                         datePicker
