@@ -132,13 +132,13 @@ class VelvoVelFragment : HiltVelvoVelFragment<FragmentVelvoVelBinding,
                 }
 
                 VelvoVelRoute.RouteToUpdateDueDate -> {
-                    // Today's date is taken in UTC, so near midnight it can differ from the local
+                    // Today's date is taken in the device's time zone, matching the local
                     // calendar day.
                     findNavController().navigate(
                         VelvoVelFragmentDirections.actionPregnancyUpdateDueDate(
                             FlowType.SETTINGS,
                             DateUtils.toDate(
-                                Clock.System.now().toLocalDateTime(TimeZone.UTC).date
+                                Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
                             )
                         )
                     )
