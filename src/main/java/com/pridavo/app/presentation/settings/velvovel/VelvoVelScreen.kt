@@ -44,14 +44,14 @@ fun VelvoVelScreen(
         ),
         horizontalArrangement = Arrangement.Center
     ) {
-        // Each header row spans two columns, so with two columns it fills a whole row above the
+        // Each header row spans every column, so it fills a whole row above the
         // tiles.
-        item(span = { GridItemSpan(2) }) {
+        item(span = { GridItemSpan(maxLineSpan) }) {
             TobTitle(
                 text = stringResourcePreviewSupport(id = R.string.activity_data_consent_privacy_title)
             )
         }
-        item(span = { GridItemSpan(2) }) {
+        item(span = { GridItemSpan(maxLineSpan) }) {
             BodyText(
                 text = stringResourcePreviewSupport(id = R.string.activity_data_consent_body),
                 fontSize = 16.sp,
@@ -64,7 +64,7 @@ fun VelvoVelScreen(
         }
         // Bottom padding reuses Dimens.itemHeight, so the gap before the tiles equals one tile's
         // height.
-        item(span = { GridItemSpan(2) }) {
+        item(span = { GridItemSpan(maxLineSpan) }) {
             BodyText(
                 text = stringResourcePreviewSupport(id = R.string.activity_data_consent_tooltip_init1),
                 fontSize = 16.sp,
@@ -80,9 +80,9 @@ fun VelvoVelScreen(
         items(uiState.velvoVelItems.size) { index ->
             val velvoVelItem = uiState.velvoVelItems[index]
 
-            // Each item reuses the screen's modifier as its base
+            // Each item starts from a fresh modifier
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .padding(8.dp)
                     .background(
                         colorResource(id = R.color.beige),
