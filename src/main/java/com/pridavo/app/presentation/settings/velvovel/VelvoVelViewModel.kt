@@ -195,7 +195,11 @@ class VelvoVelViewModel(
         // in uiState and is not saved here.
         when (uiState.previousVelvoVelType) {
             VelvoVelType.PREGNANT -> {
-                showEndPregnancyPopUp.setValue(Unit)
+                if (velvoVelType == VelvoVelType.PREGNANT) {
+                    updateVelvoVel(velvoVelType)
+                } else {
+                    showEndPregnancyPopUp.setValue(Unit)
+                }
             }
             else -> {
                 when (velvoVelType) {
