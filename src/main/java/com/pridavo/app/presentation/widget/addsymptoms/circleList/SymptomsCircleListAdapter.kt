@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pridavo.app.databinding.ItemSymptomsCircleListBinding
 
 /**
- * Receives the row's model, the tapped inner item and the row position at bind time.
+ * Receives the row's model, the tapped inner item and the row position at click time.
  */
 class SymptomsCircleListAdapter constructor(
     val clickListener: SymptomCircleClickHolder
@@ -31,7 +31,10 @@ class SymptomsCircleListAdapter constructor(
                 // Re-registered on every bind so the callback reports this row's model and
                 // position.
                 binding.list.itemClickCallback = { item, index ->
-                    clickListener.clickListener(model, position, item, index)
+                    val currentPosition = adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        clickListener.clickListener(model, currentPosition, item, index)
+                    }
                 }
                 // Applies the binding now so the row shows the new model before RecyclerView
                 // measures it.
