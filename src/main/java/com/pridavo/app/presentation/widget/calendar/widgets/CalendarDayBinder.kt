@@ -39,13 +39,13 @@ class CalendarDayBinder(private val widget: CalendarWidget) : DayBinder<DayViewC
         // Days of the previous, current or next month get their container remembered
         var isInMonthBounds = date.year == today.year &&
                 date.monthNumber == today.monthNumber - 1 ||
-                date.year + 1 == today.year && date.monthNumber == 12 ||
+                date.year + 1 == today.year && date.monthNumber == 12 && today.monthNumber == 1 ||
                 date.year == today.year &&
                 date.monthNumber == today.monthNumber ||
                 date.year == today.year &&
                 date.monthNumber == today.monthNumber + 1 ||
                 date.year == today.year + 1 &&
-                date.monthNumber == 1
+                date.monthNumber == 1 && today.monthNumber == 12
 
         if (isInMonthBounds) {
             // Keeps at most one entry per date: binding a date again replaces its container
