@@ -1,5 +1,6 @@
 package com.pridavo.app.presentation.widget.daydetails
 
+import android.content.Context
 import android.util.DisplayMetrics
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
@@ -8,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 class DayDetailsLayoutManager protected constructor() :
     LinearLayoutManager(null, 0, false) {
 
-    class SlowSmoothScroller
-        : LinearSmoothScroller(null) {
+    class SlowSmoothScroller(context: Context)
+        : LinearSmoothScroller(context) {
         val millisecondsPerInch = 5.0f
 
         // Time per pixel is 5 divided by densityDpi: at 480 dpi, about 0.0104 ms per pixel.
@@ -27,7 +28,7 @@ class DayDetailsLayoutManager protected constructor() :
         state: RecyclerView.State,
         position: Int
     ) {
-        val smoothScroller = SlowSmoothScroller()
+        val smoothScroller = SlowSmoothScroller(recyclerView.context)
         smoothScroller.targetPosition = position
         startSmoothScroll(smoothScroller)
     }
