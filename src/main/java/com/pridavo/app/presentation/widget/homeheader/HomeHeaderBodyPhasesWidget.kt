@@ -61,6 +61,7 @@ class HomeHeaderBodyPhasesWidget(
 
     fun setUiModel(uiModel: HomeHeaderUIModel) {
         this.uiModel = uiModel
+        selectedIndex = uiModel.bodyPhases.indexOfFirst { it.isSelected }.coerceAtLeast(0)
         adapter.submitList(uiModel.bodyPhases)
         // The delay lets the submitted list bind and lay out, so the animation finds view holders
         // with measured titles.
