@@ -16,6 +16,10 @@ class HomeHeaderFertilityWidget(context: Context) : ConstraintLayout(context, nu
 
     private val binding by viewBinding(WidgetHomeHeaderFertilityBinding::inflate)
 
+    // Whether bindDate itself hid the widget, for a date with no chance; the user's setting
+    // hides it otherwise.
+    private var hiddenForDate = false
+
     /**
      * uiModel must be assigned first, or reading it throws UninitializedPropertyAccessException.
      */
@@ -23,11 +27,16 @@ class HomeHeaderFertilityWidget(context: Context) : ConstraintLayout(context, nu
         // Chances are keyed by the hyphen-separated date string. A date with no entry yields null.
         val fertilityChance = uiModel.fertilityChance[date.formatWithDateFormat(DateFormat.HYPHEN_SEPARATED)]
         binding.textView.text = fertilityChance.toString()
+        if (hiddenForDate) visibility = VISIBLE
+        hiddenForDate = false
         when (fertilityChance) {
             FertilityChanceType.LOW -> binding.textView.setTextColor(resources.getColor(R.color.white_ish, null))
             FertilityChanceType.MEDIUM -> binding.textView.setTextColor(resources.getColor(R.color.zest, null))
             FertilityChanceType.HIGH -> binding.textView.setTextColor(resources.getColor(R.color.periwinkle, null))
-            else -> visibility = GONE
+            else -> {
+                hiddenForDate = visibility == VISIBLE
+                visibility = GONE
+            }
         }
     }
 }
