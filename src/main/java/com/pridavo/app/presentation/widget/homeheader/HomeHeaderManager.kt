@@ -220,8 +220,8 @@ class HomeHeaderManager(
                 // and body phase recyclers.
                 val daysSymptomsRecycler = recyclers[0]
                 val linesRecycler = recyclers[1]
-                val hormonesGraphRecycler = recyclers.getOrNull(2)
-                val bodyPhasesRecycler = recyclers.getOrNull(3)
+                val hormonesGraphRecycler = if (hormonesGraphWidget != null) recyclers.getOrNull(2) else null
+                val bodyPhasesRecycler = recyclers.getOrNull(if (hormonesGraphWidget != null) 3 else 2)
 
                 daysSymptomsRecycler.scrollToPositionWithOffset(position, -(it.getDayItemWidth() / 2).toInt())
                 linesRecycler.scrollToPositionWithOffset(position, -(it.getDayItemWidth() / 2).toInt())
