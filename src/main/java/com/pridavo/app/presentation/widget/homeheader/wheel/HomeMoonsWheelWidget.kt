@@ -84,7 +84,7 @@ class HomeMoonsWheelWidget(context: Context) : ConstraintLayout(context) {
     private fun animateItemsIn() {
         layoutItems(false)
         moonItemHolders.forEachIndexed { index, itemHolder ->
-            val delay = (wheelItemsCount / 2 - 2 - index).let { if (it >= 0) it else it + moonItemHolders.lastIndex } * 150L
+            val delay = (wheelItemsCount / 2 - 2 - index).let { if (it >= 0) it else it + moonItemHolders.size } * 150L
             itemHolder.binding.root.startAppearAnimation(1000, delay)
         }
 
@@ -241,7 +241,12 @@ class HomeMoonsWheelWidget(context: Context) : ConstraintLayout(context) {
                         .dayIndex
                         ?.let(CalendarMonthFormatter::getDayResourceId)
                         ?: android.R.color.transparent
-                )!!.toBitmap()
+                )!!.let {
+                    it.toBitmap(
+                        it.intrinsicWidth.takeIf { w -> w > 0 } ?: dayItemWidth.toInt(),
+                        it.intrinsicHeight.takeIf { h -> h > 0 } ?: dayItemWidth.toInt()
+                    )
+                }
             )
         }
 
