@@ -28,7 +28,7 @@ class MoonWheelAdapter(private val widget: HomeMoonsWheelWidget, private val con
             widget.dayImages
                 .firstOrNull { it?.id == index.toString() }
                 ?.bitmap
-                ?: ContextCompat.getDrawable(context, android.R.color.transparent)!!.toBitmap()
+                ?: ContextCompat.getDrawable(context, android.R.color.transparent)!!.toBitmap(1, 1)
         }
 
         return BitmapDrawable(widget.resources, drawable)
