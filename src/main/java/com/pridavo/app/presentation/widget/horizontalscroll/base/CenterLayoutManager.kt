@@ -12,15 +12,14 @@ class CenterLayoutManager(
     context: Context
 ) : LinearLayoutManager(context, HORIZONTAL, false) {
 
-    private val scroller = CenterSmoothScroller(context)
-
     override fun smoothScrollToPosition(
         recyclerView: RecyclerView,
         state: RecyclerView.State,
         position: Int
     ) {
-        // The same scroller instance is reused, so each call only sets a new target before it
-        // starts.
+        // A new scroller instance is created for each call, so a running scroll is replaced
+        // rather than retargeted.
+        val scroller = CenterSmoothScroller(recyclerView.context)
         scroller.targetPosition = position
         startSmoothScroll(scroller)
     }
