@@ -173,9 +173,9 @@ abstract class HorizontalCenteredScrollWidget<T, Binding : ViewBinding> @JvmOver
             itemWidth = itemView.width
 
             val width = itemWidth.toDouble()
-            // The hit range runs from half a width before the item's left edge to one width past
-            // it. For example, x=400, width 200 and screen 1080 give 300..600, which contains 540.
-            val centerCurrentItemStart = x - width * 0.5
+            // The hit range runs from the item's left edge to one width past it. For example,
+            // x=400, width 200 and screen 1080 give 400..600, which contains 540.
+            val centerCurrentItemStart = x.toDouble()
             val centerCurrentItemEnd = x + width
             val centerScreen = screenWidth * 0.5
 
