@@ -26,6 +26,7 @@ fun View.fadeIn(startDelay: Long = 0L, duration: Long = 500L) {
  * Makes the view visible and fades it in over a second.
  */
 fun View.animateCrossFadeIn(startDelay: Long = 0L, duration: Long = 1000L) {
+    if (visibility != View.VISIBLE) alpha = 0f
     visibility = View.VISIBLE
     fadeIn(startDelay, duration)
 }
