@@ -93,15 +93,16 @@ internal fun loadKey(keyId: String): Key? {
     val encryptedFile = getEncryptedFile("io.evdadex.key.$keyId")
 
     return try {
-        val inputStream = encryptedFile.openFileInput()
-        val byteArrayOutputStream = ByteArrayOutputStream()
-        var nextByte = inputStream.read()
-        while (nextByte != -1) {
-            byteArrayOutputStream.write(nextByte)
-            nextByte = inputStream.read()
+        encryptedFile.openFileInput().use { inputStream ->
+            val byteArrayOutputStream = ByteArrayOutputStream()
+            var nextByte = inputStream.read()
+            while (nextByte != -1) {
+                byteArrayOutputStream.write(nextByte)
+                nextByte = inputStream.read()
+            }
+            val secretKeyBytes = byteArrayOutputStream.toByteArray()
+            Key.fromBytes(secretKeyBytes)
         }
-        val secretKeyBytes = byteArrayOutputStream.toByteArray()
-        Key.fromBytes(secretKeyBytes)
     } catch (e: IOException) {
         null
     } catch (e: Exception) {
