@@ -12,11 +12,11 @@ public class GetLogsByTypeUseCase(
     override val tag: UseCaseTag = UseCaseTag.GetLogsByType
 
     /**
-     * The result type is inferred from getLogs; the arguments are two empty lists, 1 and 100 for
-     * every call.
+     * The result type is inferred from getLogs; the arguments are the filters in params (empty
+     * lists when absent), 1 and 100.
      */
     override suspend fun doExecuteFlow(params: Params?) =
-        logsRepository.getLogsByTypes(emptyList(), emptyList(), 1, 100)
+        logsRepository.getLogsByTypes(params?.versions ?: emptyList(), params?.types ?: emptyList(), 1, 100)
 
     /**
      * The logs of the given types for the given versions (e.g. "period"), first 100.
