@@ -48,7 +48,7 @@ class MoonScrollWidget @JvmOverloads constructor(
         }
 
     private fun bindMoon(binding: ItemDayListBinding, item: MoonData) {
-        if (item.moonImageRes != 0) binding.iconView.setImageResource(item.moonImageRes)
+        if (item.moonImageRes != 0) binding.iconView.setImageResource(item.moonImageRes) else binding.iconView.setImageDrawable(null)
         val labelVisibility = if (hideLabel) View.GONE else View.VISIBLE
         binding.dayLabel.visibility = labelVisibility
         binding.dateLabel.visibility = labelVisibility
