@@ -8,6 +8,7 @@ import com.pridavo.app.domain.repository.period.mode.model.PeriodModeType
 import com.pridavo.app.domain.repository.user.model.User
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.util.PairLiveData
+import com.pridavo.app.util.SingleLiveEvent
 import app.analytics.AnalyticsTracker
 import usecase.GetUserUseCase
 import usecase.UpdateCycleLengthUseCase
@@ -34,7 +35,7 @@ class CycleLengthViewModel(
             cycleLengthDays,
         )
 
-    val cycleLengthUpdated = MutableLiveData<Boolean>()
+    val cycleLengthUpdated = SingleLiveEvent<Boolean>()
 
     private var isOnboarding = true
 
