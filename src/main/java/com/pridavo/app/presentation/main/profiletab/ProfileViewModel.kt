@@ -282,7 +282,7 @@ class ProfileViewModel(
                     )
                 )
             val ovulationColors = ColorManipulator.interpolateHexColors(
-                    num = 5, colors = listOf(
+                    num = 4, colors = listOf(
                     ColorRange(
                         ColorInterpolator(),
                         PhaseColors.ovulationColors
