@@ -37,7 +37,7 @@ internal class SettingsFragment :
     override fun onViewReady() {
         super.onViewReady()
         // Every route constant is handled here, and a new constant needs its own branch.
-        viewModel.route.observe(this) { route ->
+        viewModel.route.observe(viewLifecycleOwner) { route ->
             when (route) {
                 SettingsNavigationRoute.Back -> {
                     navigateUp()
@@ -175,7 +175,7 @@ internal class SettingsFragment :
             }
         }
         // Only DeleteAccount and Logout open a dialog; any other alert value is ignored.
-        viewModel.alert.observe(this) { alert ->
+        viewModel.alert.observe(viewLifecycleOwner) { alert ->
             if (alert == AccountAction.DeleteAccount) {
                 val dialog = AlertDialogBuilder(resources).apply {
                     setTitle(R.string.account_delete_title)

@@ -36,10 +36,10 @@ class BirthTypesFragment : BirthTypeHiltFragment<FragmentPregnancyComposeBinding
 
     override fun observeEvents() {
         super.observeEvents()
-        viewModel.openBirthTeam.observe(this) {
+        viewModel.openBirthTeam.observe(viewLifecycleOwner) {
             findNavController().navigate(BirthTypesFragmentDirections.actionBirthTeam(it))
         }
-        viewModel.openDeliveryType.observe(this) {
+        viewModel.openDeliveryType.observe(viewLifecycleOwner) {
             findNavController().navigate(BirthTypesFragmentDirections.actionDeliveryType(it))
         }
     }

@@ -36,7 +36,7 @@ class PartnersFragment : HiltPartnersFragment<FragmentPartnersBinding, PartnersV
     override fun observeEvents() {
         super.observeEvents()
         with(viewModel) {
-            partneringList.observe(this@PartnersFragment, Observer {
+            partneringList.observe(viewLifecycleOwner, Observer {
                 // Each emission rebuilds both sections from scratch. Without clearing, rows and
                 // separators from earlier emissions would pile up.
                 binding.containerViewedBy.removeAllViews()
@@ -100,7 +100,7 @@ class PartnersFragment : HiltPartnersFragment<FragmentPartnersBinding, PartnersV
                 }
             })
 
-            viewingList.observe(this@PartnersFragment, Observer {
+            viewingList.observe(viewLifecycleOwner, Observer {
                 // Unlike the partnering list, this one is not filtered by state, and every entry
                 // gets a Block action.
                 binding.containerViewing.removeAllViews()
@@ -133,7 +133,7 @@ class PartnersFragment : HiltPartnersFragment<FragmentPartnersBinding, PartnersV
 
             // The emitted value is destructured into name and phone number, and both go into the
             // confirmation text.
-            inviteAPartner.observe(this@PartnersFragment, Observer { (partnerName, phoneNumber) ->
+            inviteAPartner.observe(viewLifecycleOwner, Observer { (partnerName, phoneNumber) ->
                 activity?.also {
                     NotificationUtils.showMessage(
                         requireContext(),

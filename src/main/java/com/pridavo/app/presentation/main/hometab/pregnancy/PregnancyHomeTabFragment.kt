@@ -49,10 +49,10 @@ class PregnancyHomeTabFragment : PregnancyHomeTabFragmentBase<FragmentPregnancyC
         // Calling super first keeps the base class observers registered alongside the route
         // observer.
         super.onViewReady()
-        // Routes are observed with the fragment itself as lifecycle owner, so each navigation runs
+        // Routes are observed with the view as lifecycle owner, so each navigation runs
         // only while the fragment is active. Each branch builds a navigation command and must call
         // execute() for it to take effect.
-        viewModel.route.observe(this) { route ->
+        viewModel.route.observe(viewLifecycleOwner) { route ->
 
             when(route) {
                 // OpenShareModal is matched by equality because it carries no data. The other

@@ -24,12 +24,12 @@ class PregnancyLastPeriodFragment : PregnancyLastPeriodHiltFragment<FragmentPreg
 
     override fun observeEvents() {
         super.observeEvents()
-        viewModel.navigateToDueDate.observe(this) {
+        viewModel.navigateToDueDate.observe(viewLifecycleOwner) {
             val action =
                 PregnancyLastPeriodFragmentDirections.actionPregnancyUpdateDueDate(args.flowType, it)
             findNavController().navigate(action)
         }
-        viewModel.navigateToExploreCreatorMode.observe(this) {
+        viewModel.navigateToExploreCreatorMode.observe(viewLifecycleOwner) {
             val action = PregnancyLastPeriodFragmentDirections.actionPregnancyExploreCreatorMode(
                 it.first,
                 it.second,
