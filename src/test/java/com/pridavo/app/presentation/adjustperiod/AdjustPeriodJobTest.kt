@@ -34,6 +34,25 @@ class AdjustPeriodJobTest : JobTest() {
         host.idle(500)
     }
 
+    /** Cancel, then back at once: the screen closes, and the cancel's delayed finish finds no screen to run on. */
+    @Test
+    fun backRightAfterCancelClosesTheScreen() {
+        val user = host.signUp()
+        (0L..4L).forEach { user.periodDays.add(LocalDate.now().minusDays(9 - it)) }
+        user.onboardingComplete = true
+        host.launch()
+        assertTrue(host.waitFor { host.current() is MainActivity })
+        host.tap("nav_calendar")
+        assertTrue(host.waitFor { "Reset period" in host.texts() })
+        host.tap("Reset period")
+        assertTrue(host.waitFor { host.current() is AdjustPeriodActivity && "ADJUST PERIOD" in host.texts() })
+        host.idle(1000)
+        host.tap("Cancel")
+        host.back()
+        host.idle(2000)
+        assertTrue(host.current() is MainActivity)
+    }
+
     @Test
     fun thePeriodMovesToTheDaysTappedAndAnEarlierOvulationDayMoves() {
         // Two logged periods, 28 days apart; today is day 10 of the second.

@@ -111,6 +111,8 @@ class PregnancyJobTest : JobTest() {
         host.tap("Continue")
         assertTrue(host.waitFor { tab() is PregnancyHomeTabFragment })
         assertTrue(user.onboardingComplete)
+        // The last period's picker, left as it opened, gave the day four weeks ago.
+        assertEquals(LocalDate.now().minusDays(28), user.activePregnancy()!!.lastPeriodStart)
     }
 
     /** The header's week for a selected day: a pregnancy week's days 1 to 6 count as the week before, from its 7th day on as the week; past the due date, the last week. */
