@@ -1,7 +1,7 @@
 package apiresponse
 
 import model.BaseModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the "attributes" part of the server response JSON.
@@ -11,7 +11,7 @@ public class AppConfigAttributes : BaseModel() {
     /**
      * Stays null when absent; equals treats null as a value.
      */
-    @b_2("userModes")
+    @SerializedName("userModes")
     public var userModes: List<UserModeResponse>? = null
         /**
          * Only this class can assign it.

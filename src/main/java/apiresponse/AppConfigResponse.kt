@@ -8,44 +8,44 @@ import moonphase.MoonPhase2
 import source.PeriodModeSource
 import phase2.PhaseResponse
 import zodiacdata.Zodiac2
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the overall server response JSON.
  */
 public class AppConfigResponse : BaseModel() {
 
-    @b_2("constants")
+    @SerializedName("constants")
     public var constants: AppConstants2? = null
         private set
 
-    @b_2("birthControl")
+    @SerializedName("birthControl")
     public var birthControl: List<BirthControlMethod>? = null
         private set
 
-    @b_2("hormones")
+    @SerializedName("hormones")
     public var hormones: List<HormoneResponse>? = null
         private set
 
-    @b_2("moonPhases")
+    @SerializedName("moonPhases")
     public var moonPhases: List<MoonPhase2>? = null
         private set
 
-    @b_2("periodNotes")
+    @SerializedName("periodNotes")
     public var periodNotes: List<PeriodModeSource>? = null
         private set
 
-    @b_2("phases")
+    @SerializedName("phases")
     public var phases: List<PhaseResponse>? = null
         private set
 
     /**
      * Private and untyped, yet it still counts in equals and hashCode.
      */
-    @b_2("userModes")
+    @SerializedName("userModes")
     private var userModes: List<Any?>? = null
 
-    @b_2("zodiacs")
+    @SerializedName("zodiacs")
     public var zodiacs: List<Zodiac2>? = null
         private set
 

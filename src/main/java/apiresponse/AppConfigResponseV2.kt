@@ -1,7 +1,7 @@
 package apiresponse
 
 import model.BaseModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the overall server response JSON.
@@ -11,7 +11,7 @@ public class AppConfigResponseV2 : BaseModel() {
     /**
      * Reading it before assignment throws UninitializedPropertyAccessException.
      */
-    @b_2("attributes")
+    @SerializedName("attributes")
     public lateinit var attributes: AppConfigAttributes
         private set
 

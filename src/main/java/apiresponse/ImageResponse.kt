@@ -1,7 +1,7 @@
 package apiresponse
 
 import model.BaseModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents an image server response JSON, with the image in its "data" attribute.
@@ -11,7 +11,7 @@ public class ImageResponse : BaseModel() {
     /**
      * Unassigned data makes equals, hashCode and toString throw.
      */
-    @b_2("data")
+    @SerializedName("data")
     public lateinit var data: ImageData
         private set
 
@@ -36,7 +36,7 @@ public class ImageResponse : BaseModel() {
      * Equality and hash come down to url alone.
      */
     public class ImageAttributes {
-        @b_2("url")
+        @SerializedName("url")
         public lateinit var url: String
             private set
 
@@ -63,7 +63,7 @@ public class ImageResponse : BaseModel() {
      * Two ImageResponse values are equal exactly when their nested urls are equal.
      */
     public class ImageData {
-        @b_2("attributes")
+        @SerializedName("attributes")
         public lateinit var attributes: ImageAttributes
             private set
 

@@ -1,13 +1,13 @@
 package apiresponse
 
 import model.BaseModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the minimum supported app version returned by the server.
  */
 public class MinimumSupportedAppVersionResponse : BaseModel() {
-    @b_2("minimumVersionAndroid")
+    @SerializedName("minimumVersionAndroid")
     public var minimumVersionAndroid: String? = null
         private set
 

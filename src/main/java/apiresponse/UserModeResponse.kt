@@ -1,7 +1,7 @@
 package apiresponse
 
 import model.BaseModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a user mode returned by the server.
@@ -11,19 +11,19 @@ public class UserModeResponse : BaseModel() {
     /**
      * Defaults to 0 when never assigned.
      */
-    @b_2("id")
+    @SerializedName("id")
     public var id: Int = 0
         private set
 
-    @b_2("title")
+    @SerializedName("title")
     public lateinit var title: String
         private set
 
-    @b_2("key")
+    @SerializedName("key")
     public lateinit var key: String
         private set
 
-    @b_2("image")
+    @SerializedName("image")
     public lateinit var image: ImageResponse
         private set
 

@@ -1,28 +1,28 @@
 package appconstants
 
 import model.BaseModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 /**
  * All limits default to 0 until set. The setters are private, so outside code can only read them.
  */
 class AppConstantsResponse : BaseModel() {
-    @b_2("defaultCycleLength") var defaultCycleLength = 0
+    @SerializedName("defaultCycleLength") var defaultCycleLength = 0
         private set
-    @b_2("maxCycleLength") var maxCycleLength = 0
+    @SerializedName("maxCycleLength") var maxCycleLength = 0
         private set
-    @b_2("minCycleLength") var minCycleLength = 0
+    @SerializedName("minCycleLength") var minCycleLength = 0
         private set
-    @b_2("defaultPeriodLength") var defaultPeriodLength = 0
+    @SerializedName("defaultPeriodLength") var defaultPeriodLength = 0
         private set
-    @b_2("maxPeriodLength") var maxPeriodLength = 0
+    @SerializedName("maxPeriodLength") var maxPeriodLength = 0
         private set
-    @b_2("minPeriodLength") var minPeriodLength = 0
+    @SerializedName("minPeriodLength") var minPeriodLength = 0
         private set
-    @b_2("defaultOvulationDay") var defaultOvulationDay = 0
+    @SerializedName("defaultOvulationDay") var defaultOvulationDay = 0
         private set
-    @b_2("maxOvulationDay") var maxOvulationDay = 0
+    @SerializedName("maxOvulationDay") var maxOvulationDay = 0
         private set
-    @b_2("minOvulationDay") var minOvulationDay = 0
+    @SerializedName("minOvulationDay") var minOvulationDay = 0
         private set
 
     override fun equals(other: Any?): Boolean {

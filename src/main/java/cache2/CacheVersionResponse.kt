@@ -1,40 +1,40 @@
 package cache2
 
 import model.BaseModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 class CacheVersionResponse : BaseModel() {
-    @b_2("appConfigVersion")
+    @SerializedName("appConfigVersion")
     var appConfigVersion: Int? = null
         private set
 
-    @b_2("birthControlMethodVersion")
+    @SerializedName("birthControlMethodVersion")
     var birthControlMethodVersion: Int? = null
         private set
 
-    @b_2("hormoneVersion")
+    @SerializedName("hormoneVersion")
     var hormoneVersion: Int? = null
         private set
 
-    @b_2("moonPhaseVersion")
+    @SerializedName("moonPhaseVersion")
     var moonPhaseVersion: Int? = null
         private set
 
-    @b_2("periodModeVersion")
+    @SerializedName("periodModeVersion")
     var periodModeVersion: Int? = null
         private set
 
-    @b_2("phaseVersion")
+    @SerializedName("phaseVersion")
     var phaseVersion: Int? = null
         private set
 
-    @b_2("logsVersion")
+    @SerializedName("logsVersion")
     private var logsVersion: Int? = null
 
-    @b_2("userModeVersion")
+    @SerializedName("userModeVersion")
     var userModeVersion: Int? = null
         private set
 
-    @b_2("zodiacVersion")
+    @SerializedName("zodiacVersion")
     var zodiacVersion: Int? = null
         private set
 

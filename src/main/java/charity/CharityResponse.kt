@@ -1,33 +1,33 @@
 package charity
 
 import model.BaseModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 data class CharityResponse(
 
-	@b_2("cardTitle")
+	@SerializedName("cardTitle")
 	val cardTitle: String,
 
-	@b_2("id")
+	@SerializedName("id")
 	val id: Int,
 
-	@b_2("title")
+	@SerializedName("title")
 	val title: String?,
 
-	@b_2("description")
+	@SerializedName("description")
 	val description: String,
 
-	@b_2("image")
+	@SerializedName("image")
 	val image: Image?,
 
-	@b_2("primaryButtonTitle")
+	@SerializedName("primaryButtonTitle")
 	val primaryButtonTitle: String,
 
-	@b_2("primaryButtonUrl")
+	@SerializedName("primaryButtonUrl")
 	val primaryButtonUrl: String?,
 
-	@b_2("secondaryButtonTitle")
+	@SerializedName("secondaryButtonTitle")
 	val secondaryButtonTitle: String,
 
-	@b_2("secondaryButtonUrl")
+	@SerializedName("secondaryButtonUrl")
 	val secondaryButtonUrl: String?
 ): BaseModel()

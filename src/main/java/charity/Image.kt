@@ -1,9 +1,9 @@
 package charity
 
 import model.BaseModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 data class Image(
 
-	@b_2("url")
+	@SerializedName("url")
 	val url: String
 ): BaseModel()

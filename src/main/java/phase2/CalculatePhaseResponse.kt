@@ -2,15 +2,15 @@ package phase2
 
 import model.BaseModel
 import app.tarot.BodyPhaseTodayInfo as BodyPhaseTodayInfo2
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 class CalculatePhaseResponse : BaseModel() {
-    @b_2("cycles")
+    @SerializedName("cycles")
     val cycles: List<CalculatedPhase2>? = null
 
-    @b_2("todayInfo")
+    @SerializedName("todayInfo")
     val todayInfo: BodyPhaseTodayInfo2? = null
 
-    @b_2("fertilityChance")
+    @SerializedName("fertilityChance")
     val fertilityChance: List<FertilityChance>? = null
 
 

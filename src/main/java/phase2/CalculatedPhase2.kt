@@ -1,21 +1,21 @@
 package phase2
 
 import model.BaseModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 class CalculatedPhase2 : BaseModel() {
-    @b_2("period")
+    @SerializedName("period")
     val period: CalculatedPhaseDates2? = null
 
-    @b_2("luteal")
+    @SerializedName("luteal")
     val luteal: CalculatedPhaseDates2? = null
 
-    @b_2("follicular")
+    @SerializedName("follicular")
     val follicular: CalculatedPhaseDates2? = null
 
-    @b_2("ovulation")
+    @SerializedName("ovulation")
     val ovulation: CalculatedPhaseOvulationDates2? = null
 
-    @b_2("irregular")
+    @SerializedName("irregular")
     val irregular: CalculatedPhaseDates2? = null
 
     override fun equals(other: Any?): Boolean {

@@ -1,12 +1,12 @@
 package phase2
 
 import model.BaseModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 class CalculatedPhaseDates2 : BaseModel() {
-    @b_2("start")
+    @SerializedName("start")
     val start: String? = null
 
-    @b_2("end")
+    @SerializedName("end")
     val end: String? = null
 
     override fun equals(other: Any?): Boolean {

@@ -1,9 +1,9 @@
 package phase2
 
 import model.BaseModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 class CurrentPhaseResponse : BaseModel() {
-    @b_2("phase")
+    @SerializedName("phase")
     var phase: PhaseResponse? = null
         private set
 

@@ -2,12 +2,12 @@ package phase2
 
 import model.BaseModel
 import com.pridavo.app.data.source.phase.remote.model.FertilityChanceType
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 class FertilityChance : BaseModel() {
-    @b_2("date")
+    @SerializedName("date")
     val date: String? = null
 
-    @b_2("chance")
+    @SerializedName("chance")
     val chance: FertilityChanceType? = null
 
     override fun equals(other: Any?): Boolean {

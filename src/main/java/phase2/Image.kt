@@ -1,9 +1,9 @@
 package phase2
 
 import model.BaseModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 class Image : BaseModel() {
-    @b_2("url")
+    @SerializedName("url")
     var url: String? = null
         private set
 

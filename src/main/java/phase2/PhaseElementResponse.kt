@@ -1,25 +1,25 @@
 package phase2
 
 import model.BaseModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 class PhaseElementResponse : BaseModel() {
-    @b_2("id")
+    @SerializedName("id")
     var id: Int = 0
         private set
 
-    @b_2("title")
+    @SerializedName("title")
     var title: String? = null
         private set
 
-    @b_2("description")
+    @SerializedName("description")
     var description: String? = null
         private set
 
-    @b_2("partnerDescription")
+    @SerializedName("partnerDescription")
     var partnerDescription: String? = null
         private set
 
-    @b_2("image")
+    @SerializedName("image")
     var image: Image? = null
         private set
 

@@ -1,17 +1,17 @@
 package user
 
 import base.BaseRequest
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 class UpdateUserMeRequest(
 
-    @field:b_2("userModeKey") private val velvoVelType: String? = null,
-    @field:b_2("fertilityCheck") private val fertilityCheck: Boolean? = null,
-    @field:b_2("pregnancyDueDate") private val pregnancyDueDate: Date? = null,
-    @field:b_2("pregnancyEndDate") private val pregnancyEndDate: Date? = null,
-    @field:b_2("pregnancyEndReason") private val pregnancyEndReason: String? = null,
-    @field:b_2("isPregnant") private val pregnant: Boolean? = null,
+    @field:SerializedName("userModeKey") private val velvoVelType: String? = null,
+    @field:SerializedName("fertilityCheck") private val fertilityCheck: Boolean? = null,
+    @field:SerializedName("pregnancyDueDate") private val pregnancyDueDate: Date? = null,
+    @field:SerializedName("pregnancyEndDate") private val pregnancyEndDate: Date? = null,
+    @field:SerializedName("pregnancyEndReason") private val pregnancyEndReason: String? = null,
+    @field:SerializedName("isPregnant") private val pregnant: Boolean? = null,
 ) : BaseRequest() {
 
     override fun equals(o: Any?): Boolean {

@@ -1,10 +1,10 @@
 package app.cycle.data
 
 import model.BaseModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import app.cycle.data.Symptom as Symptom2
 
 data class SymptomTrendsResponse(
-    @b_2("phase") var phase: String,
-    @b_2("symptoms") var symptoms: List<Symptom2>
+    @SerializedName("phase") var phase: String,
+    @SerializedName("symptoms") var symptoms: List<Symptom2>
 ) : BaseModel()

@@ -1,9 +1,9 @@
 package app.pregnancy.data
 
 import base.BaseRequest
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class AddPregnancyRequest(
-        @b_2("lastPeriodStartDate")
+        @SerializedName("lastPeriodStartDate")
         val lastPeriodStartDate: String
 ) : BaseRequest()

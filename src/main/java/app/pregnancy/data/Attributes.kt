@@ -1,17 +1,17 @@
 package app.pregnancy.data
 
 import model.BaseModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class Attributes(
 
-	@b_2("weeks")
+	@SerializedName("weeks")
 	val weeks: List<PregnancyWeekConfiguration>?,
 
-	@b_2("hormones")
+	@SerializedName("hormones")
 	val hormones: List<PregnancyHormonesConfiguration>?,
 
-	@b_2("pregnancyLogs")
+	@SerializedName("pregnancyLogs")
 	val pregnancyLogs: List<PregnancyLogs>?
 
 ): BaseModel()

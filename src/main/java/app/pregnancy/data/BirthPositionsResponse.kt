@@ -2,25 +2,25 @@ package app.pregnancy.data
 
 import model.BaseModel
 import charity.Image
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class BirthPositionsResponse(
 
-	@b_2("id")
+	@SerializedName("id")
 	val id: Int,
 
-	@b_2("title")
+	@SerializedName("title")
 	val title: String,
 
-	@b_2("description")
+	@SerializedName("description")
 	val description: String?,
 
-	@b_2("partnerDescription")
+	@SerializedName("partnerDescription")
 	val partnerDescription: String?,
 
-	@b_2("type")
+	@SerializedName("type")
 	val type: String,
 
-	@b_2("image")
+	@SerializedName("image")
 	val image: Image?
 ): BaseModel()

@@ -2,35 +2,35 @@ package app.pregnancy.data
 
 import model.BaseModel
 import charity.Image
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import app.pregnancy.data.DeliveryType as DeliveryType2
 
 data class BirthTypesResponse(
 
-	@b_2("id")
+	@SerializedName("id")
 	val id: Int,
 
-	@b_2("title")
+	@SerializedName("title")
 	val title: String,
 
-	@b_2("description")
+	@SerializedName("description")
 	val description: String?,
 
-	@b_2("partnerDescription")
+	@SerializedName("partnerDescription")
 	val partnerDescription: String?,
 
-	@b_2("type")
+	@SerializedName("type")
 	val type: String,
 
-	@b_2("common")
+	@SerializedName("common")
 	val common: List<Common>,
 
-	@b_2("image")
+	@SerializedName("image")
 	val image: Image?,
 
-	@b_2("deliveryTypes")
+	@SerializedName("deliveryTypes")
 	val deliveryTypes: List<DeliveryType2>,
 
-	@b_2("birthTeams")
+	@SerializedName("birthTeams")
 	val birthTeams: List<BirthTeam>
 ): BaseModel()

@@ -1,16 +1,16 @@
 package app.pregnancy.data
 
 import model.BaseModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class Common(
 
-	@b_2("id")
+	@SerializedName("id")
 	val id: Int,
 
-	@b_2("key")
+	@SerializedName("key")
 	val key: String,
 
-	@b_2("value")
+	@SerializedName("value")
 	val value: String
 ): BaseModel()

@@ -1,28 +1,28 @@
 package app.pregnancy.data
 
 import model.BaseModel
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class Content(
 
-	@b_2("id")
+	@SerializedName("id")
 	val id: Int,
 
-	@b_2("week")
+	@SerializedName("week")
 	val week: Int,
 
-	@b_2("day")
+	@SerializedName("day")
 	val day: Int,
 
-	@b_2("description")
+	@SerializedName("description")
 	val description: String,
 
-	@b_2("partnerDescription")
+	@SerializedName("partnerDescription")
 	val partnerDescription: String?,
 
-	@b_2("type")
+	@SerializedName("type")
 	val type: String,
 
-	@b_2("trimester")
+	@SerializedName("trimester")
 	val trimester: Int
 ): BaseModel()

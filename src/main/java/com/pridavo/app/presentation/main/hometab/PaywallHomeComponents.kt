@@ -1,13 +1,13 @@
 package com.pridavo.app.presentation.main.hometab
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds component names split into free and paid lists.
  */
 data class PaywallHomeComponents(
-	@b_2("freeComponents")
+	@SerializedName("freeComponents")
 	val freeComponents: List<String>,
-	@b_2("paidComponents")
+	@SerializedName("paidComponents")
 	val paidComponents: List<String>
 )

@@ -1,18 +1,18 @@
 package com.pridavo.app.data.source.phase.remote.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant maps to the lowercase string in its annotation.
  */
 enum class FertilityChanceType {
 
-    @b_2("high")
+    @SerializedName("high")
     HIGH,
 
-    @b_2("medium")
+    @SerializedName("medium")
     MEDIUM,
 
-    @b_2("low")
+    @SerializedName("low")
     LOW;
 }
