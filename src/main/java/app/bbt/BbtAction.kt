@@ -1,20 +1,20 @@
 package app.bbt
 
-import kotlinx.datetime.LocalDate as g_2
+import kotlinx.datetime.LocalDate
 
 sealed class BbtAction {
     /**
      * Add new temperature for the given [date].
      */
     data class AddTemperature(
-        val date: g_2,
+        val date: LocalDate,
     ) : BbtAction()
 
     /**
      * Possibly edit already saved temperature on the given [date].
      */
     data class EditTemperature(
-        val date: g_2,
+        val date: LocalDate,
         val temperature: Float,
     ) : BbtAction()
 

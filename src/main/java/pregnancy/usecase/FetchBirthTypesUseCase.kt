@@ -1,6 +1,6 @@
 package pregnancy.usecase
 
-import kotlinx.datetime.LocalDate as g_2
+import kotlinx.datetime.LocalDate
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
 import com.pridavo.app.domain.repository.pregnancy.model.BirthType
@@ -10,7 +10,7 @@ class FetchBirthTypesUseCase(
     private val repository: PregnancyDataSource
 ) : CoroutineUseCase<FetchBirthTypesUseCase.Params, List<BirthType>?>() {
 
-    data class Params(val date: g_2)
+    data class Params(val date: LocalDate)
 
     override val tag: UseCaseTag = UseCaseTag.FetchBirthTypes
 

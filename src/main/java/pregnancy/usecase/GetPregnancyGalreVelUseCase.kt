@@ -1,6 +1,6 @@
 package pregnancy.usecase
 
-import kotlinx.datetime.LocalDate as g_2
+import kotlinx.datetime.LocalDate
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
 import com.pridavo.app.domain.repository.pregnancy.model.PregnancyGalreVel
@@ -10,7 +10,7 @@ class GetPregnancyGalreVelUseCase(
     private val repository: PregnancyDataSource
 ) : CoroutineUseCase<GetPregnancyGalreVelUseCase.Params, PregnancyGalreVel>() {
 
-    data class Params(val date: g_2)
+    data class Params(val date: LocalDate)
 
     override val tag: UseCaseTag = UseCaseTag.GetPregnancyGalreVel
 

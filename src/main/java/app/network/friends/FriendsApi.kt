@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
-import kotlinx.datetime.LocalDate as g_2
+import kotlinx.datetime.LocalDate
 
 /**
  * Both POST and PUT return nothing, so Retrofit signals a failed request only by throwing. Every
@@ -17,8 +17,8 @@ import kotlinx.datetime.LocalDate as g_2
 interface FriendsApi {
     @GET("friends")
     suspend fun getFriends(
-        @Query("startDate") startDate: g_2,
-        @Query("endDate") endDate: g_2,
+        @Query("startDate") startDate: LocalDate,
+        @Query("endDate") endDate: LocalDate,
         @Query("data") data: Boolean,
     ): FriendsResponse
 

@@ -2,20 +2,20 @@ package com.pridavo.app.presentation.main.hometab
 
 import com.pridavo.app.util.DateUtils
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.datetime.LocalDate as g_2
+import kotlinx.datetime.LocalDate
 
 /**
  * Flow collector for selected day changes
  */
 class SelectedDayCollector(
     private val model: HomeTabViewModel
-) : FlowCollector<g_2> {
+) : FlowCollector<LocalDate> {
     
     /**
      * Tiles show only when DateUtils says the selected day is today; every emission sends the flag
      * again, even if unchanged.
      */
-    override suspend fun emit(value: g_2) {
+    override suspend fun emit(value: LocalDate) {
         val isToday = DateUtils.isToday(value)
         if (isToday) {
             // If today is selected, show tiles

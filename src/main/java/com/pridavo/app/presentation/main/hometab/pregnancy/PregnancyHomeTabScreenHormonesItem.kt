@@ -1,6 +1,6 @@
 package com.pridavo.app.presentation.main.hometab.pregnancy
 
-import kotlinx.datetime.LocalDate as g_2
+import kotlinx.datetime.LocalDate
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -16,7 +16,7 @@ import com.pridavo.app.util.Dimens
 class PregnancyHomeTabScreenHormonesItem(
     private val pregnancyDetail: PregnancyDetail,
     private val uiState: PregnancyHomeTabUiState,
-    private val onSelectedDayChange: (g_2) -> Unit,
+    private val onSelectedDayChange: (LocalDate) -> Unit,
     private val onHormonesClick: () -> Unit
 ) {
     @Composable

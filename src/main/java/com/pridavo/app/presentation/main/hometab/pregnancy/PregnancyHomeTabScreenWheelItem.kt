@@ -1,6 +1,6 @@
 package com.pridavo.app.presentation.main.hometab.pregnancy
 
-import kotlinx.datetime.LocalDate as g_2
+import kotlinx.datetime.LocalDate
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -21,7 +21,7 @@ import com.pridavo.app.util.toCalendarDate
 class PregnancyHomeTabScreenWheelItem(
     private val pregnancyDetail: PregnancyDetail,
     private val uiState: PregnancyHomeTabUiState,
-    private val dateFormatter: (g_2) -> String,
+    private val dateFormatter: (LocalDate) -> String,
 ) {
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {

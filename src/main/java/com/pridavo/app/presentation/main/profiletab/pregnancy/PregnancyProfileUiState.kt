@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.main.profiletab.pregnancy
 
 import kotlinx.datetime.Clock
-import kotlinx.datetime.LocalDate as g_2
+import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import java.util.Date
@@ -22,7 +22,7 @@ data class PregnancyProfileUiState(
     val babyZodiacDescription: String = "",
     val babyParentCompatibilityDescription: String = "",
     val isPremium: Boolean = false,
-    val today: g_2 = Clock.System.now().toLocalDateTime(
+    val today: LocalDate = Clock.System.now().toLocalDateTime(
         TimeZone.currentSystemDefault()
     ).date,
 )

@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.main.profiletab.pregnancy
 
 import kotlinx.datetime.Clock
-import kotlinx.datetime.LocalDate as g_2
+import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import androidx.compose.runtime.getValue
@@ -35,7 +35,7 @@ class PregnancyProfileViewModel(
     private val subscriptionStatus: z_2<BillingManager.SubscriptionStatus> = billingManager.subscriptionStatus
 
     // Current date in the system default time zone.
-    private val today: g_2
+    private val today: LocalDate
         get() = Clock.System.now().toLocalDateTime(
             TimeZone.currentSystemDefault()
         ).date
