@@ -1,6 +1,6 @@
 package com.pridavo.app.presentation.adjustovulation
 
-import androidx.lifecycle.MutableLiveData as B_2
+import androidx.lifecycle.MutableLiveData
 import app.analytics.AnalyticsTracker
 import com.pridavo.app.domain.repository.period.findFirstFrom
 import com.pridavo.app.domain.repository.period.findLastUpTo
@@ -69,7 +69,7 @@ class AdjustOvulationViewModel(
 
     internal val editablePeriodDays = mutableListOf<PeriodDay>()
 
-    private val calendarMonthRange = B_2<Pair<YearMonth, YearMonth>>()
+    private val calendarMonthRange = MutableLiveData<Pair<YearMonth, YearMonth>>()
 
     private lateinit var currentCycleStartPeriod: PeriodDay
 
@@ -224,7 +224,7 @@ class AdjustOvulationViewModel(
      * Public Methods
      */
 
-    fun getCalendarMonthRange(): B_2<Pair<YearMonth, YearMonth>> = calendarMonthRange
+    fun getCalendarMonthRange(): MutableLiveData<Pair<YearMonth, YearMonth>> = calendarMonthRange
 
     fun getCycleLengthEvent(): SingleLiveEvent<Int> = cycleLengthEvent
 

@@ -21,7 +21,7 @@ import com.pridavo.app.util.ImageLoader as ImageBatchLoader
 import com.pridavo.app.util.getLongOrNull
 import com.pridavo.app.util.SingleLiveEvent
 import period.ClearCalculatedPeriodData
-import androidx.lifecycle.MutableLiveData as B_2
+import androidx.lifecycle.MutableLiveData
 import java.util.Calendar
 
 class SplashViewModel(
@@ -37,8 +37,8 @@ class SplashViewModel(
         private val billingManager: BillingManager
 ) : BaseViewModel() {
 
-    val updateStatus = B_2<UpdateStatus>()
-    val user = B_2<User>()
+    val updateStatus = MutableLiveData<UpdateStatus>()
+    val user = MutableLiveData<User>()
     val navigation = SingleLiveEvent<SplashState>()
 
     override fun onViewAttached() {

@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.settings.birthcontrolmethod
 
 import app.analytics.AnalyticsTracker
-import androidx.lifecycle.MutableLiveData as B_2
+import androidx.lifecycle.MutableLiveData
 import birthcontrolusecase.GetBirthControlMethods
 import com.pridavo.app.analytics.OnBoardingScreen
 import com.pridavo.app.domain.repository.base.model.Selectable
@@ -25,7 +25,7 @@ class BirthControlMethodViewModel(
     private val updateOnboardingState: UpdateOnboardingStateUseCase
 ) : BaseViewModel() {
 
-    val birthControlMethods = B_2<List<Selectable<BirthControlMethod>>>()
+    val birthControlMethods = MutableLiveData<List<Selectable<BirthControlMethod>>>()
     val navigationRoute = SingleLiveEvent<BirthControlMethodNavigationRoute>()
 
     /**

@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.settings.birthdate
 
 import app.analytics.AnalyticsTracker
-import androidx.lifecycle.MutableLiveData as B_2
+import androidx.lifecycle.MutableLiveData
 import com.pridavo.app.analytics.OnBoardingScreen
 import com.pridavo.app.domain.repository.zodiac.model.Zodiac
 import com.pridavo.app.presentation.base.BaseViewModel
@@ -24,9 +24,9 @@ class BirthdateViewModel(
     private val analyticsRepository: AnalyticsTracker,
 ) : BaseViewModel() {
 
-    val userName = B_2<String?>()
-    val currentBirthdate = B_2<Date>()
-    val zodiac = B_2<Zodiac?>()
+    val userName = MutableLiveData<String?>()
+    val currentBirthdate = MutableLiveData<Date>()
+    val zodiac = MutableLiveData<Zodiac?>()
     /**
      * Stays false until the user loads, so an earlier save takes the non-pregnant route.
      */

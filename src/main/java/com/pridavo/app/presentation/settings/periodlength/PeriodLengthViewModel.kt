@@ -1,7 +1,7 @@
 package com.pridavo.app.presentation.settings.periodlength
 
 import app.analytics.AnalyticsTracker
-import androidx.lifecycle.MutableLiveData as B_2
+import androidx.lifecycle.MutableLiveData
 import com.pridavo.app.analytics.OnBoardingScreen
 import com.pridavo.app.domain.repository.user.model.User
 import com.pridavo.app.presentation.base.BaseViewModel
@@ -17,14 +17,14 @@ class PeriodLengthViewModel(
     private val analyticsRepository: AnalyticsTracker,
 ) : BaseViewModel() {
 
-    private val user = B_2<User>()
-    private val periodLengthDays = B_2<List<Int>>()
+    private val user = MutableLiveData<User>()
+    private val periodLengthDays = MutableLiveData<List<Int>>()
 
     /**
      * The user and the allowed days load separately; the pair lets the fragment wait for both.
      */
     val periodLengthMediator = PairLiveData(user, periodLengthDays)
-    val periodLengthUpdated = B_2<Boolean>()
+    val periodLengthUpdated = MutableLiveData<Boolean>()
 
     fun onBackTapped() {
         analyticsRepository.trackOnboardingBack(OnBoardingScreen.PERIOD_LENGTH)

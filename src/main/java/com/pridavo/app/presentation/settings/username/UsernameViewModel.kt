@@ -2,7 +2,7 @@ package com.pridavo.app.presentation.settings.username
 
 import app.analytics.AnalyticsTracker
 import javax.inject.Inject
-import androidx.lifecycle.MutableLiveData as B_2
+import androidx.lifecycle.MutableLiveData
 import com.pridavo.app.analytics.OnBoardingScreen
 import com.pridavo.app.domain.repository.auth.usecase.SignOutUseCase
 import com.pridavo.app.presentation.base.BaseViewModel
@@ -17,7 +17,7 @@ class UsernameViewModel @Inject constructor(
     private val analyticsRepository: AnalyticsTracker
 ) : BaseViewModel() {
 
-    val username = B_2<String>()
+    val username = MutableLiveData<String>()
     val usernameUpdated = SingleLiveEvent<Boolean>()
     val loggedOut = SingleLiveEvent<Boolean>()
 

@@ -7,7 +7,7 @@ import kotlinx.datetime.toLocalDateTime
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.lifecycle.MutableLiveData as B_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData as z_2
 import com.pridavo.app.domain.repository.user.model.User
 import com.pridavo.app.domain.repository.user_me.usecase.GetUserMeDetails
@@ -29,7 +29,7 @@ class PregnancyProfileViewModel(
 
     var uiState by mutableStateOf(PregnancyProfileUiState())
         private set
-    val user = B_2<User>()
+    val user = MutableLiveData<User>()
     val route = SingleLiveEvent<PregnancyRoute>()
 
     private val subscriptionStatus: z_2<BillingManager.SubscriptionStatus> = billingManager.subscriptionStatus
