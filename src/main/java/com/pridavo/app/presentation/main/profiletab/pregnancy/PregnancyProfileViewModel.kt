@@ -8,7 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.LiveData as z_2
+import androidx.lifecycle.LiveData
 import com.pridavo.app.domain.repository.user.model.User
 import com.pridavo.app.domain.repository.user_me.usecase.GetUserMeDetails
 import com.pridavo.app.domain.repository.user_me.usecase.UserMeUpdates
@@ -32,7 +32,7 @@ class PregnancyProfileViewModel(
     val user = MutableLiveData<User>()
     val route = SingleLiveEvent<PregnancyRoute>()
 
-    private val subscriptionStatus: z_2<BillingManager.SubscriptionStatus> = billingManager.subscriptionStatus
+    private val subscriptionStatus: LiveData<BillingManager.SubscriptionStatus> = billingManager.subscriptionStatus
 
     // Current date in the system default time zone.
     private val today: LocalDate
