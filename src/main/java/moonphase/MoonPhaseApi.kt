@@ -1,12 +1,12 @@
 package moonphase
 
 import moondata.Moon2
-import retrofit2.http.GET as f_2
+import retrofit2.http.GET
 import retrofit2.http.Query as t_2
 interface MoonPhaseApi {
     /**
      * Both dates are plain strings; the caller decides their format.
      */
-    @f_2("moon-phases/calculate")
+    @GET("moon-phases/calculate")
     suspend fun fetchMoonPhases(@t_2("startDate") startDate: String, @t_2("endDate") endDate: String): List<Moon2>
 }

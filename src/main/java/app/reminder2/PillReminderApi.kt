@@ -3,7 +3,7 @@ package app.reminder2
 import reminder2.BirthControlReminderConfigResponse
 import reminder2.UpdateBirthControlReminderRequest
 import retrofit2.http.Body as a_2
-import retrofit2.http.GET as f_2
+import retrofit2.http.GET
 import retrofit2.http.PUT as p_2
 import retrofit2.http.Query as t_2
 
@@ -12,7 +12,7 @@ import retrofit2.http.Query as t_2
  */
 interface PillReminderApi {
 
-    @f_2("pill-reminder")
+    @GET("pill-reminder")
     suspend fun fetchPillReminder(
         @t_2("data") data: Boolean,
     ): BirthControlReminderConfigResponse

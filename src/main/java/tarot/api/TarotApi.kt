@@ -1,7 +1,7 @@
 package tarot.api
 
 import app.tarot.TarotResponse
-import retrofit2.http.GET as f_2
+import retrofit2.http.GET
 import retrofit2.http.Query as t_2
 import java.time.LocalDate
 
@@ -13,7 +13,7 @@ interface TarotApi {
      * Query a tarot reading for a specific date
      * @param date The date to get the tarot reading for
      */
-    @f_2("tarot-date-query")
+    @GET("tarot-date-query")
     suspend fun queryTarotDate(
         @t_2("date") date: LocalDate,
         @t_2("data") data: Boolean

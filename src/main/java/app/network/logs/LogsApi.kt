@@ -1,11 +1,11 @@
 package app.network.logs
 
 import app.log.LogItemResponse
-import retrofit2.http.GET as f_2
+import retrofit2.http.GET
 import retrofit2.http.Query as t_2
 
 interface LogsApi {
-    @f_2("logs")
+    @GET("logs")
     suspend fun fetchLogs(
         @t_2("filters[type][\$eq]") types: List<String>,
         @t_2("filters[version][\$eq]") keys: List<String>,
