@@ -1,11 +1,11 @@
 package funfact
 
 import retrofit2.http.GET
-import retrofit2.http.Query as t_2
+import retrofit2.http.Query
 interface FunFactApi {
 
     @GET("galaxy-brain/fun-fact")
     suspend fun fetchFunFact(
-        @t_2("date") date: String
+        @Query("date") date: String
     ): FunFact
 }

@@ -5,7 +5,7 @@ import reminder2.UpdateBirthControlReminderRequest
 import retrofit2.http.Body as a_2
 import retrofit2.http.GET
 import retrofit2.http.PUT as p_2
-import retrofit2.http.Query as t_2
+import retrofit2.http.Query
 
 /**
  * Both calls send the same data flag and return the full reminder config.
@@ -14,12 +14,12 @@ interface PillReminderApi {
 
     @GET("pill-reminder")
     suspend fun fetchPillReminder(
-        @t_2("data") data: Boolean,
+        @Query("data") data: Boolean,
     ): BirthControlReminderConfigResponse
 
     @p_2("pill-reminder")
     suspend fun updatePillReminder(
         @a_2 request: UpdateBirthControlReminderRequest,
-        @t_2("data") data: Boolean,
+        @Query("data") data: Boolean,
     ): BirthControlReminderConfigResponse
 }

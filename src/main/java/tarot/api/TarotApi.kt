@@ -2,7 +2,7 @@ package tarot.api
 
 import app.tarot.TarotResponse
 import retrofit2.http.GET
-import retrofit2.http.Query as t_2
+import retrofit2.http.Query
 import java.time.LocalDate
 
 /**
@@ -15,7 +15,7 @@ interface TarotApi {
      */
     @GET("tarot-date-query")
     suspend fun queryTarotDate(
-        @t_2("date") date: LocalDate,
-        @t_2("data") data: Boolean
+        @Query("date") date: LocalDate,
+        @Query("data") data: Boolean
     ): TarotResponse
 }
