@@ -4,7 +4,7 @@ import reminder2.BirthControlReminderConfigResponse
 import reminder2.UpdateBirthControlReminderRequest
 import retrofit2.http.Body as a_2
 import retrofit2.http.GET
-import retrofit2.http.PUT as p_2
+import retrofit2.http.PUT
 import retrofit2.http.Query
 
 /**
@@ -17,7 +17,7 @@ interface PillReminderApi {
         @Query("data") data: Boolean,
     ): BirthControlReminderConfigResponse
 
-    @p_2("pill-reminder")
+    @PUT("pill-reminder")
     suspend fun updatePillReminder(
         @a_2 request: UpdateBirthControlReminderRequest,
         @Query("data") data: Boolean,
