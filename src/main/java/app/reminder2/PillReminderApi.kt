@@ -2,7 +2,7 @@ package app.reminder2
 
 import reminder2.BirthControlReminderConfigResponse
 import reminder2.UpdateBirthControlReminderRequest
-import retrofit2.http.Body as a_2
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
 import retrofit2.http.Query
@@ -19,7 +19,7 @@ interface PillReminderApi {
 
     @PUT("pill-reminder")
     suspend fun updatePillReminder(
-        @a_2 request: UpdateBirthControlReminderRequest,
+        @Body request: UpdateBirthControlReminderRequest,
         @Query("data") data: Boolean,
     ): BirthControlReminderConfigResponse
 }
