@@ -8,7 +8,7 @@ import com.pridavo.app.data.source.zodiac.local.mapper.ZodiacEntityMapper
 import com.pridavo.app.domain.repository.user.model.User
 import com.pridavo.app.domain.repository.user.model.Witch
 import com.pridavo.app.util.Transformer
-import io.evdadex.android.Evdadex as f_2
+import io.evdadex.android.Evdadex
 import userentity.Query
 import userentity.UserEntity
 import java.util.TimeZone
@@ -37,16 +37,16 @@ class UserAggregateMapper(
         val id = userEntity.userId
         val witch = userEntity.witchStyle
 
-        // Email and phone number are read from f_2 at mapping time, not from the stored entity. A
+        // Email and phone number are read from Evdadex at mapping time, not from the stored entity. A
         // non-String value there throws ClassCastException. convert never writes these two fields,
         // so they do not survive a round trip through storage.
         return User(
             userId = id,
             username = userEntity.username,
-            email = f_2.a.a.a().a("email") as String?,
+            email = Evdadex.a.a.a().a("email") as String?,
             firstName = userEntity.firstName,
             lastName = userEntity.lastName,
-            phoneNumber = f_2.a.a.a().a("phone_number") as String?,
+            phoneNumber = Evdadex.a.a.a().a("phone_number") as String?,
             birthdate = userEntity.birthDate,
             periodLength = userEntity.periodLength,
             cycleLength = userEntity.cycleLength,

@@ -15,7 +15,7 @@ import base.BaseRepository
 import io.evdadex.android.EvdadexSignInHint
 import io.evdadex.android.EvdadexSignInIntent
 import io.evdadex.android.EvdadexSignInUserType
-import io.evdadex.android.Evdadex as f_2
+import io.evdadex.android.Evdadex
 import io.evdadex.android.h_2
 import io.evdadex.android.util.EvdadexEventType
 import io.evdadex.android.util.t_2
@@ -48,7 +48,7 @@ class AuthDataRepository(
     private val authState: MutableStateFlow<AuthState?> = MutableStateFlow(null)
 
     init {
-        f_2.a.k.a.add { event: t_2 ->
+        Evdadex.a.k.a.add { event: t_2 ->
             when (event.a) {
                 EvdadexEventType.SignInCompleted -> {
                     val userType = event.b?.get("user_type")?.jsonPrimitive?.contentOrNull
@@ -97,21 +97,21 @@ class AuthDataRepository(
 
     override fun deleteCycle(postSignInRedirect: String) {
         val signInOptions = h_2(EvdadexSignInIntent.SignIn, postSignInRedirect)
-        f_2.a.run {
+        Evdadex.a.run {
             d(signInOptions)
             e(HubPageSelector.SignIn, signInOptions)
         }
     }
 
     override fun removeFriend(postSignUpRedirect: String) {
-        f_2.a.j(EvdadexSignInHint.Google, h_2(EvdadexSignInIntent.SignUp, postSignUpRedirect))
+        Evdadex.a.j(EvdadexSignInHint.Google, h_2(EvdadexSignInIntent.SignUp, postSignUpRedirect))
     }
 
     override suspend fun signOut() {
         Purchases.sharedInstance.run {
             logOut()
         }
-        f_2.a.run {
+        Evdadex.a.run {
             m()
         }
         userRepository.setUser(null)

@@ -15,7 +15,7 @@ import com.pridavo.app.domain.repository.user.model.BabyBirthZodiacCompatibility
 import com.pridavo.app.domain.repository.user.model.User
 import com.pridavo.app.domain.repository.user.model.Witch
 import com.pridavo.app.util.Transformer
-import io.evdadex.android.Evdadex as f_2
+import io.evdadex.android.Evdadex
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
@@ -56,7 +56,7 @@ class UserResponseMapper(
         val userId = source.userId
         val profileId = source.username
         // Contact details are read from the Evdadex session, not from the response
-        val evdadexClient = f_2.a
+        val evdadexClient = Evdadex.a
         val email = evdadexClient.a.a().a("email") as String?
         val firstName = source.firstName
         val lastName = source.lastName
