@@ -1,13 +1,13 @@
 package app.image.request
 
-import coil.request.ImageRequest as h_2
+import coil.request.ImageRequest
 
 class Fetcher(
     val context: FetchContext,
-    request: h_2,
+    request: ImageRequest,
 ) {
     class Factory : FetcherFactory {
-        override fun create(context: FetchContext, request: h_2): Fetcher {
+        override fun create(context: FetchContext, request: ImageRequest): Fetcher {
           return Fetcher(context = context, request = request)
         }
 

@@ -1,10 +1,10 @@
 package app.image.request
 
-import coil.request.ImageRequest as h_2
+import coil.request.ImageRequest
 
 interface FetcherFactory {
 
-    fun create(context: FetchContext, request: h_2): Fetcher
+    fun create(context: FetchContext, request: ImageRequest): Fetcher
 
     companion object {
         /**
