@@ -1,6 +1,6 @@
 package app.drawing
 
-import androidx.compose.ui.graphics.ImageBitmap as L_2
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path as S_2
 import androidx.compose.ui.graphics.Paint as h_2
 import androidx.compose.ui.graphics.Canvas as t_2
@@ -30,7 +30,7 @@ class UnsupportedPath : t_2 {
         throw UnsupportedOperationException()
     }
 
-    override fun drawImageRect(image: L_2, srcOffset: IntOffset, srcSize: IntSize, dstOffset: IntOffset, dstSize: IntSize, paint: h_2) {
+    override fun drawImageRect(image: ImageBitmap, srcOffset: IntOffset, srcSize: IntSize, dstOffset: IntOffset, dstSize: IntSize, paint: h_2) {
         throw UnsupportedOperationException()
     }
 
@@ -57,7 +57,7 @@ class UnsupportedPath : t_2 {
         throw UnsupportedOperationException()
     }
 
-    override fun drawImage(image: L_2, topLeftOffset: Offset, paint: h_2) {
+    override fun drawImage(image: ImageBitmap, topLeftOffset: Offset, paint: h_2) {
         throw UnsupportedOperationException()
     }
 
