@@ -1,7 +1,7 @@
 package app.drawing
 
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.Path as S_2
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Paint as h_2
 import androidx.compose.ui.graphics.Canvas as t_2
 import androidx.compose.ui.geometry.Offset
@@ -26,7 +26,7 @@ class UnsupportedPath : t_2 {
         throw UnsupportedOperationException()
     }
 
-    override fun drawPath(path: S_2, paint: h_2) {
+    override fun drawPath(path: Path, paint: h_2) {
         throw UnsupportedOperationException()
     }
 
@@ -69,7 +69,7 @@ class UnsupportedPath : t_2 {
         throw UnsupportedOperationException()
     }
 
-    override fun clipPath(path: S_2, clipOp: ClipOp) {
+    override fun clipPath(path: Path, clipOp: ClipOp) {
         throw UnsupportedOperationException()
     }
 
