@@ -2,7 +2,7 @@ package app.drawing
 
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.Paint as h_2
+import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.Canvas as t_2
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.BlendMode
@@ -26,11 +26,11 @@ class UnsupportedPath : t_2 {
         throw UnsupportedOperationException()
     }
 
-    override fun drawPath(path: Path, paint: h_2) {
+    override fun drawPath(path: Path, paint: Paint) {
         throw UnsupportedOperationException()
     }
 
-    override fun drawImageRect(image: ImageBitmap, srcOffset: IntOffset, srcSize: IntSize, dstOffset: IntOffset, dstSize: IntSize, paint: h_2) {
+    override fun drawImageRect(image: ImageBitmap, srcOffset: IntOffset, srcSize: IntSize, dstOffset: IntOffset, dstSize: IntSize, paint: Paint) {
         throw UnsupportedOperationException()
     }
 
@@ -42,7 +42,7 @@ class UnsupportedPath : t_2 {
         throw UnsupportedOperationException()
     }
 
-    override fun drawRoundRect(left: Float, top: Float, right: Float, bottom: Float, radiusX: Float, radiusY: Float, paint: h_2) {
+    override fun drawRoundRect(left: Float, top: Float, right: Float, bottom: Float, radiusX: Float, radiusY: Float, paint: Paint) {
         throw UnsupportedOperationException()
     }
 
@@ -53,15 +53,15 @@ class UnsupportedPath : t_2 {
         throw UnsupportedOperationException()
     }
 
-    override fun drawLine(p1: Offset, p2: Offset, paint: h_2) {
+    override fun drawLine(p1: Offset, p2: Offset, paint: Paint) {
         throw UnsupportedOperationException()
     }
 
-    override fun drawImage(image: ImageBitmap, topLeftOffset: Offset, paint: h_2) {
+    override fun drawImage(image: ImageBitmap, topLeftOffset: Offset, paint: Paint) {
         throw UnsupportedOperationException()
     }
 
-    override fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: h_2) {
+    override fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: Paint) {
         throw UnsupportedOperationException()
     }
 
@@ -85,11 +85,11 @@ class UnsupportedPath : t_2 {
         throw UnsupportedOperationException()
     }
 
-    override fun drawCircle(center: Offset, radius: Float, paint: h_2) {
+    override fun drawCircle(center: Offset, radius: Float, paint: Paint) {
         throw UnsupportedOperationException()
     }
 
-    override fun saveLayer(bounds: Bounds, paint: h_2) {
+    override fun saveLayer(bounds: Bounds, paint: Paint) {
         throw UnsupportedOperationException()
     }
 
@@ -97,7 +97,7 @@ class UnsupportedPath : t_2 {
         throw UnsupportedOperationException()
     }
 
-    override fun drawArc(left: Float, top: Float, right: Float, bottom: Float, startAngle: Float, sweepAngle: Float, useCenter: Boolean, paint: h_2) {
+    override fun drawArc(left: Float, top: Float, right: Float, bottom: Float, startAngle: Float, sweepAngle: Float, useCenter: Boolean, paint: Paint) {
         throw UnsupportedOperationException()
     }
 
@@ -105,19 +105,19 @@ class UnsupportedPath : t_2 {
         throw UnsupportedOperationException()
     }
 
-    override fun drawOval(left: Float, top: Float, right: Float, bottom: Float, paint: h_2) {
+    override fun drawOval(left: Float, top: Float, right: Float, bottom: Float, paint: Paint) {
         throw UnsupportedOperationException()
     }
 
-    override fun drawPoints(pointMode: PointMode, points: List<Offset>, paint: h_2) {
+    override fun drawPoints(pointMode: PointMode, points: List<Offset>, paint: Paint) {
         throw UnsupportedOperationException()
     }
 
-    override fun drawRawPoints(pointMode: PointMode, points: FloatArray, paint: h_2) {
+    override fun drawRawPoints(pointMode: PointMode, points: FloatArray, paint: Paint) {
         throw UnsupportedOperationException()
     }
 
-    override fun drawVertices(vertices: Vertices, blendMode: BlendMode, paint: h_2) {
+    override fun drawVertices(vertices: Vertices, blendMode: BlendMode, paint: Paint) {
         throw UnsupportedOperationException()
     }
 }
