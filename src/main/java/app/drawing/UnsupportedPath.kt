@@ -3,7 +3,7 @@ package app.drawing
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Paint
-import androidx.compose.ui.graphics.Canvas as t_2
+import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ClipOp
@@ -15,12 +15,12 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.geometry.Rect as Bounds
 
 /**
- * Implements t_2 with every override throwing UnsupportedOperationException, so a call on any
+ * Implements Canvas with every override throwing UnsupportedOperationException, so a call on any
  * member fails at once instead of quietly drawing or recording nothing. No state is held, so one
- * instance can be shared. A member added to t_2 needs another throwing override here; no member
+ * instance can be shared. A member added to Canvas needs another throwing override here; no member
  * may return normally.
  */
-class UnsupportedPath : t_2 {
+class UnsupportedPath : Canvas {
 
     override fun scale(sx: Float, sy: Float) {
         throw UnsupportedOperationException()
