@@ -1,12 +1,12 @@
 package context
 
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as d_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
 /**
  * Exposes the class descriptor next to the type it provides.
  */
 interface ClassDescriptorProvider : TypeProvider {
 
-    val classDescriptor: d_2
+    val classDescriptor: ClassDescriptor
 
 }

@@ -1,6 +1,6 @@
 package context
 
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as d_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as z_2
 import kotlin.reflect.jvm.internal.impl.name.Name
 
@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name
  * Passes a null type provider to ContextBase, unlike DeclarationContext, which forwards one.
  */
 class ClassReceiverContext(
-    val classDescriptor: d_2,
+    val classDescriptor: ClassDescriptor,
     receiverType: z_2,
     override val scope: Name?
 ) : ContextBase(receiverType, null), ContextMarker {

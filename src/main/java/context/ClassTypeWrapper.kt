@@ -1,14 +1,14 @@
 package context
 
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as d_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractClassDescriptor as b_2
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as z_2
 
 class ClassTypeWrapper(classDescriptor: b_2) : TypeProvider,
     ClassDescriptorProvider {
 
-    override val classDescriptor: d_2 = classDescriptor
-    lateinit var mutableClassDescriptor: d_2
+    override val classDescriptor: ClassDescriptor = classDescriptor
+    lateinit var mutableClassDescriptor: ClassDescriptor
 
     /**
      * Equality rests only on classDescriptor; mutableClassDescriptor plays no part.
