@@ -1,7 +1,7 @@
 package context
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as z_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
@@ -9,7 +9,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name
  */
 class ClassReceiverContext(
     val classDescriptor: ClassDescriptor,
-    receiverType: z_2,
+    receiverType: KotlinType,
     override val scope: Name?
 ) : ContextBase(receiverType, null), ContextMarker {
 

@@ -2,7 +2,7 @@ package context
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractClassDescriptor as b_2
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as z_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 class ClassTypeWrapper(classDescriptor: b_2) : TypeProvider,
     ClassDescriptorProvider {
@@ -21,7 +21,7 @@ class ClassTypeWrapper(classDescriptor: b_2) : TypeProvider,
     /**
      * Recomputed on every read; nothing is cached here.
      */
-    override val type: z_2
+    override val type: KotlinType
         get() = classDescriptor.defaultType
 
     /**

@@ -1,7 +1,7 @@
 package context
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as a_2
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as z_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
@@ -9,7 +9,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name
  */
 class DeclarationContext(
     val declarationDescriptor: a_2,
-    receiverType: z_2,
+    receiverType: KotlinType,
     override val scope: Name?,
     typeProvider: TypeProvider?
 ) : ContextBase(receiverType, typeProvider), ContextMarker {
