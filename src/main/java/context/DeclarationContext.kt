@@ -1,6 +1,6 @@
 package context
 
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as a_2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.name.Name
 
@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name
  * Forwards typeProvider to ContextBase unchanged; it may be null.
  */
 class DeclarationContext(
-    val declarationDescriptor: a_2,
+    val declarationDescriptor: CallableDescriptor,
     receiverType: KotlinType,
     override val scope: Name?,
     typeProvider: TypeProvider?
