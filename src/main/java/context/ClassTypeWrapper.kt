@@ -1,10 +1,10 @@
 package context
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractClassDescriptor as b_2
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractClassDescriptor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
-class ClassTypeWrapper(classDescriptor: b_2) : TypeProvider,
+class ClassTypeWrapper(classDescriptor: AbstractClassDescriptor) : TypeProvider,
     ClassDescriptorProvider {
 
     override val classDescriptor: ClassDescriptor = classDescriptor
