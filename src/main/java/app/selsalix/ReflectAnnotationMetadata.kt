@@ -1,6 +1,6 @@
 package app.selsalix
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass as j_2
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 interface ReflectAnnotationMetadata : ReflectMetadata {
@@ -11,5 +11,5 @@ interface ReflectAnnotationMetadata : ReflectMetadata {
 
     val arguments: ArrayList<Any?>
 
-    val valueType: j_2?
+    val valueType: ReflectJavaClass?
 }

@@ -1,6 +1,6 @@
 package app.selsalix
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass as j_2
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 
@@ -14,7 +14,7 @@ interface ReflectClassDescriptor : ReflectClassifier, ReflectModifiers, ReflectM
      */
     val fqName: FqName?
 
-    val typeReference: j_2?
+    val typeReference: ReflectJavaClass?
 
     val constructors: ArrayList<Any?>
 
