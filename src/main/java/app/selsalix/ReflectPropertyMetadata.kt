@@ -1,6 +1,6 @@
 package app.selsalix
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaType as w_2
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaType
 
 interface ReflectPropertyMetadata : ReflectCallableMetadata, ReflectMember {
     val typeParameters: List<ReflectTypeParameter>
@@ -8,7 +8,7 @@ interface ReflectPropertyMetadata : ReflectCallableMetadata, ReflectMember {
     /**
      * type is required alongside the inherited returnType, and neither may be null.
      */
-    val type: w_2
+    val type: ReflectJavaType
 
     fun isLateinit(): Boolean
 }

@@ -1,10 +1,10 @@
 package app.selsalix
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaType as w_2
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaType
 
 interface ReflectTypeHolder : ReflectType {
     /**
      * Non-null, so every holder carries a holderType value.
      */
-    val holderType: w_2
+    val holderType: ReflectJavaType
 }
