@@ -1,10 +1,10 @@
 package app.selsalix
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation as d_2
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation
 
 interface ReflectTypeMetadata : ReflectElementMetadata {
     /**
      * Non-null, unlike the nullable type-like values on several sibling interfaces.
      */
-    val structure: d_2
+    val structure: ReflectJavaAnnotation
 }
