@@ -1,12 +1,12 @@
 package app.selsalix
 
-import kotlin.reflect.jvm.internal.impl.descriptors.Visibility as a0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
 
 /**
  * visibility is non-null, and each of the three flags is its own query.
  */
 interface ReflectModifiers : ReflectMetadata {
-    val visibility: a0_2
+    val visibility: Visibility
 
     fun isFinal(): Boolean
 
