@@ -1,10 +1,10 @@
 package app.collect
 
 import app.defaults.DefaultValue
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationConfiguration as j_2
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationConfiguration
 
 /**
  * Always DEFAULT, whatever the receiver holds.
  */
-val j_2.defaultValueOf: DefaultValue
+val DeserializationConfiguration.defaultValueOf: DefaultValue
     get() = DefaultValue.DEFAULT
