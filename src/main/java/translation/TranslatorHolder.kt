@@ -1,10 +1,10 @@
 package translation
 
-import kotlin.reflect.jvm.internal.impl.types.TypeAttributeTranslator as T_2
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributeTranslator
 
 /**
  * Wraps the translator list exactly as passed; order and duplicates are kept.
  */
 class TranslatorHolder(
-    val translators: List<T_2>
+    val translators: List<TypeAttributeTranslator>
 )
