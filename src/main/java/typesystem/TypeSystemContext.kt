@@ -1,7 +1,7 @@
 package typesystem
 
 import java.util.ArrayList
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor as T_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as E_2
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as F_2
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection as X_2
@@ -54,7 +54,7 @@ interface TypeSystemContext : TypeEqualityChecker {
      * Accepts only ClassTypeConstructorMarker, not any TypeConstructorMarker. Returns nullable, so
      * callers must handle null.
      */
-    fun getTypeConstructorDescriptor(typeConstructor: ClassTypeConstructorMarker): T_2?;
+    fun getTypeConstructorDescriptor(typeConstructor: ClassTypeConstructorMarker): ClassifierDescriptor?;
     fun getSupertypes(type: TypeConstructorMarker): Collection<TypeMarker>;
     fun makeNullable(type: TypeMarker): TypeMarker;
     fun isMarkedNullable(type: TypeMarker): Boolean;
