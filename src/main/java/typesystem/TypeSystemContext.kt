@@ -4,7 +4,7 @@ import java.util.ArrayList
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as E_2
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as F_2
-import kotlin.reflect.jvm.internal.impl.types.TypeProjection as X_2
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor as b0_2
 import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor as d0_2
@@ -30,7 +30,7 @@ interface TypeSystemContext : TypeEqualityChecker {
     fun addSubtypeConstraint(type: SimpleTypeMarker, classConstructor: TypeConstructorMarker);
     fun asCapturedType(type: TypeMarker): u_2?;
     fun isCapturedType(type: SimpleTypeMarker): Boolean;
-    fun asTypeArgument(type: TypeMarker): X_2;
+    fun asTypeArgument(type: TypeMarker): TypeProjection;
     fun getCaptureStatus(type: CapturedTypeMarker): CaptureStatus;
     fun isStubType(type: SimpleTypeMarker): Boolean;
     fun asArgumentList(type: RigidTypeMarker): E_2?;
@@ -101,7 +101,7 @@ interface TypeSystemContext : TypeEqualityChecker {
     fun getTypeSubstitutor(context: TypeMarker): d0_2;
     fun getLowerBoundType(type: TypeMarker): l0_2;
     fun getDefaultType(intersectionTypeConstructor: RigidTypeMarker): F_2;
-    fun getTypeProjection(type: SimpleTypeMarker): X_2;
+    fun getTypeProjection(type: SimpleTypeMarker): TypeProjection;
     fun isDynamic(type: SimpleTypeMarker): Boolean;
     fun getTypeParameter(constructor: TypeConstructorMarker, parameterIndex: Int): TypeParameterMarker;
     fun isTypeParameterClass(typeConstructor: TypeConstructorMarker): Boolean;
