@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as E_2
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as F_2
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
-import kotlin.reflect.jvm.internal.impl.types.TypeConstructor as b0_2
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor as d0_2
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as l0_2
@@ -96,7 +96,7 @@ interface TypeSystemContext : TypeEqualityChecker {
     ): F_2;
     fun getTypeParameters(classType: TypeConstructorMarker): List<TypeParameterMarker>;
     fun isStarProjection(type: TypeMarker): Boolean;
-    fun getTypeVariableConstructor(makeDefinitelyNotNullOrNotNull: kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor): b0_2
+    fun getTypeVariableConstructor(makeDefinitelyNotNullOrNotNull: kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor): TypeConstructor
     fun getTypeArgumentOrNull(type: SimpleTypeMarker, parameterIndex: Int): TypeArgumentMarker?;
     fun getTypeSubstitutor(context: TypeMarker): d0_2;
     fun getLowerBoundType(type: TypeMarker): l0_2;
