@@ -7,7 +7,7 @@ import kotlin.reflect.jvm.internal.impl.types.SimpleType as F_2
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor
-import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor as d0_2
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as l0_2
 import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance
@@ -98,7 +98,7 @@ interface TypeSystemContext : TypeEqualityChecker {
     fun isStarProjection(type: TypeMarker): Boolean;
     fun getTypeVariableConstructor(makeDefinitelyNotNullOrNotNull: kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor): TypeConstructor
     fun getTypeArgumentOrNull(type: SimpleTypeMarker, parameterIndex: Int): TypeArgumentMarker?;
-    fun getTypeSubstitutor(context: TypeMarker): d0_2;
+    fun getTypeSubstitutor(context: TypeMarker): TypeSubstitutor;
     fun getLowerBoundType(type: TypeMarker): l0_2;
     fun getDefaultType(intersectionTypeConstructor: RigidTypeMarker): F_2;
     fun getTypeProjection(type: SimpleTypeMarker): TypeProjection;
