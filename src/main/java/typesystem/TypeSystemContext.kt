@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as l0_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as u_2
@@ -46,7 +46,7 @@ interface TypeSystemContext : TypeEqualityChecker {
     /**
      * Takes a raw ArrayList, so element types are not checked at compile time.
      */
-    fun intersectTypes(types: ArrayList<*>): l0_2;
+    fun intersectTypes(types: ArrayList<*>): KotlinType;
     fun isCapturedStubType(type: CapturedTypeMarker): Boolean;
     fun asDefinitelyNotNull(type: SimpleTypeMarker): kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType?;
     fun parametersCount(type: ParameterizedTypeMarker): Int;
@@ -63,7 +63,7 @@ interface TypeSystemContext : TypeEqualityChecker {
     fun isAbstractClass(type: TypeConstructorMarker): Boolean;
     fun getVariance(parameter: TypeParameterMarker): TypeVariance;
     fun isOpenClass(type: TypeConstructorMarker): Boolean;
-    fun getCapturedTypeConstructor(type: CapturedTypeMarker): l0_2?;
+    fun getCapturedTypeConstructor(type: CapturedTypeMarker): KotlinType?;
     fun getSuperTypesOf(type: SimpleTypeMarker): Collection<TypeMarker>;
     /**
      * Takes no flag. Use withNullabilityFlag when the nullability to apply must be given
@@ -78,7 +78,7 @@ interface TypeSystemContext : TypeEqualityChecker {
     fun getArgument(type: ParameterizedTypeMarker, index: Int): TypeArgumentMarker;
     fun isUnit(type: SimpleTypeMarker): Boolean;
     fun getParameterCount(type: TypeConstructorMarker): Int;
-    fun getTypeOfArgument(arg: TypeArgumentMarker): l0_2;
+    fun getTypeOfArgument(arg: TypeArgumentMarker): KotlinType;
     fun getArguments(type: TypeMarker): List<TypeArgumentMarker>;
     fun isFinalClass(type: TypeConstructorMarker): Boolean;
     fun getNonNullType(type: RigidTypeMarker): F_2;
@@ -99,7 +99,7 @@ interface TypeSystemContext : TypeEqualityChecker {
     fun getTypeVariableConstructor(makeDefinitelyNotNullOrNotNull: kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor): TypeConstructor
     fun getTypeArgumentOrNull(type: SimpleTypeMarker, parameterIndex: Int): TypeArgumentMarker?;
     fun getTypeSubstitutor(context: TypeMarker): TypeSubstitutor;
-    fun getLowerBoundType(type: TypeMarker): l0_2;
+    fun getLowerBoundType(type: TypeMarker): KotlinType;
     fun getDefaultType(intersectionTypeConstructor: RigidTypeMarker): F_2;
     fun getTypeProjection(type: SimpleTypeMarker): TypeProjection;
     fun isDynamic(type: SimpleTypeMarker): Boolean;
