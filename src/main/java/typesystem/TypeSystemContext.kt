@@ -2,8 +2,7 @@ package typesystem
 
 import java.util.ArrayList
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
-import kotlin.reflect.jvm.internal.impl.types.SimpleType as E_2
-import kotlin.reflect.jvm.internal.impl.types.SimpleType as F_2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor
@@ -11,7 +10,6 @@ import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance
-import kotlin.reflect.jvm.internal.impl.types.SimpleType as u_2
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as TypeMarker
 import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
 import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker
@@ -26,14 +24,14 @@ interface TypeSystemContext : TypeEqualityChecker {
     /**
      * A null result from an as* lookup must be checked before the value is used.
      */
-    fun asFlexibleType(type: TypeMarker): F_2?;
+    fun asFlexibleType(type: TypeMarker): SimpleType?;
     fun addSubtypeConstraint(type: SimpleTypeMarker, classConstructor: TypeConstructorMarker);
-    fun asCapturedType(type: TypeMarker): u_2?;
+    fun asCapturedType(type: TypeMarker): SimpleType?;
     fun isCapturedType(type: SimpleTypeMarker): Boolean;
     fun asTypeArgument(type: TypeMarker): TypeProjection;
     fun getCaptureStatus(type: CapturedTypeMarker): CaptureStatus;
     fun isStubType(type: SimpleTypeMarker): Boolean;
-    fun asArgumentList(type: RigidTypeMarker): E_2?;
+    fun asArgumentList(type: RigidTypeMarker): SimpleType?;
     fun isDenotable(c: TypeConstructorMarker): Boolean;
     /**
      * argument may be null, and implementations must accept that.
@@ -69,9 +67,9 @@ interface TypeSystemContext : TypeEqualityChecker {
      * Takes no flag. Use withNullabilityFlag when the nullability to apply must be given
      * explicitly.
      */
-    fun withNullability(type: TypeMarker): F_2;
-    fun makeDefinitelyNotNull(type: TypeMarker): F_2;
-    fun replaceNullability(type: SimpleTypeMarker): F_2?;
+    fun withNullability(type: TypeMarker): SimpleType;
+    fun makeDefinitelyNotNull(type: TypeMarker): SimpleType;
+    fun replaceNullability(type: SimpleTypeMarker): SimpleType?;
     fun isInterface(type: TypeConstructorMarker): Boolean;
     fun isError(type: SimpleTypeMarker): Boolean;
     fun getCaptureEnvironment(type: SimpleTypeMarker): kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeSystemContext;
@@ -81,7 +79,7 @@ interface TypeSystemContext : TypeEqualityChecker {
     fun getTypeOfArgument(arg: TypeArgumentMarker): KotlinType;
     fun getArguments(type: TypeMarker): List<TypeArgumentMarker>;
     fun isFinalClass(type: TypeConstructorMarker): Boolean;
-    fun getNonNullType(type: RigidTypeMarker): F_2;
+    fun getNonNullType(type: RigidTypeMarker): SimpleType;
     fun isValueClass(type: TypeConstructorMarker): Boolean;
     fun createCapturedConstructor(
         type: CapturedTypeMarker
@@ -93,19 +91,19 @@ interface TypeSystemContext : TypeEqualityChecker {
     fun withNullabilityFlag(
         type: SimpleTypeMarker,
         newNullability: Boolean
-    ): F_2;
+    ): SimpleType;
     fun getTypeParameters(classType: TypeConstructorMarker): List<TypeParameterMarker>;
     fun isStarProjection(type: TypeMarker): Boolean;
     fun getTypeVariableConstructor(makeDefinitelyNotNullOrNotNull: kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor): TypeConstructor
     fun getTypeArgumentOrNull(type: SimpleTypeMarker, parameterIndex: Int): TypeArgumentMarker?;
     fun getTypeSubstitutor(context: TypeMarker): TypeSubstitutor;
     fun getLowerBoundType(type: TypeMarker): KotlinType;
-    fun getDefaultType(intersectionTypeConstructor: RigidTypeMarker): F_2;
+    fun getDefaultType(intersectionTypeConstructor: RigidTypeMarker): SimpleType;
     fun getTypeProjection(type: SimpleTypeMarker): TypeProjection;
     fun isDynamic(type: SimpleTypeMarker): Boolean;
     fun getTypeParameter(constructor: TypeConstructorMarker, parameterIndex: Int): TypeParameterMarker;
     fun isTypeParameterClass(typeConstructor: TypeConstructorMarker): Boolean;
-    fun getTypeForClassifier(classifier: ClassifierMarker): F_2;
+    fun getTypeForClassifier(classifier: ClassifierMarker): SimpleType;
     fun isCapturedTypeConstructor(c: CapturedTypeMarker): Boolean;
     fun hasFlexibleBounds(type: TypeMarker): Boolean;
     fun getArgumentAt(type: TypeMarker, index: Int): TypeArgumentMarker;
