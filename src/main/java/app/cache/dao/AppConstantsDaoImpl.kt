@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 import app.constants2.AppConstantsEntity
 import com.pridavo.app.data.cache.AppDatabase
-import androidx.sqlite.db.SupportSQLiteQuery as UserEntity
+import androidx.sqlite.db.SupportSQLiteQuery
 
 class AppConstantsDaoImpl(
   `__db`: AppDatabase,
@@ -46,7 +46,7 @@ class AppConstantsDaoImpl(
    * Each call gets its own CancellationSignal. A signal stays cancelled once cancelled, so sharing
    * one would abort later queries.
    */
-  override suspend fun queryRawList(rawQuery: UserEntity): List<AppConstantsEntity> = CoroutinesRoom.execute(__db, false,
+  override suspend fun queryRawList(rawQuery: SupportSQLiteQuery): List<AppConstantsEntity> = CoroutinesRoom.execute(__db, false,
           CancellationSignal(), Callable {
             val _cursor: Cursor = query(__db, rawQuery, false, null)
             try {
@@ -60,7 +60,7 @@ class AppConstantsDaoImpl(
             }
           })
 
-  override suspend fun queryRaw(rawQuery: UserEntity): Int? = CoroutinesRoom.execute(__db, false,
+  override suspend fun queryRaw(rawQuery: SupportSQLiteQuery): Int? = CoroutinesRoom.execute(__db, false,
           CancellationSignal(), Callable {
             val _cursor: Cursor = query(__db, rawQuery, false, null)
             try {
@@ -70,7 +70,7 @@ class AppConstantsDaoImpl(
             }
           })
 
-  override suspend fun executeRaw(rawQuery: UserEntity): Any? = CoroutinesRoom.execute(__db, false,
+  override suspend fun executeRaw(rawQuery: SupportSQLiteQuery): Any? = CoroutinesRoom.execute(__db, false,
           CancellationSignal(), Callable {
             val _cursor: Cursor = query(__db, rawQuery, false, null)
             try {

@@ -15,7 +15,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.newStringBuilder
 import androidx.room.util.query
 import androidx.room.util.recursiveFetchLongSparseArray
-import androidx.sqlite.db.SupportSQLiteQuery as UserEntity
+import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
 import moon.MoonEntity
 import moon.MoonPhaseEntity
@@ -46,7 +46,7 @@ public class MoonDaoImpl(
    * Only the first row is mapped. No rows gives null, and the cursor closes even if mapping
    * throws.
    */
-  override suspend fun queryRaw(user: UserEntity): Int? {
+  override suspend fun queryRaw(user: SupportSQLiteQuery): Int? {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<Int?>{
       var _result: Int? = null
@@ -65,7 +65,7 @@ public class MoonDaoImpl(
   /**
    * Runs the query and moves to the first row only. Nothing is mapped or returned.
    */
-  override suspend fun executeRaw(user: UserEntity): Any? {
+  override suspend fun executeRaw(user: SupportSQLiteQuery): Any? {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<Unit> {
       val _cursor: Cursor = query(__db, user, false, null)
@@ -80,7 +80,7 @@ public class MoonDaoImpl(
   /**
    * Maps every row. No rows gives an empty list, never null.
    */
-  override suspend fun queryRawList(user: UserEntity): List<MoonEntity> {
+  override suspend fun queryRawList(user: SupportSQLiteQuery): List<MoonEntity> {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<MutableList<MoonEntity>>{
       val _result: MutableList<MoonEntity> = mutableListOf<MoonEntity>()

@@ -8,7 +8,7 @@ import com.pridavo.app.data.cache.AppDatabase
 import androidx.room.EntityInsertionAdapter
 import androidx.room.util.getColumnIndex
 import androidx.room.util.query
-import androidx.sqlite.db.SupportSQLiteQuery as UserEntity
+import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
 import moon.MoonPhaseEntity
 import java.util.concurrent.Callable
@@ -38,7 +38,7 @@ public class MoonPhaseDaoImpl(
    * Only the first row is mapped. No rows gives null, and the cursor closes even if mapping
    * throws.
    */
-  override suspend fun queryRaw(user: UserEntity): Int? {
+  override suspend fun queryRaw(user: SupportSQLiteQuery): Int? {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<Int?>{
       var _result: Int? = null
@@ -57,7 +57,7 @@ public class MoonPhaseDaoImpl(
   /**
    * Runs the query and moves to the first row only. Nothing is mapped or returned.
    */
-  override suspend fun executeRaw(user: UserEntity): Any? {
+  override suspend fun executeRaw(user: SupportSQLiteQuery): Any? {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<Unit> {
       val _cursor: Cursor = query(__db, user, false, null)
@@ -72,7 +72,7 @@ public class MoonPhaseDaoImpl(
   /**
    * Maps every row. No rows gives an empty list, never null.
    */
-  override suspend fun queryRawList(user: UserEntity): List<MoonPhaseEntity> {
+  override suspend fun queryRawList(user: SupportSQLiteQuery): List<MoonPhaseEntity> {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<MutableList<MoonPhaseEntity>>{
       val _result: MutableList<MoonPhaseEntity> = mutableListOf<MoonPhaseEntity>()
