@@ -19,15 +19,15 @@ import com.pridavo.app.design.text.FontName
 import com.pridavo.app.design.text.Weight
 import com.pridavo.app.util.Dimens
 import cycle.CycleDetailSymptoms
-import cycle.PastCycle2 as Symptom
+import cycle.PastCycle2
 
 /**
  * Adds one list item per entry in symptom.details. Each item is a name-and-icon row followed by a
  * horizontal strip with one cell per day.
  */
 fun LazyListScope.symptoms(
-    symptom: Symptom,
-    onSymptomClick: (Symptom, Int) -> Unit,
+    symptom: PastCycle2,
+    onSymptomClick: (PastCycle2, Int) -> Unit,
     cycleDetailSymptomsInfo: CycleDetailSymptoms,
 ) {
     // position indexes symptom.details and is passed back through onSymptomClick, so the caller

@@ -9,14 +9,14 @@ import com.pridavo.app.design.text.BodyText
 import com.pridavo.app.design.text.FontName
 import com.pridavo.app.design.text.Weight
 import com.pridavo.app.util.Dimens
-import cycle.PastCycle2 as Symptom
+import cycle.PastCycle2
 
 /**
  * uppercase() does not depend on the device locale, so the header casing is the same in every
  * language.
  */
 fun SymptomHeaderItem(
-    symptom: Symptom,
+    symptom: PastCycle2,
     modifier: Modifier = Modifier
 ): @Composable LazyItemScope.() -> Unit = {
     BodyText(
