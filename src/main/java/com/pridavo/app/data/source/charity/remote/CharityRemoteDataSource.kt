@@ -4,7 +4,7 @@ import remote.BaseRemoteDataSource
 import charityapi.CharityService
 import charitymapper.CharityResponseMapper
 import com.pridavo.app.domain.repository.charity.model.Charity
-import kotlinx.datetime.LocalDate as DateUtils
+import kotlinx.datetime.LocalDate
 
 class CharityRemoteDataSource(
     private val service: CharityService,
@@ -12,8 +12,8 @@ class CharityRemoteDataSource(
 ) : BaseRemoteDataSource() {
 
     /**Get Charity**/
-    suspend fun getCharity(date: DateUtils): Charity {
-        // The service gets the date as DateUtils.toString(); any service or mapper failure reaches
+    suspend fun getCharity(date: LocalDate): Charity {
+        // The service gets the date as LocalDate.toString(); any service or mapper failure reaches
         // the caller uncaught.
         val charityResponse = service.getCharity(date = date.toString())
         return charityResponseMapper.map(from = charityResponse)

@@ -4,7 +4,7 @@ import remote.BaseRemoteDataSource
 import com.pridavo.app.domain.repository.crystalball.model.CrystalBall
 import crystalballapi.CrystalBallService
 import crystalballmapper.CrystalBallResponseMapper
-import kotlinx.datetime.LocalDate as DateUtils
+import kotlinx.datetime.LocalDate
 
 class CrystalBallRemoteDataSource (
     private val service: CrystalBallService,
@@ -12,7 +12,7 @@ class CrystalBallRemoteDataSource (
 ): BaseRemoteDataSource() {
 
     /**Get Crystal ball detail**/
-    suspend fun getCrystalBall(date: DateUtils): CrystalBall {
+    suspend fun getCrystalBall(date: LocalDate): CrystalBall {
         // The date is sent in its toString() form, and the second argument is always true, so
         // callers cannot change it.
         val crystalBallResponse = service.getCrystalBall(date.toString(),true)

@@ -2,7 +2,7 @@ package com.pridavo.app.data.source.datainsights.remote
 
 import remote.BaseRemoteDataSource
 import com.pridavo.app.util.Transformer
-import kotlinx.datetime.LocalDate as DateUtils
+import kotlinx.datetime.LocalDate
 import insightsapi.DataInsightsService
 import insightsmapper.DataInsightsResponseMapper
 import insightsmapper.LoggedSymptomStatsResponseMapper
@@ -33,13 +33,13 @@ class DataInsightsRemoteDataSource(
     /**
      * Each dated call sends shortDate.toString() as the request's date.
      */
-    suspend fun getLoggedSymptoms(shortDate: DateUtils) =
+    suspend fun getLoggedSymptoms(shortDate: LocalDate) =
         service.getLoggedSymptoms(shortDate.toString()).transform(using = loggedSymptomsResponseMapper)
 
-    suspend fun getPastCycles(shortDate: DateUtils) =
+    suspend fun getPastCycles(shortDate: LocalDate) =
         service.getPastCycles(shortDate.toString()).transform(using = pastCyclesResponseMapper)
 
-    suspend fun getSymptomTrends(shortDate: DateUtils) =
+    suspend fun getSymptomTrends(shortDate: LocalDate) =
         service.getSymptomTrends(shortDate.toString()).transform(using = symptomTrendsResponseMapper)
 }
 
