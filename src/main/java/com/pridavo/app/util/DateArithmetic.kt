@@ -2,7 +2,7 @@ package com.pridavo.app.util
 
 import kotlinx.datetime.LocalDate as CalendarDate
 import kotlinx.datetime.LocalDateTime as Clock
-import kotlinx.datetime.DateTimeUnit as DateUnitHolder
+import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.minus
 import kotlinx.datetime.plus
 import kotlinx.datetime.toJavaLocalDate
@@ -10,9 +10,9 @@ import kotlinx.datetime.toKotlinLocalDateTime
 import java.time.DateTimeException
 import java.time.LocalDateTime
 
-fun CalendarDate.plusUnits(days: Int) = plus(days, DateUnitHolder.DAY)
+fun CalendarDate.plusUnits(days: Int) = plus(days, DateTimeUnit.DAY)
 
-fun CalendarDate.minusUnits(days: Int) = minus(days, DateUnitHolder.DAY)
+fun CalendarDate.minusUnits(days: Int) = minus(days, DateTimeUnit.DAY)
 
 fun CalendarDate.toDateTime(): Clock {
     val date = toJavaLocalDate()
