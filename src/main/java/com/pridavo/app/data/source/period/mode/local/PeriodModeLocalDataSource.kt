@@ -1,6 +1,6 @@
 package com.pridavo.app.data.source.period.mode.local
 
-import app.metrics.MetricSource as PeriodModeCacheVersionDataSource
+import app.metrics.MetricSource
 import com.pridavo.app.data.source.period.mode.local.mapper.PeriodModeEntityMapper
 import com.pridavo.app.domain.repository.period.mode.model.PeriodMode
 import periodmode.PeriodModeDao
@@ -9,7 +9,7 @@ import datasource.BaseLocalDataSource
 class PeriodModeLocalDataSource(
   private val dao: PeriodModeDao,
   private val mapper: PeriodModeEntityMapper,
-  private val cacheVersionDataSource: PeriodModeCacheVersionDataSource,
+  private val cacheVersionDataSource: MetricSource,
 ) : BaseLocalDataSource(0) {
   suspend fun cacheExpired(): Boolean {
     // Only a stored version lower than the fetched one expires the cache; an equal version does
