@@ -3,7 +3,7 @@ package app.partner
 import app.crystalball.model.CrystalBallResponse
 import request.BlockRequest
 import request.CastSpellRequest
-import app.partner.PartnerSource as DeliveryType2
+import app.partner.PartnerSource
 import request.NudgeRequest
 import app.partner.model.Partner2
 import app.partner.request.PartnerRequest
@@ -42,7 +42,7 @@ interface PartnerApi {
     suspend fun blockPartnering(@Body request: BlockRequest)
 
     @POST("partner")
-    suspend fun addPartner(@Body request: PartnerRequest, @Query("data") data: Boolean): DeliveryType2
+    suspend fun addPartner(@Body request: PartnerRequest, @Query("data") data: Boolean): PartnerSource
 
     @GET("partner/tarot-date-query")
     suspend fun getPartnerTarot(@Query("partnerId") id: String, @Query("date") date: String, @Query("data") data: Boolean): TarotResponse
