@@ -7,7 +7,7 @@ import app.partner.PartnerSource
 import request.NudgeRequest
 import app.partner.model.Partner2
 import app.partner.request.PartnerRequest
-import app.partner.SpellInfoSource as SpellResponse
+import app.partner.SpellInfoSource
 import app.partner.model.TarotSeenDate
 import phase2.CalculatePhaseResponse
 import phase2.CurrentPhaseResponse
@@ -51,7 +51,7 @@ interface PartnerApi {
     suspend fun getTarotSeen(@Query("date") date: String): List<TarotSeenDate>
 
     @GET("partner/spell")
-    suspend fun getSpell(@Query("partnerId") id: String, @Query("date") date: String): SpellResponse
+    suspend fun getSpell(@Query("partnerId") id: String, @Query("date") date: String): SpellInfoSource
 
     @POST("partner/unblock")
     suspend fun unblockPartnering(@Body request: BlockRequest)
