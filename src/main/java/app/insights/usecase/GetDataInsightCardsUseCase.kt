@@ -1,11 +1,11 @@
 package app.insights.usecase
 
-import com.pridavo.app.data.source.datainsights.remote.DataInsightsRemoteDataSource as DataInsightsRepository
+import com.pridavo.app.data.source.datainsights.remote.DataInsightsRemoteDataSource
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
 
 class GetDataInsightCardsUseCase(
-    private val dataInsightsRepository: DataInsightsRepository,
+    private val dataInsightsRepository: DataInsightsRemoteDataSource,
 ) : CoroutineUseCase<Unit, List<com.pridavo.app.domain.repository.datainsights.model.DataInsightCard>>() {
 
     override val tag = UseCaseTag.GetDataInsightCards

@@ -1,13 +1,13 @@
 package app.insights.usecase
 
 import kotlinx.datetime.LocalDate as CalendarDate
-import com.pridavo.app.data.source.datainsights.remote.DataInsightsRemoteDataSource as DataInsightsRepository
+import com.pridavo.app.data.source.datainsights.remote.DataInsightsRemoteDataSource
 import com.pridavo.app.domain.repository.datainsights.model.LoggedSymptom as SymptomDayInfo
 import com.pridavo.app.domain.repository.base.usecase.CoroutineUseCase
 import com.pridavo.app.domain.repository.base.usecase.UseCaseTag
 
 class GetLoggedSymptomsUseCase(
-    private val dataInsightsRepository: DataInsightsRepository,
+    private val dataInsightsRepository: DataInsightsRemoteDataSource,
 ) : CoroutineUseCase<GetLoggedSymptomsUseCase.Params, List<SymptomDayInfo>>() {
 
     override val tag = UseCaseTag.GetLoggedSymptoms
