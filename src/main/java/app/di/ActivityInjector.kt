@@ -2,7 +2,7 @@ package app.di
 
 import android.app.Activity
 import host.HostActivity
-import dagger.internal.DoubleCheck as Lazy
+import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
 import dagger.internal.Provider
 import app.navigation.ScreenNavigator
@@ -45,20 +45,20 @@ class ActivityInjector(
      * UiMessenger.
      */
     @JvmField val resourceHelperProvider: Provider<UiMessenger> =
-        Lazy.provider(SwitchingProvider<UiMessenger>(singletonComponent, this, 0))
+        DoubleCheck.provider(SwitchingProvider<UiMessenger>(singletonComponent, this, 0))
 
     /**
      * Yields ScreenNavigator, which activities receive as their navigator.
      */
     @JvmField val navigatorProvider: Provider<ScreenNavigator> =
-        Lazy.provider(SwitchingProvider<ScreenNavigator>(singletonComponent, this, 1))
+        DoubleCheck.provider(SwitchingProvider<ScreenNavigator>(singletonComponent, this, 1))
 
     /**
      * Yields ActivityHolder, requested only by injectAuthActivity, which stores it as
      * domainVerifier.
      */
     private val sessionHelperProvider: Provider<ActivityHolder> =
-        Lazy.provider(SwitchingProvider<ActivityHolder>(singletonComponent, this, 2))
+        DoubleCheck.provider(SwitchingProvider<ActivityHolder>(singletonComponent, this, 2))
 
     /**
      * networkHelper comes from the singleton component, not from this injector's providers.
