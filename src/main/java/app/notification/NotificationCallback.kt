@@ -1,7 +1,7 @@
 package app.notification
 
 import android.app.Activity
-import com.onesignal.notifications.internal.common.NotificationGenerationJob as NotificationChannelInfo
+import com.onesignal.notifications.internal.common.NotificationGenerationJob
 import org.json.JSONArray
 
 /**
@@ -9,7 +9,7 @@ import org.json.JSONArray
  */
 interface NotificationCallback {
 
-    suspend fun onNotificationReceived(channelInfo: NotificationChannelInfo)
+    suspend fun onNotificationReceived(channelInfo: NotificationGenerationJob)
 
     suspend fun onNotificationOpened(activity: Activity, payload: JSONArray, action: String)
 }
