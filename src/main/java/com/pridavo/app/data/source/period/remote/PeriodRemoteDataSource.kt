@@ -4,7 +4,7 @@ import remote.BaseRemoteDataSource
 
 import kotlinx.datetime.LocalDate as CalendarDate
 import kotlinx.datetime.daysUntil
-import periodrequest.PeriodUpdateRequest as OvulationDateRequestDto
+import periodrequest.PeriodUpdateRequest
 import com.pridavo.app.domain.repository.period.model.Period
 
 import mapper.CreatePeriodResponseMapper
@@ -39,7 +39,7 @@ class PeriodRemoteDataSource(
         )
     }
 
-    suspend fun updatePeriodsOvulation(periods: List<OvulationDateRequestDto>): List<Period> {
+    suspend fun updatePeriodsOvulation(periods: List<PeriodUpdateRequest>): List<Period> {
         val response = service.updatePeriodsOvulation(periods, true)
         return createPeriodResponseMapper.mapList(response)
     }
