@@ -6,12 +6,12 @@ import androidx.lifecycle.viewModelScope
 import com.pridavo.app.analytics.AppScreen
 import com.pridavo.app.presentation.base.BaseViewModel
 import com.pridavo.app.util.SingleLiveEvent
-import repository.FriendsRepository as CycleRepository
+import repository.FriendsRepository
 import kotlinx.coroutines.launch
 import usecase.GetUserUseCase
 
 class AddFriendsCycleViewModel(
-    private val friendsRepository: CycleRepository,
+    private val friendsRepository: FriendsRepository,
     private val getUser: GetUserUseCase,
     private val analyticsRepository: AnalyticsTracker,
 ) : BaseViewModel() {
