@@ -1,6 +1,6 @@
 package com.pridavo.app.presentation.auth
 
-import app.analytics.AnalyticsTracker as AnalyticsRepository
+import app.analytics.AnalyticsTracker
 import syncdata.AuthState
 import com.revenuecat.purchases.Purchases
 import com.pridavo.app.analytics.AppScreen
@@ -19,7 +19,7 @@ class AuthViewModel @Inject constructor(
   private val getAuthState: GetAuthStateUseCase,
   private val requestSignIn: RequestSignInUseCase,
   private val requestSignUp: RequestSignUpUseCase,
-  private val analyticsRepository: AnalyticsRepository,
+  private val analyticsRepository: AnalyticsTracker,
   private val billingManager: BillingManager
 ) : BaseViewModel() {
 
