@@ -16,7 +16,7 @@ import com.pridavo.app.util.getLongOrNull as getNullableLong
 import com.pridavo.app.util.toDate
 import java.util.Date
 import local.AppConfigLocalDataSource
-import app.config.AppPreferences as AppConfigRepository
+import app.config.AppPreferences
 
 /**
  * Combines the remote app config with per-part local caches. It also keeps a few values in the app
@@ -32,7 +32,7 @@ class AppConfigDataRepository(
     private val periodModeLocalDataSource: PeriodModeLocalDataSource,
     private val phaseLocalDataSource: PhaseLocalDataSource,
     private val zodiacLocalDataSource: ZodiacLocalDataSource
-) : BaseRepository(), AppConfigRepository {
+) : BaseRepository(), AppPreferences {
 
     override var lastFetchDate: Date
         get() {

@@ -1,6 +1,6 @@
 package com.pridavo.app.data.source.moon.remote
 
-import app.config.AppPreferences as AppConfigRepository
+import app.config.AppPreferences
 import com.pridavo.app.util.DateFormat
 import com.pridavo.app.util.formatDate
 import remote.BaseRemoteDataSource
@@ -11,7 +11,7 @@ import java.util.Date
 class MoonRemoteDataSource(
     private val service: MoonPhaseApi,
     private val moonResponseMapper: MoonMapper,
-    private val appConfigRepository: AppConfigRepository
+    private val appConfigRepository: AppPreferences
 ) : BaseRemoteDataSource() {
 
     /**
