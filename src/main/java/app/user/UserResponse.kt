@@ -2,7 +2,7 @@ package app.user
 
 import model.BaseModel
 import com.google.gson.annotations.SerializedName
-import moonphase.MoonPhase2 as MoonPhase
+import moonphase.MoonPhase2
 import zodiacdata.Zodiac2 as Zodiac
 import app.user.BabyBirthZodiac2 as BabyBirthZodiac
 import app.user.BabyBirthZodiacCompatibility2 as BabyBirthZodiacCompatibility
@@ -55,11 +55,11 @@ class UserResponse : BaseModel() {
         private set
     @SerializedName("timeZone") var timeZone: String? = null
         private set
-    @SerializedName("birthMoonPhase") var birthMoonPhase: MoonPhase? = null
+    @SerializedName("birthMoonPhase") var birthMoonPhase: MoonPhase2? = null
         private set
-    @SerializedName("periodStartMoonPhase") var periodStartMoonPhase: MoonPhase? = null
+    @SerializedName("periodStartMoonPhase") var periodStartMoonPhase: MoonPhase2? = null
         private set
-    @SerializedName("ovulationMoonPhase") var ovulationMoonPhase: MoonPhase? = null
+    @SerializedName("ovulationMoonPhase") var ovulationMoonPhase: MoonPhase2? = null
         private set
     @SerializedName("birthZodiac") var birthZodiac: Zodiac? = null
         private set
