@@ -3,7 +3,7 @@ package app.user
 import model.BaseModel
 import com.google.gson.annotations.SerializedName
 import moonphase.MoonPhase2
-import zodiacdata.Zodiac2 as Zodiac
+import zodiacdata.Zodiac2
 import app.user.BabyBirthZodiac2 as BabyBirthZodiac
 import app.user.BabyBirthZodiacCompatibility2 as BabyBirthZodiacCompatibility
 import java.util.Date
@@ -61,11 +61,11 @@ class UserResponse : BaseModel() {
         private set
     @SerializedName("ovulationMoonPhase") var ovulationMoonPhase: MoonPhase2? = null
         private set
-    @SerializedName("birthZodiac") var birthZodiac: Zodiac? = null
+    @SerializedName("birthZodiac") var birthZodiac: Zodiac2? = null
         private set
-    @SerializedName("birthMoonZodiac") var birthMoonZodiac: Zodiac? = null
+    @SerializedName("birthMoonZodiac") var birthMoonZodiac: Zodiac2? = null
         private set
-    @SerializedName("periodStartMoonZodiac") var periodStartMoonZodiac: Zodiac? = null
+    @SerializedName("periodStartMoonZodiac") var periodStartMoonZodiac: Zodiac2? = null
         private set
 
     override fun equals(other: Any?): Boolean {
