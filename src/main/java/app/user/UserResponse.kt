@@ -4,14 +4,14 @@ import model.BaseModel
 import com.google.gson.annotations.SerializedName
 import moonphase.MoonPhase2
 import zodiacdata.Zodiac2
-import app.user.BabyBirthZodiac2 as BabyBirthZodiac
+import app.user.BabyBirthZodiac2
 import app.user.BabyBirthZodiacCompatibility2 as BabyBirthZodiacCompatibility
 import java.util.Date
 
 class UserResponse : BaseModel() {
     @SerializedName("witch") var witch: WitchResponse? = null
         private set
-    @SerializedName("babyBirthZodiac") var babyBirthZodiac: BabyBirthZodiac? = null
+    @SerializedName("babyBirthZodiac") var babyBirthZodiac: BabyBirthZodiac2? = null
         private set
     @SerializedName("fertilityCheck") var fertilityCheck: Boolean? = null
         private set
