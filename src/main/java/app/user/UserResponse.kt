@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import moonphase.MoonPhase2
 import zodiacdata.Zodiac2
 import app.user.BabyBirthZodiac2
-import app.user.BabyBirthZodiacCompatibility2 as BabyBirthZodiacCompatibility
+import app.user.BabyBirthZodiacCompatibility2
 import java.util.Date
 
 class UserResponse : BaseModel() {
@@ -45,7 +45,7 @@ class UserResponse : BaseModel() {
         private set
     @SerializedName("lastPregnancyEndReason") var lastPregnancyEndReason: String? = null
         private set
-    @SerializedName("babyBirthZodiacCompatibility") var babyBirthZodiacCompatibility: BabyBirthZodiacCompatibility? = null
+    @SerializedName("babyBirthZodiacCompatibility") var babyBirthZodiacCompatibility: BabyBirthZodiacCompatibility2? = null
         private set
     @SerializedName("lastPregnancyEndDate") var lastPregnancyEndDate: Date? = null
         private set
