@@ -2,9 +2,9 @@ package app.cycle.data
 
 import model.BaseModel
 import com.google.gson.annotations.SerializedName
-import app.cycle.data.Symptom as Symptom2
+import app.cycle.data.Symptom
 
 data class SymptomTrendsResponse(
     @SerializedName("phase") var phase: String,
-    @SerializedName("symptoms") var symptoms: List<Symptom2>
+    @SerializedName("symptoms") var symptoms: List<Symptom>
 ) : BaseModel()
