@@ -3,7 +3,7 @@ package app.pregnancy.data
 import phase2.Image
 import model.BaseModel
 import com.google.gson.annotations.SerializedName
-import app.pregnancy.data.Common as Common2
+import app.pregnancy.data.Common
 
 data class DeliveryType(
     @SerializedName("id") val id: Int,
@@ -11,6 +11,6 @@ data class DeliveryType(
     @SerializedName("description") val description: String?,
     @SerializedName("partnerDescription") val partnerDescription: String?,
     @SerializedName("type") val type: String,
-    @SerializedName("common") val common: List<Common2>,
+    @SerializedName("common") val common: List<Common>,
     @SerializedName("image") val image: Image?
 ) : BaseModel()
