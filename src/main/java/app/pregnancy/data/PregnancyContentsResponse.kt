@@ -2,10 +2,10 @@ package app.pregnancy.data
 
 import model.BaseModel
 import com.google.gson.annotations.SerializedName
-import app.pregnancy.data.Content as Content2
+import app.pregnancy.data.Content
 
 data class PregnancyContentsResponse(
-    @SerializedName("user") val user: Content2?,
-    @SerializedName("baby") val baby: Content2?,
-    @SerializedName("affirmation") val affirmation: Content2?
+    @SerializedName("user") val user: Content?,
+    @SerializedName("baby") val baby: Content?,
+    @SerializedName("affirmation") val affirmation: Content?
 ) : BaseModel()
