@@ -3,7 +3,7 @@ package app.pregnancy.data
 import model.BaseModel
 import charity.Image
 import com.google.gson.annotations.SerializedName
-import app.pregnancy.data.DeliveryType as DeliveryType2
+import app.pregnancy.data.DeliveryType
 
 data class BirthTypesResponse(
 
@@ -29,7 +29,7 @@ data class BirthTypesResponse(
 	val image: Image?,
 
 	@SerializedName("deliveryTypes")
-	val deliveryTypes: List<DeliveryType2>,
+	val deliveryTypes: List<DeliveryType>,
 
 	@SerializedName("birthTeams")
 	val birthTeams: List<BirthTeam>
