@@ -1,14 +1,14 @@
 package phase2
 
 import model.BaseModel
-import app.tarot.BodyPhaseTodayInfo as BodyPhaseTodayInfo2
+import app.tarot.BodyPhaseTodayInfo
 import com.google.gson.annotations.SerializedName
 class CalculatePhaseResponse : BaseModel() {
     @SerializedName("cycles")
     val cycles: List<CalculatedPhase2>? = null
 
     @SerializedName("todayInfo")
-    val todayInfo: BodyPhaseTodayInfo2? = null
+    val todayInfo: BodyPhaseTodayInfo? = null
 
     @SerializedName("fertilityChance")
     val fertilityChance: List<FertilityChance>? = null
