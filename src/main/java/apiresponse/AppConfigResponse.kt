@@ -3,7 +3,7 @@ package apiresponse
 import model.BaseModel
 import app.hormone3.HormoneResponse
 import com.pridavo.app.domain.repository.birthcontrol.model.BirthControlMethod
-import appconstants.AppConstantsResponse as AppConstants2
+import appconstants.AppConstantsResponse
 import moonphase.MoonPhase2
 import source.PeriodModeSource
 import phase2.PhaseResponse
@@ -16,7 +16,7 @@ import com.google.gson.annotations.SerializedName
 public class AppConfigResponse : BaseModel() {
 
     @SerializedName("constants")
-    public var constants: AppConstants2? = null
+    public var constants: AppConstantsResponse? = null
         private set
 
     @SerializedName("birthControl")
