@@ -292,8 +292,8 @@ fun MyCycle(
 
                 SettingsDivider()
 
-                // The toggle reads isPregnant, while isPregnancyMode picks the branch. It reports
-                // the new value through PregnancyTracking.
+                // The toggle reads isPregnant, while isPregnancyMode picks the branch. A change
+                // opens the journey choice (VelvoVel), where pregnancy is picked.
                 ToggleItem(
                     key = stringResource(R.string.settings_pregnancy_tracking),
                     checked = state.isPregnant,
