@@ -34,11 +34,10 @@ class AdjustPeriodJobTest : JobTest() {
         host.idle(500)
     }
 
-    /** Cancel, then back at once: the screen closes, and the cancel's delayed finish finds no screen to run on. */
-    @Test
-    fun backRightAfterCancelClosesTheScreen() {
+    /** Signs up a user with these logged period days and opens the calendar's Reset period. */
+    private fun openAdjustPeriod(periodDays: List<LocalDate>): standin.server.UserRec {
         val user = host.signUp()
-        (0L..4L).forEach { user.periodDays.add(LocalDate.now().minusDays(9 - it)) }
+        user.periodDays.addAll(periodDays)
         user.onboardingComplete = true
         host.launch()
         assertTrue(host.waitFor { host.current() is MainActivity })
@@ -47,6 +46,13 @@ class AdjustPeriodJobTest : JobTest() {
         host.tap("Reset period")
         assertTrue(host.waitFor { host.current() is AdjustPeriodActivity && "ADJUST PERIOD" in host.texts() })
         host.idle(1000)
+        return user
+    }
+
+    /** Cancel, then back at once: the screen closes, and the cancel's delayed finish finds no screen to run on. */
+    @Test
+    fun backRightAfterCancelClosesTheScreen() {
+        openAdjustPeriod((0L..4L).map { LocalDate.now().minusDays(9 - it) })
         host.tap("Cancel")
         host.back()
         host.idle(2000)
@@ -56,17 +62,8 @@ class AdjustPeriodJobTest : JobTest() {
     @Test
     fun thePeriodMovesToTheDaysTappedAndAnEarlierOvulationDayMoves() {
         // Two logged periods, 28 days apart; today is day 10 of the second.
-        val user = host.signUp()
         val today = LocalDate.now()
-        (0L..4L).forEach { user.periodDays.add(today.minusDays(37 - it)); user.periodDays.add(today.minusDays(9 - it)) }
-        user.onboardingComplete = true
-        host.launch()
-        assertTrue(host.waitFor { host.current() is MainActivity })
-        host.tap("nav_calendar")
-        assertTrue(host.waitFor { "Reset period" in host.texts() })
-        host.tap("Reset period")
-        assertTrue(host.waitFor { host.current() is AdjustPeriodActivity && "ADJUST PERIOD" in host.texts() })
-        host.idle(1000)
+        val user = openAdjustPeriod((0L..4L).flatMap { listOf(today.minusDays(37 - it), today.minusDays(9 - it)) })
 
         // The period ended three days ago: its five days end there.
         tapDay(today.minusDays(3))
