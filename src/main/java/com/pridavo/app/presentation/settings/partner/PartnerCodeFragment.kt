@@ -48,12 +48,7 @@ class PartnerCodeFragment : HiltPartnerCodeFragment<FragmentPartnerCodeBinding, 
         viewModel.partnerCode.observe(viewLifecycleOwner) { partnerCode -> binding.codeInput.setText(partnerCode) }
         // Settings returns to the previous screen; onboarding moves forward to the success screen
         // instead.
-        var skipStoredUpdate = viewModel.partnerCodeUpdated.value != null
         viewModel.partnerCodeUpdated.observe(viewLifecycleOwner) {
-            if (skipStoredUpdate) {
-                skipStoredUpdate = false
-                return@observe
-            }
             when (args.flowType) {
                 FlowType.SETTINGS -> navigateUp()
                 FlowType.ON_BOARDING -> findNavController().navigate(PartnerCodeFragmentDirections.actionPartnerSuccess())

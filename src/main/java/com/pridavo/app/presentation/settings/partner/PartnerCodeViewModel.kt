@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.pridavo.app.analytics.OnBoardingScreen
 import com.pridavo.app.domain.repository.partner.usecase.AddPartnerUseCase
 import com.pridavo.app.presentation.base.BaseViewModel
+import com.pridavo.app.util.SingleLiveEvent
 
 class PartnerCodeViewModel(
     private val addPartner: AddPartnerUseCase,
@@ -15,7 +16,7 @@ class PartnerCodeViewModel(
      * Each value posted here is written into the code input by the fragment.
      */
     val partnerCode: MutableLiveData<String> = MutableLiveData()
-    val partnerCodeUpdated: MutableLiveData<Boolean> = MutableLiveData()
+    val partnerCodeUpdated: MutableLiveData<Boolean> = SingleLiveEvent()
 
     fun onBackTapped() = analyticsRepository.trackOnboardingBack(OnBoardingScreen.PARTNER)
 
