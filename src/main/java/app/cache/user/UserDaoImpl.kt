@@ -387,9 +387,8 @@ public class UserDaoImpl(
   }
 
   /**
-   * The argument must be a UserEntity, or the cast throws ClassCastException before anything is
-   * written. All entities are inserted in one transaction, so a failure rolls back rather than
-   * leaving a partial write.
+   * All entities are inserted in one transaction, so a failure rolls back rather than leaving a
+   * partial write.
    */
   public override suspend fun insertAll(entities: List<UserEntity>): Any? =
       CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
