@@ -2,8 +2,10 @@ package app.hormone.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.pridavo.app.R
 import com.pridavo.app.databinding.ItemHormoneTileBinding
 import com.pridavo.app.presentation.widget.hormonestilelist.HormoneTileUIModel
 
@@ -24,7 +26,8 @@ class HormoneTileAdapter: ListAdapter<HormoneTileUIModel, HormoneTileAdapter.Hor
             item.imageUrl?.let { setImage(it) }
             setLowerTitle(item.title)
             setDescription1(item.description)
-            item.themeColor?.let { setThemeColor(it.toInt()) }
+            // A tile without a theme color gets the layout's text color back, not the last tile's.
+            setThemeColor(item.themeColor?.toInt() ?: ContextCompat.getColor(context, R.color.baseline_100))
         }
     }
 
