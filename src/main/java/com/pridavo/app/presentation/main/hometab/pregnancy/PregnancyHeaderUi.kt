@@ -15,7 +15,6 @@ data class PregnancyHeaderUi(
     val weekInfoVisible: Boolean = true,
     val showEndPregnancyButton: Boolean = false,
 ) {
-    // weekInfoVisible and showEndPregnancyButton are not part of equality
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
@@ -27,6 +26,8 @@ data class PregnancyHeaderUi(
         if (babyImageRes != other.babyImageRes) return false
         if (weekInfoTextRes != other.weekInfoTextRes) return false
         if (!weekInfoArgs.contentEquals(other.weekInfoArgs)) return false
+        if (weekInfoVisible != other.weekInfoVisible) return false
+        if (showEndPregnancyButton != other.showEndPregnancyButton) return false
 
         return true
     }
@@ -37,6 +38,8 @@ data class PregnancyHeaderUi(
         result = 31 * result + babyImageRes
         result = 31 * result + weekInfoTextRes
         result = 31 * result + weekInfoArgs.contentHashCode()
+        result = 31 * result + weekInfoVisible.hashCode()
+        result = 31 * result + showEndPregnancyButton.hashCode()
         return result
     }
 }
