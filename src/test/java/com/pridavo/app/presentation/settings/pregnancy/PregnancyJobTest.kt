@@ -57,6 +57,10 @@ class PregnancyJobTest : JobTest() {
         pick(start)
         host.tap("Continue")
         assertTrue(host.waitFor { "Creator mode" in host.texts() })
+        // Due 280 days on, most likely from two days before to three after.
+        val (early, late) = listOf(278L, 283L).map { start.plusDays(it).format(DateTimeFormatter.ofPattern("MMM dd", Locale.US)) }
+        val likely = "Your baby is most likely to arrive between $early - $late"
+        assertTrue(host.waitFor { likely in host.texts() || host.scrollTo(likely) })
         host.tap("Continue")
         assertTrue(host.waitFor { user.activePregnancy() != null })
         assertEquals(start.plusDays(280), user.activePregnancy()!!.dueDate)

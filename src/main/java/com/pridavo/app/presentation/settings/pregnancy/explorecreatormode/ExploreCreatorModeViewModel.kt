@@ -51,8 +51,8 @@ class ExploreCreatorModeViewModel(
     val navigateToMainActivity = SingleLiveEvent<Unit>()
 
     /**
-     * Nothing in uiState changes until the zodiac response arrives. minDueRange adds 3
-     * DateUnitHolder units to dueDate, and maxDueRange subtracts 2.
+     * Nothing in uiState changes until the zodiac response arrives. maxDueRange adds 3
+     * days to dueDate, and minDueRange subtracts 2.
      */
     fun onArgumentsReceived(lastPeriodDate: Date, dueDate: Date, flowType: FlowType) {
         this.dueDate = dueDate
@@ -68,7 +68,7 @@ class ExploreCreatorModeViewModel(
                         date = dueDate,
                         DateFormat.MONTH_DAY_YEAR
                     ).orEmpty(),
-                    minDueRange = DateUtils.formatDate(
+                    maxDueRange = DateUtils.formatDate(
                         date = DateUtils.toDate(
                             DateUtils.toCalendarDate(dueDate).plus(
                                 3,
@@ -77,7 +77,7 @@ class ExploreCreatorModeViewModel(
                         ),
                         DateFormat.MONTH_DAY_SPACE_SEPARATED
                     ).orEmpty(),
-                    maxDueRange = DateUtils.formatDate(
+                    minDueRange = DateUtils.formatDate(
                         date = DateUtils.toDate(
                             DateUtils.toCalendarDate(dueDate).minus(
                                 2,
