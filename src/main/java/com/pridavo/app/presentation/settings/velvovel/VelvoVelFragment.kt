@@ -71,7 +71,7 @@ class VelvoVelFragment : HiltVelvoVelFragment<FragmentVelvoVelBinding,
                         // none.
                         viewModel.onPregnancyAlertNoClick(alert.pregnancyId)
                     }
-                    neutralText = resources.getString(alert.iconRes)
+                    iconRes = alert.iconRes
                     neutralCallback = null
                 }.build().show(parentFragmentManager, AlertDialog::class.java.simpleName)
             } else if (alert is PregnancyAlert.StartPregnancyAlertWithDueDate) {
@@ -93,7 +93,7 @@ class VelvoVelFragment : HiltVelvoVelFragment<FragmentVelvoVelBinding,
                             alert.pregnancyId
                         )
                     }
-                    neutralText = resources.getString(alert.iconRes)
+                    iconRes = alert.iconRes
                     neutralCallback = null
                 }.build().show(parentFragmentManager, AlertDialog::class.java.simpleName)
             }

@@ -98,6 +98,13 @@ class PregnancyJobTest : JobTest() {
         assertTrue(host.waitFor { tab() is HomeTabFragment })
         val ended = user.pregnancies.single()
         assertEquals(listOf(false, end, "birth"), listOf(ended.active, ended.endDate, ended.endReason))
+
+        // Starting again a day after the end asks first; the alert shows its icon, not its file name.
+        host.tap("nav_profile")
+        assertTrue(host.waitFor { runCatching { host.tap("settings") }.isSuccess })
+        listOf("Change", "I'm pregnant").forEach(::tapWhenShown)
+        assertTrue(host.waitFor { "Start pregnancy mode" in host.texts() })
+        assertTrue(host.texts().none { "ic_open_new" in it })
     }
 
     /** Onboarding as a pregnant user: after the birth date, the pregnancy home, not the last period's questions. */
