@@ -32,10 +32,12 @@ object ByteBuffers {
             // Duplicates share content but have their own position and limit, so the caller's
             // buffers keep theirs.
             val byteBufferRead = source.duplicate()
-            byteBufferRead.position(sourceOffset)
+            // The limit goes first: a position past the old limit would throw.
             byteBufferRead.limit(sourceOffset + length)
+            byteBufferRead.position(sourceOffset)
 
             val byteBufferWrite = destination.duplicate()
+            byteBufferWrite.limit(destinationOffset + length)
             byteBufferWrite.position(destinationOffset)
 
             byteBufferWrite.put(byteBufferRead)

@@ -21,5 +21,11 @@ class ByteBuffersTest {
         val readOnly = ByteBuffer.allocate(4)
         ByteBuffers.copyBytes(source.asReadOnlyBuffer(), readOnly, 2, 2, 0)
         assertArrayEquals(byteArrayOf(3, 4, 0, 0), readOnly.array())
+
+        // Offsets are absolute, so limits below them don't stop the copy.
+        val limitedSource = ByteBuffer.wrap(byteArrayOf(1, 2, 3, 4, 5)).apply { limit(1) }.asReadOnlyBuffer()
+        val limitedDestination = ByteBuffer.allocate(4).apply { limit(0) }
+        ByteBuffers.copyBytes(limitedSource, limitedDestination, 2, 2, 1)
+        assertArrayEquals(byteArrayOf(0, 3, 4, 0), limitedDestination.array())
     }
 }
