@@ -64,8 +64,10 @@ class UiMessenger(
         val progressDialog =
             activity.supportFragmentManager.findFragmentByTag(ProgressDialog::class.java.simpleName)
                     // Reuses a ProgressDialog already registered under this tag, otherwise creates
-                    // one; either way it is shown under that same tag.
+                    // one and shows it under that same tag.
                     as? ProgressDialog ?: ProgressDialog()
+        // One that is added already is showing; adding it again would throw.
+        if (progressDialog.isAdded) return
 
         progressDialog.show(
             activity.supportFragmentManager,
