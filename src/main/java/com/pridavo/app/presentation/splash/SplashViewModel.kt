@@ -97,8 +97,8 @@ class SplashViewModel(
                     navigation.postValue(SplashState.Idle)
                 }
             }
-            // Auth errors are ignored and emit no navigation.
-            onError = {}
+            // A session that can't be checked (no network, say) goes to sign-in, as no session does.
+            onError = { navigation.postValue(SplashState.Idle) }
         }
     }
 

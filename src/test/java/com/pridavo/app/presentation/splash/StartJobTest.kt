@@ -46,4 +46,21 @@ class StartJobTest : JobTest() {
         // Notifications are allowed on this host, so no prompt is due.
         assertTrue(host.waitFor { host.current() is MainActivity })
     }
+
+    @Test
+    fun aSessionThatCantBeCheckedOfflineOpensSignIn() {
+        host.launch()
+        assertTrue(host.waitFor { host.current() is AuthActivity })
+        host.tap("Sign up")
+        assertTrue(host.waitFor { host.current() is OnboardingActivity })
+
+        // With no server, the kept session can't be checked: the start opens sign-in, not the splash forever.
+        AppHost.server.stop()
+        try {
+            host.launch()
+            assertTrue(host.waitFor { host.current() is AuthActivity })
+        } finally {
+            AppHost.startServer()
+        }
+    }
 }
