@@ -58,8 +58,9 @@ class SplashViewModel(
     fun getAppConfig() {
         getAppConfig(this) {
             showError = false
-            // The auth check runs only after the config arrives; with no onError here, a config
-            // failure starts no auth check.
+            // The auth check runs only after the config arrives; a config that can't be loaded (no
+            // network, say) goes to sign-in, as a session that can't be checked does.
+            onError = { navigation.postValue(SplashState.Idle) }
             onResponse = { config ->
                 val imageUrlsToPreload =
                         (config.hormones.orEmpty().mapNotNull { it.image } +

@@ -63,4 +63,16 @@ class StartJobTest : JobTest() {
             AppHost.startServer()
         }
     }
+
+    @Test
+    fun withNoServerAFirstStartOpensSignIn() {
+        // Nothing is cached yet, so the config can't be loaded: the start opens sign-in, not the splash forever.
+        AppHost.server.stop()
+        try {
+            host.launch()
+            assertTrue(host.waitFor { host.current() is AuthActivity })
+        } finally {
+            AppHost.startServer()
+        }
+    }
 }
