@@ -47,14 +47,8 @@ class StartJobTest : JobTest() {
         assertTrue(host.waitFor { host.current() is MainActivity })
     }
 
-    @Test
-    fun aSessionThatCantBeCheckedOfflineOpensSignIn() {
-        host.launch()
-        assertTrue(host.waitFor { host.current() is AuthActivity })
-        host.tap("Sign up")
-        assertTrue(host.waitFor { host.current() is OnboardingActivity })
-
-        // With no server, the kept session can't be checked: the start opens sign-in, not the splash forever.
+    /** Starts with the server stand-in stopped, as with no network: the splash still moves on, to sign-in. */
+    private fun startWithNoServerOpensSignIn() {
         AppHost.server.stop()
         try {
             host.launch()
@@ -65,14 +59,15 @@ class StartJobTest : JobTest() {
     }
 
     @Test
+    fun aSessionThatCantBeCheckedOfflineOpensSignIn() {
+        // The kept session can't be checked.
+        host.signUp()
+        startWithNoServerOpensSignIn()
+    }
+
+    @Test
     fun withNoServerAFirstStartOpensSignIn() {
-        // Nothing is cached yet, so the config can't be loaded: the start opens sign-in, not the splash forever.
-        AppHost.server.stop()
-        try {
-            host.launch()
-            assertTrue(host.waitFor { host.current() is AuthActivity })
-        } finally {
-            AppHost.startServer()
-        }
+        // Nothing is cached yet, so the config can't be loaded.
+        startWithNoServerOpensSignIn()
     }
 }
